@@ -1,0 +1,47 @@
+package com.raltarex.downloader
+
+import com.facebook.react.bridge.Promise
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+class DownloadCallback(private val promise: Promise, private val destinationPath: String) : Callback {
+    override fun onFailure(call: Call, e: IOException) {
+        promise.reject("DOWNLOAD_FAILED", e)
+    }
+
+    /**
+     * Any HTTP status reaches this method, and the body is written to the file regardless of the
+     * code.
+     */
+    override fun onResponse(call: Call, response: Response) {
+
+        val file: File
+        var fos: FileOutputStream
+
+        try {
+            file = File(destinationPath)
+            // The mkdirs result is ignored; if directories cannot be made, opening the stream
+            // fails and is rejected as SAVE_FAILED.
+            file.getParentFile()?.mkdirs()
+            fos = file.outputStream()
+        } catch (e: Exception) {
+            promise.reject("SAVE_FAILED", e)
+            return
+        }
+
+        try {
+            // use closes the stream even when copying throws; a null body leaves an empty file
+            // that still resolves.
+            fos.use({ out ->
+                response.body?.byteStream()?.copyTo(out)
+            })
+            promise.resolve(file.getAbsolutePath())
+        } catch (e: Exception) {
+            promise.reject("SAVE_FAILED", e)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ResourceEntity and cannot be instantiated directly.
+ */
+public abstract class AbstractResource extends ResourceEntity {
+}

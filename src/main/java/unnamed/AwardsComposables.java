@@ -1,0 +1,486 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.ImageReader;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.raltarex.R;
+
+import java.util.List;
+import java.util.Locale;
+
+public abstract class AwardsComposables {
+    public static final void ctaButton(CtaAction cta, ActionCallback2 onWinnerClicked, ActionCallback2 onOtherClicked, Composer composer, int i) {
+        composer.Z(1985615567);
+        // Each parameter gets a two-bit slot: cta 4/2, onWinnerClicked 32/16, onOtherClicked
+        // 256/128. The higher value is taken when composer.f or composer.h returns true for it.
+        int i2 = i | (composer.f(cta) ? 4 : 2) | (composer.h(onWinnerClicked) ? 32 : 16) | (composer.h(onOtherClicked) ? 256 : 128);
+        // 147 masks bit 0 plus the low slot bits (1 + 2 + 16 + 128). The test fails only at 146,
+        // when all three slots hold their low value and bit 0 is clear, and then composer.R runs
+        // instead.
+        if (composer.O(i2 & 1, (i2 & 147) != 146)) {
+            EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            if (cta instanceof WinnerCta) {
+                composer.X(-1111009716);
+                String label = ((WinnerCta) cta).label;
+                ButtonSize buttonSize = ButtonSize.Small;
+                // A new action is built only when the cta or onWinnerClicked slot holds its high
+                // value, or composer.L returns the EMPTY marker. Otherwise the returned object is
+                // reused.
+                boolean changed = ((i2 & 112) == 32) | ((i2 & 14) == 4);
+                Object action = composer.L();
+                if (changed || action == composerEmpty) {
+                    // This branch passes 0 and the list branch passes 1, so one CtaClickAction
+                    // class serves both buttons.
+                    action = new CtaClickAction(onWinnerClicked, cta, 0);
+                    composer.i0(action);
+                }
+                ProfileUiKt.AnimatedButton(null, label, ButtonVariant.Soft, false, buttonSize, ButtonShape.Full, null, null, ButtonIcons.TRAILING, null, null, false, (ActionCallback) action, composer, 100884864, 0, 7881);
+                composer.p(false);
+            } else {
+                // Only WinnerCta and WinnersListCta are handled; any other CtaAction subtype
+                // throws here.
+                if (!(cta instanceof WinnersListCta)) {
+                    throw StringUtils.unexpectedBranch(1211085441, composer, false);
+                }
+                composer.X(-1110542081);
+                String label = StringResources.get(R.string.awards_winners_list, composer);
+                ButtonSize buttonSize = ButtonSize.Small;
+                // This action depends on the cta and onOtherClicked slots, never on
+                // onWinnerClicked.
+                boolean changed = ((i2 & 14) == 4) | ((i2 & 896) == 256);
+                Object action = composer.L();
+                if (changed || action == composerEmpty) {
+                    action = new CtaClickAction(onOtherClicked, cta, 1);
+                    composer.i0(action);
+                }
+                ProfileUiKt.AnimatedButton(null, label, ButtonVariant.Fill, false, buttonSize, null, null, null, null, null, null, false, (ActionCallback) action, composer, 24960, 0, 8169);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            // The restart block captures the original i, not i2, so a re-run recomputes every slot
+            // bit.
+            scope.block = new ThreeArgRestart(cta, onWinnerClicked, onOtherClicked, i, 4);
+        }
+    }
+
+    public static final void errorRow(String error, ActionCallback onRetry, Composer composer, int i) {
+        composer.Z(508887081);
+        int i2 = i | (composer.f(error) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16);
+        // Two slots here: 19 is 1 + 2 + 16, and the body is skipped only at 18, with both slots
+        // low and bit 0 clear.
+        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+            Step paddedModifier = SizeModifier2.padding(SizeBox.fillWidth(Identity.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
+            RoundedShape roundedShape = new RoundedShape(8.0f, true, new SpacingAlignment(12));
+            ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(roundedShape, Mapper2.CENTER_VERTICAL, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            LayoutResult locals = composer.l();
+            Step materialized = LayoutNode2.materialize(composer, paddedModifier);
+            Compose.companion.getClass();
+            NodeFactory factory = LayoutNodeKeys.CONSTRUCTOR;
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.l0();
+            }
+            // Same update order as every layout node in this file: measure policy, locals, key
+            // hash, init content, then modifier.
+            ScoreboardKt.setUpdate(LayoutNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ScoreboardKt.setUpdate(LayoutNodeKeys.SET_LOCALS, composer, locals);
+            ScoreboardKt.setUpdate(LayoutNodeKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            ScoreboardKt.applyContent(composer, LayoutNodeKeys.ON_INIT);
+            ScoreboardKt.setUpdate(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
+            TextStyle2 textStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).smallStyle;
+            long errorColor = Palette.errorStyle.shade(700);
+            // i2 & 14 forwards only the error parameter's slot bits to the text call.
+            TextView2.text(error, new WeightModifier(1.0f, true), errorColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, i2 & 14, 24960, 110584);
+            String retryLabel = StringResources.get(R.string.common_retry, composer);
+            ButtonSize buttonSize = ButtonSize.Small;
+            // Shifting by 6 moves onRetry's slot bits 16/32 to 1024/2048 in AnimatedButton's
+            // second flags word. 7168 keeps bits 1024, 2048 and 4096.
+            ProfileUiKt.AnimatedButton(null, retryLabel, ButtonVariant.Stroke, false, buttonSize, null, null, null, null, null, null, false, onRetry, composer, 24960, (i2 << 6) & 7168, 8169);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.block = new ErrorRowRestart(error, onRetry, i, 0);
+        }
+    }
+
+    public static final void historyItemCard(HistoryEntry vm, Composer composer, int i) {
+        composer.Z(1106758632);
+        int i2 = i | (composer.f(vm) ? 4 : 2);
+        // With a single parameter, the card is skipped only when vm's slot is 2 and bit 0 is
+        // clear.
+        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
+            Context context = (Context) composer.j(ContextKeys.LOCAL_CONTEXT);
+            UriOpener uriHandler = (UriOpener) composer.j(CompositionLocals.URI_HANDLER);
+            Identity identity = Identity.INSTANCE;
+            Step cardModifier = SizeModifier.clip(SizeBox.height(SizeBox.fillWidth(identity, 1.0f), 70.0f), Dp.a(8.0f));
+            long cardColor = AnimationSpec.l(0, 0, composer);
+            // The background is applied to the clipped 70-high, full-width box before the padding
+            // of 8.
+            Step paddedCard = SizeModifier2.paddingAll(SpecAnimator.background(cardModifier, cardColor, EasingCurve.DEFAULT), 8.0f);
+            RoundedShape roundedShape = new RoundedShape(8.0f, true, new SpacingAlignment(12));
+            ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(roundedShape, Mapper2.CENTER_VERTICAL, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            LayoutResult locals = composer.l();
+            Step materialized = LayoutNode2.materialize(composer, paddedCard);
+            Compose.companion.getClass();
+            NodeFactory factory = LayoutNodeKeys.CONSTRUCTOR;
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.l0();
+            }
+            NodeSetter setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
+            ScoreboardKt.setUpdate(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = LayoutNodeKeys.SET_LOCALS;
+            ScoreboardKt.setUpdate(setLocals, composer, locals);
+            NodeSetter setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
+            ScoreboardKt.setUpdate(setKeyHash, composer, Integer.valueOf(keyHash));
+            NodeInitializer onInit = LayoutNodeKeys.ON_INIT;
+            ScoreboardKt.applyContent(composer, onInit);
+            NodeSetter setModifier = LayoutNodeKeys.SET_MODIFIER;
+            ScoreboardKt.setUpdate(setModifier, composer, materialized);
+            Step iconBoxModifier = SpecAnimator.background(SizeModifier.clip(Nullable.c(SizeBox.fillHeight(identity, 1.0f), 1.0f), Dp.a(6.0f)), AnimationSpec.l(200, 0, composer), EasingCurve.DEFAULT);
+            RowLayout boxPolicy = RowBuilder.measurePolicy(Mapper2.CENTER, false);
+            int keyHash2 = Long.hashCode(composer.T);
+            LayoutResult locals2 = composer.l();
+            Step materialized2 = LayoutNode2.materialize(composer, iconBoxModifier);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.l0();
+            }
+            ScoreboardKt.setUpdate(setMeasurePolicy, composer, boxPolicy);
+            ScoreboardKt.setUpdate(setLocals, composer, locals2);
+            // Nested nodes set the key hash and run init through HashUtil.setKeyHash, instead of
+            // the two separate calls used for the outer row.
+            HashUtil.setKeyHash(keyHash2, composer, setKeyHash, composer, onInit);
+            ScoreboardKt.setUpdate(setModifier, composer, materialized2);
+            ImagePainter painter = Painters.load(vm.iconRes, 0, composer);
+            long tint = Color.g;
+            IconView.icon(painter, null, SizeBox.size(identity, 36.0f), tint, composer, 3512, 0);
+            composer.p(true);
+            // The text column is the only weighted child of the card row.
+            Step textColumnModifier = SizeBox.fillHeight(new WeightModifier(1.0f, true), 1.0f);
+            RoundedShape roundedShape2 = new RoundedShape(4.0f, true, new SpacingAlignment(12));
+            BoxLayout columnPolicy = BoxBuilder.measurePolicy(roundedShape2, Mapper2.START, composer, 6);
+            int keyHash3 = Long.hashCode(composer.T);
+            LayoutResult locals3 = composer.l();
+            Step materialized3 = LayoutNode2.materialize(composer, textColumnModifier);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.l0();
+            }
+            ScoreboardKt.setUpdate(setMeasurePolicy, composer, columnPolicy);
+            ScoreboardKt.setUpdate(setLocals, composer, locals3);
+            HashUtil.setKeyHash(keyHash3, composer, setKeyHash, composer, onInit);
+            ScoreboardKt.setUpdate(setModifier, composer, materialized3);
+            composer.X(910532340);
+            String title = vm.title;
+            // When TextKt.G accepts the title, the fallback string resource replaces it.
+            if (TextKt.G(title)) {
+                title = StringResources.get(R.string.awards_history_fallback_title, composer);
+            }
+            composer.p(false);
+            TextStyle2 titleStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).titleStyle;
+            TextView2.text(title, null, AnimationSpec.l(700, 0, composer), null, 0L, FontWeight.g, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110522);
+            String subtitle = vm.subtitle;
+            // Both branches make an X/p call pair with neighbouring keys, so a null subtitle
+            // changes only the key used.
+            if (subtitle == null) {
+                composer.X(-1837888719);
+                composer.p(false);
+            } else {
+                composer.X(-1837888718);
+                TextStyle2 subtitleStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).smallStyle;
+                TextView2.text(subtitle, null, AnimationSpec.l(600, 0, composer), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
+                composer.p(false);
+            }
+            composer.p(true);
+            // The actions column is sized within the 88 to 132 range.
+            Step actionsModifier = SizeBox.sizeRange(identity, 88.0f, 132.0f);
+            RoundedShape roundedShape3 = new RoundedShape(6.0f, true, new SpacingAlignment(12));
+            BoxLayout actionsPolicy = BoxBuilder.measurePolicy(roundedShape3, Mapper2.CENTER_HORIZONTAL, composer, 54);
+            int keyHash4 = Long.hashCode(composer.T);
+            LayoutResult locals4 = composer.l();
+            Step materialized4 = LayoutNode2.materialize(composer, actionsModifier);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.l0();
+            }
+            ScoreboardKt.setUpdate(setMeasurePolicy, composer, actionsPolicy);
+            ScoreboardKt.setUpdate(setLocals, composer, locals4);
+            HashUtil.setKeyHash(keyHash4, composer, setKeyHash, composer, onInit);
+            ScoreboardKt.setUpdate(setModifier, composer, materialized4);
+            CtaAction cta = vm.cta;
+            if (cta == null) {
+                composer.X(1974580581);
+                composer.p(false);
+            } else {
+                composer.X(1974580582);
+                // The open action depends only on context. The link action below depends on
+                // context and uriHandler, so a new uriHandler rebuilds only the link action.
+                boolean contextChanged = composer.h(context);
+                Object openAction = composer.L();
+                EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+                if (contextChanged || openAction == composerEmpty) {
+                    openAction = new ContextAction(context, 1);
+                    composer.i0(openAction);
+                }
+                ActionCallback2 onWinnerClicked = (ActionCallback2) openAction;
+                boolean linkChanged = composer.h(context) | composer.h(uriHandler);
+                Object linkAction = composer.L();
+                if (linkChanged || linkAction == composerEmpty) {
+                    linkAction = new ContextUriAction(4, context, uriHandler);
+                    composer.i0(linkAction);
+                }
+                // ctaButton receives flags 0, so every slot bit comes from its own checks.
+                ctaButton(cta, onWinnerClicked, (ActionCallback2) linkAction, composer, 0);
+                composer.p(false);
+            }
+            String note = vm.note;
+            // A null note takes the empty branch of its key pair, as the subtitle and cta do
+            // above.
+            if (note == null) {
+                composer.X(1975106186);
+                composer.p(false);
+            } else {
+                composer.X(1975106187);
+                noteText(note, composer, 0);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.block = new OneArgRestart(vm, i, 6);
+        }
+    }
+
+    public static final void loadingRow(int i, Composer composer) {
+        composer.Z(-1090026567);
+        // With no parameters, both arguments are false only when i is 0.
+        if (composer.O(i & 1, i != 0)) {
+            Identity identity = Identity.INSTANCE;
+            Step paddedModifier = SizeModifier2.padding(SizeBox.fillWidth(identity, 1.0f), 0.0f, 16.0f, 1);
+            RowLayout boxPolicy = RowBuilder.measurePolicy(Mapper2.CENTER, false);
+            int keyHash = Long.hashCode(composer.T);
+            LayoutResult locals = composer.l();
+            Step materialized = LayoutNode2.materialize(composer, paddedModifier);
+            Compose.companion.getClass();
+            NodeFactory factory = LayoutNodeKeys.CONSTRUCTOR;
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.l0();
+            }
+            ScoreboardKt.setUpdate(LayoutNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            ScoreboardKt.setUpdate(LayoutNodeKeys.SET_LOCALS, composer, locals);
+            ScoreboardKt.setUpdate(LayoutNodeKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            ScoreboardKt.applyContent(composer, LayoutNodeKeys.ON_INIT);
+            ScoreboardKt.setUpdate(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
+            ProgressIndicator.circular(SizeBox.size(identity, 24.0f), AnimationSpec.l(700, 0, composer), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.block = new LoadingRowRestart(i, 0);
+        }
+    }
+
+    public static final void historyList(EffectHolder loaded, Step modifier, Composer composer, int i) {
+        composer.Z(-62906891);
+        int i2;
+        // Caller-supplied bits win: loaded is checked only when its slot bits (6) are unset. Bit 8
+        // of i selects composer.h over composer.f for that check.
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composer.f(loaded) : composer.h(loaded)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // Likewise, modifier is checked only when its slot bits (48) are unset.
+        if ((i & 48) == 0) {
+            i2 |= composer.f(modifier) ? 32 : 16;
+        }
+        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+            String languageTag = LocaleUtil.languageTag(composer);
+            // The locale is derived from the current language tag; both feed the content lambda
+            // and its change test.
+            Locale locale = Locale.forLanguageTag(languageTag);
+            Step listModifier = SpecAnimator.background(SizeModifier.clip(SizeModifier2.padding(modifier, 12.0f, 0.0f, 2), Dp.b(20.0f, 20.0f)), AnimationSpec.l(200, 0, composer), EasingCurve.DEFAULT);
+            PaddingValues paddingValues = new PaddingValues(12.0f, 12.0f, 12.0f, 12.0f);
+            RoundedShape roundedShape = new RoundedShape(8.0f, true, new SpacingAlignment(12));
+            // Content is rebuilt when loaded's slot is 4, when bit 8 is set and composer.h(loaded)
+            // returns true, or when languageTag or locale fail their check.
+            boolean changed = ((i2 & 14) == 4 || (i2 & 8) != 0 && composer.h(loaded)) | composer.f(languageTag) | composer.f(locale);
+            Object content = composer.L();
+            if (changed || content == ComposerEmpty.EMPTY) {
+                content = new SwitchLambda2(loaded, languageTag, locale, 1);
+                composer.i0(content);
+            }
+            LazyList.column(listModifier, null, paddingValues, roundedShape, null, null, false, null, (ActionCallback2) content, composer, 24960, 490);
+        } else {
+            composer.R();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.block = new HistoryListRestart(loaded, modifier, i, 0);
+        }
+    }
+
+    public static final void noteText(String error, Composer composer, int i) {
+        composer.Z(-171635601);
+        int i2 = i | (composer.f(error) ? 4 : 2);
+        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
+            TextStyle2 textStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).smallStyle;
+            TextView2.text(error, null, AnimationSpec.l(600, 0, composer), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, i2 & 14, 24960, 110586);
+        } else {
+            composer.R();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.block = new TextRestart(error, i, 3);
+        }
+    }
+
+    public static final void historyContent(EffectHolder viewModel, Step modifier, Composer composer, int i) {
+        composer.Z(834234063);
+        int i2 = (composer.h(viewModel) ? 4 : 2) | i | (composer.f(modifier) ? 32 : 16);
+        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+            // Any load state other than ScopeDefaults, LoadError or ScopeFlags throws below.
+            ToggleState toggleState = viewModel.state().loadState;
+            if (toggleState instanceof ScopeDefaults) {
+                composer.X(-1459942977);
+                StatusViews.loading(SizeBox.fillSize(modifier, 1.0f), composer, 0);
+                composer.p(false);
+            } else if (toggleState instanceof LoadError) {
+                composer.X(-1459940325);
+                ErrorMessage error = ((LoadError) toggleState).error;
+                // The retry reference is rebuilt when viewModel's slot is 4, or when
+                // composer.h(viewModel) returns true.
+                boolean changed = (i2 & 14) == 4 || composer.h(viewModel);
+                Object retry = composer.L();
+                if (changed || retry == ComposerEmpty.EMPTY) {
+                    // Bound reference to viewModel's retry, named by its JVM descriptor retry()V.
+                    retry = new BoundMethodRef(0, viewModel, EffectHolder.class, "retry", "retry()V", 0, 7);
+                    composer.i0(retry);
+                }
+                StatusViews.error(error, (ActionCallback) (FunctionRef) retry, SizeBox.fillSize(modifier, 1.0f), composer, 0);
+                composer.p(false);
+            } else {
+                if (!(toggleState instanceof ScopeFlags)) {
+                    throw StringUtils.unexpectedBranch(-1459945121, composer, false);
+                }
+                composer.X(1986713228);
+                // Zero items shows the empty message instead of an empty list.
+                if (viewModel.itemCount() == 0) {
+                    composer.X(1986752629);
+                    StatusViews.empty(StringResources.get(R.string.awards_history_empty, composer), SizeBox.fillSize(modifier, 1.0f), composer, 0);
+                    composer.p(false);
+                } else {
+                    composer.X(1986946441);
+                    // (i2 & 14) | 8 passes viewModel's slot and sets bit 8, so historyList checks
+                    // it with composer.h. Modifier's slot is left 0, so historyList checks it
+                    // itself.
+                    historyList(viewModel, SizeBox.fillSize(modifier, 1.0f), composer, (i2 & 14) | 8);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.block = new HistoryContentRestart(viewModel, modifier, i, 0);
+        }
+    }
+
+    public static final void draggableList(List messages, ContentLambda2 getKey, Step modifier, LayoutScope layoutScope, VerticalSpacing textAlignment, ShapeSpec shape, Composer composer, int i) {
+        LayoutScope layoutScope2;
+        // getContentType is fixed to DEFAULT, yet it still takes the 32/16 slot in the flags.
+        ContentTypes getContentType = ContentTypes.DEFAULT;
+        composer.Z(1487707969);
+        int i1 = i | (composer.h(messages) ? 4 : 2);
+        // 24576 is 8192 + 16384, set without checking the parameters after modifier.
+        int i2 = (composer.h(getContentType) ? 32 : 16) | i1 | (composer.h(getKey) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024) | 24576;
+        // 599186 is the low bit of seven slots (2, 16, 128, 1024, 8192, 65536, 524288). The body
+        // is skipped only when the masked bits equal exactly those, with bit 0 clear.
+        if (composer.O(i2 & 1, (599187 & i2) != 599186)) {
+            PaddingValues contentPadding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+            ListState listState = ListStates.remember(composer);
+            DensityInfo density = (DensityInfo) composer.j(CompositionLocals.DENSITY);
+            Object stateValue = composer.L();
+            EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            // The selected-item state and drag offset are created only when composer.L returns
+            // EMPTY, never rebuilt from parameters.
+            if (stateValue == composerEmpty) {
+                stateValue = States.mutableOf(null);
+                composer.i0(stateValue);
+            }
+            ComposeState mutableState = (ComposeState) stateValue;
+            Object offsetValue = composer.L();
+            if (offsetValue == composerEmpty) {
+                offsetValue = new FloatHolder(0.0f);
+                composer.i0(offsetValue);
+            }
+            FloatHolder dragOffset = (FloatHolder) offsetValue;
+            // The drag handler is rebuilt for a new getKey slot (256), list state or density. A
+            // change of messages alone does not recreate it.
+            boolean handlerChanged = ((i2 & 896) == 256) | (composer.f(listState) | composer.h(density));
+            Object handler = composer.L();
+            if (handlerChanged || handler == composerEmpty) {
+                handler = new DragInputHandler(listState, density, mutableState, dragOffset, getKey);
+                composer.i0(handler);
+            }
+            Step listModifier = PointerInput.attach(modifier, listState, (PointerInputEventHandler) handler);
+            // Content depends on messages and on getContentType's slot; a change of shape alone
+            // does not rebuild it.
+            boolean contentChanged = composer.h(messages) | ((i2 & 112) == 32);
+            Object content = composer.L();
+            if (contentChanged || content == composerEmpty) {
+                content = new ListContent(messages, mutableState, dragOffset, shape);
+                composer.i0(content);
+            }
+            LazyList.column(listModifier, listState, contentPadding, textAlignment, null, null, false, null, (ActionCallback2) content, composer, 24960, 488);
+            // When drawn, the restart block receives contentPadding in place of the layoutScope
+            // argument.
+            layoutScope2 = contentPadding;
+        } else {
+            composer.R();
+            layoutScope2 = layoutScope;
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.block = new SixArgRestart(messages, getKey, modifier, layoutScope2, textAlignment, shape, i);
+        }
+    }
+
+    public static ImageReaderHolder createImageReader(int i, int i2, int format, int i3) {
+        // Arguments go straight to ImageReader.newInstance as width, height, format and maxImages.
+        return new ImageReaderHolder(ImageReader.newInstance(i, i2, format, i3));
+    }
+}

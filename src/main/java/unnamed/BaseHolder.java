@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own, so everything comes from AbstractHolder.
+ */
+public abstract class BaseHolder extends AbstractHolder {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface BooleanListener {
+    /**
+     * Receives the boolean value carried by each change notification.
+     */
+    void onValueChanged(boolean value);
+}

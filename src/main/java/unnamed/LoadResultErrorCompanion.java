@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class LoadResultErrorCompanion
+{
+    /**
+     * Every call returns the same shared serializer instance.
+     */
+    public final SerializerWire serializer()
+    {
+        return LoadResultErrorSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+/**
+ * Every call takes a completion as its last argument and returns either the ApiResponse or the
+ * suspend marker. The paths are relative and have no leading slash.
+ */
+interface MatchApi {
+    @PostEndpoint("user-sub-match/new-create-match")
+    fun createMatch(
+        @BodyParam request: NewMatchRequest,
+        completion: SuspendContinuation<in ApiResponse<MatchResponse>>,
+    ): Any?
+
+    @PostEndpoint("user-sub-match/new-set-result")
+    fun setResult(
+        @BodyParam request: SetResultRequest,
+        completion: SuspendContinuation<in ApiResponse<SetResultResponse>>,
+    ): Any?
+
+    @GetEndpoint("match/user/{gameId}")
+    fun getMatch(
+        @PathParam("gameId") gameId: Long,
+        completion: SuspendContinuation<in ApiResponse<InternetGameDto>>,
+    ): Any?
+
+    @PostEndpoint("user-sub-match/new-create-fix-match")
+    fun createFixMatch(
+        @BodyParam request: FixMatchRequest,
+        completion: SuspendContinuation<in ApiResponse<MatchResponse>>,
+    ): Any?
+
+    @PostEndpoint("lucky-match/set-result-new")
+    fun setLuckyResult(
+        @BodyParam request: LuckyResultRequest,
+        completion: SuspendContinuation<in ApiResponse<LuckyResultResponse>>,
+    ): Any?
+
+    @PostEndpoint("lucky-match/create-new")
+    fun createLuckyMatch(completion: SuspendContinuation<in ApiResponse<MatchResponse>>): Any?
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpListener implements AmplitudeListener {
+    @Override
+    public final void onAmplitude(AmplitudeSample amplitude) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderDefaults {
+    public static final ViewModelStoreHolder DEFAULTS = ViewModelStoreHolder.INSTANCE;
+}

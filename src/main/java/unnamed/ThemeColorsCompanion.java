@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ThemeColorsCompanion {
+    /**
+     * Always returns the same ThemeColorsSerializer instance.
+     */
+    public final SerializerWire serializer() {
+        return ThemeColorsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package W8
+
+import com.facebook.react.ReactPackage
+import com.facebook.react.bridge.NativeModule
+import com.facebook.react.bridge.ReactApplicationContext
+import com.raltarex.gameCrypto.GameCryptoModule
+
+/**
+ * Hands the GameCrypto module to React Native.
+ */
+class a_2 : ReactPackage {
+    override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> =
+        listOf(GameCryptoModule(reactContext))
+}

@@ -21,11 +21,11 @@ import unnamed.ActivityStateHolder;
 import unnamed.ActivityStateProvider;
 import unnamed.AllInOneComponentActivity;
 import unnamed.AnalyticsTracker;
+import unnamed.AppContent;
 import unnamed.AppLanguageEvent;
 import unnamed.ComponentHolder;
 import unnamed.ComponentSource;
 import unnamed.ComponentViewModel;
-import unnamed.ComposableBlock;
 import unnamed.ComposeContentView;
 import unnamed.ComposeViewDefaults;
 import unnamed.ConfigViewModel;
@@ -134,7 +134,7 @@ public final class MainActivity extends AllInOneComponentActivity implements Com
         // Cold starts deliver their link here. Later links arrive through onNewIntent.
         handleDeepLink(intent);
 
-        final ComposableBlock block = new ComposableBlock(21, this);
+        final AppContent block = new AppContent(this);
         final ShapeSpec content = new ShapeSpec(block, true, 1724111758);
 
         ViewGroup.LayoutParams params = ComposeViewDefaults.DEFAULT_PARAMS;

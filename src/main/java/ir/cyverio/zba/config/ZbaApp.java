@@ -6,13 +6,14 @@ import com.microsoft.clarity.Clarity;
 import com.microsoft.clarity.ClarityConfig;
 import com.microsoft.clarity.models.LogLevel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
 import unnamed.AppLanguageEvent;
 import unnamed.BlockingRunner;
 import unnamed.ComponentLambda;
 import unnamed.ComponentSource;
-import unnamed.CompositionLocalKey;
 import unnamed.LanguageHolder;
 import unnamed.LanguageInitializer;
 import unnamed.LanguageManager;
@@ -38,7 +39,7 @@ public final class ZbaApp extends Application implements ComponentSource {
         LanguageInitializer languageInitializer = new LanguageInitializer(languageManager, null, 1);
         // The language is resolved blocking, before onCreate returns. That way
         // LanguageHolder.current is set before any activity's attachBaseContext reads it.
-        AppLanguageEvent event = (AppLanguageEvent) BlockingRunner.runBlocking(CompositionLocalKey.EMPTY, languageInitializer);
+        AppLanguageEvent event = (AppLanguageEvent) BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, languageInitializer);
 
         AppLanguageEvent current = LanguageHolder.current;
         LanguageHolder.current = event;

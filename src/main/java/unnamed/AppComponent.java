@@ -9,6 +9,8 @@ public final class AppComponent {
     public final Provider languageManagerProvider;
     public final Provider analyticsProvider;
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
+    public final MainStateSource mainStateSource = new MainStateSource();
+    public final ConfigRepository configRepository = new ConfigRepository();
 
     public AppComponent(AppModule appModule) {
         this.appModule = appModule;

@@ -6,18 +6,6 @@ import com.raltarex.R
 
 object ContentLayouts {
     @JvmStatic
-    fun findSavedStateOwner(view: View): SavedStateOwner? {
-        var parent: View? = view
-        while (parent != null) {
-            (parent.getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateOwner)?.let {
-                return it
-            }
-            parent = parent.viewParentOrTag as? View
-        }
-        return null
-    }
-
-    @JvmStatic
     fun createInputConfiguration(name: String, inputConfigs: List<InputConfigData>): InputConfiguration {
         // One entry gives a single-resolution configuration. Several give a multi-resolution one
         // whose format comes from the first entry only, with name attached to every stream. An

@@ -1,3 +1,6 @@
+@file:JvmName("EditProfileComposablesKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.view.View
@@ -258,20 +261,4 @@ fun ProvincePicker(
 suspend fun <T> FlowCollector<T>.emitAbort(value: T, ownershipMarker: Any) {
     emit(value)
     throw AbortFlowException(ownershipMarker)
-}
-
-/**
- * Walks from this view up through its parents and returns the nearest tagged owner, or null once
- * the root is passed.
- */
-fun View.findViewTreeViewModelStoreOwner(): ViewModelStoreOwner? {
-    var view: View? = this
-    while (view != null) {
-        val owner = view.getTag(R.id.view_tree_view_model_store_owner) as? ViewModelStoreOwner
-        if (owner != null) {
-            return owner
-        }
-        view = view.parentOrViewTreeDisjointParent() as? View
-    }
-    return null
 }

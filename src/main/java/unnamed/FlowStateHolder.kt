@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
 class FlowStateHolder(
-    val source: StateSource
-) : Store() {
+    val source: MainStateSource
+) : ViewModel() {
 
     /**
      * Both flows read null until the source first emits, and sharing stops when viewModelScope is
@@ -11,14 +16,14 @@ class FlowStateHolder(
     val stateFlow =
         source.state.stateIn(
             scope = viewModelScope,
-            started = SharingStarted.a,
+            started = SharingStarted.Eagerly,
             initialValue = null
         )
 
     val eventFlow =
         source.events.stateIn(
             scope = viewModelScope,
-            started = SharingStarted.a,
+            started = SharingStarted.Eagerly,
             initialValue = null
         )
 }

@@ -14,9 +14,14 @@ import com.raltarex.R;
 import java.util.Locale;
 import java.util.Objects;
 
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import unnamed.ActivityComponent;
 import unnamed.ActivityEntryPoint;
-import unnamed.ActivityLambda;
 import unnamed.ActivityStateHolder;
 import unnamed.ActivityStateProvider;
 import unnamed.AllInOneComponentActivity;
@@ -29,7 +34,6 @@ import unnamed.ComponentViewModel;
 import unnamed.ComposeContentView;
 import unnamed.ComposeViewDefaults;
 import unnamed.ConfigViewModel;
-import unnamed.ContentLayouts;
 import unnamed.ContextAvailableListener;
 import unnamed.DeepLinkCoordinator;
 import unnamed.DefaultViewModelFactory;
@@ -37,17 +41,14 @@ import unnamed.EditProfileComposablesKt;
 import unnamed.EntryPointAccessor;
 import unnamed.FlowStateHolder;
 import unnamed.LanguageHolder;
-import unnamed.LazyViewModel;
 import unnamed.MainActivityState;
-import unnamed.ObjectsUtil;
 import unnamed.ReflectionAccess;
 import unnamed.ShapeSpec;
 import unnamed.StateChecks;
-import unnamed.TextChecks;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryBuilder;
 import unnamed.ViewModelKeys;
 import unnamed.ViewModelLookup;
+import unnamed.ViewModelProducer;
 import unnamed.ViewTreeLifecycle;
 
 /**
@@ -63,8 +64,8 @@ public final class MainActivity extends AllInOneComponentActivity implements Com
     public final Object lock = new Object();
     public boolean isComponentReady = false;
     public final MainActivityState activityState;
-    public final LazyViewModel mainViewModel;
-    public final LazyViewModel settingsViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy settingsViewModel;
 
     static {
         $stable = 0;
@@ -73,12 +74,12 @@ public final class MainActivity extends AllInOneComponentActivity implements Com
     public MainActivity() {
         addContextAvailableListener(new ContextAvailableListener(this, 1));
         activityState = new MainActivityState();
-        ActivityLambda mainFactoryProducer = new ActivityLambda(this, 0);
-        mainViewModel = new LazyViewModel(ReflectionAccess.factory.getKClass(FlowStateHolder.class),
-                new ActivityLambda(this, 1), mainFactoryProducer, new ActivityLambda(this, 2));
-        ActivityLambda settingsFactoryProducer = new ActivityLambda(this, 3);
-        settingsViewModel = new LazyViewModel(ReflectionAccess.factory.getKClass(ConfigViewModel.class),
-                new ActivityLambda(this, 4), settingsFactoryProducer, new ActivityLambda(this, 5));
+        ViewModelProducer mainFactoryProducer = new ViewModelProducer(this, 0);
+        mainViewModel = new ViewModelLazy(ReflectionAccess.factory.getKClass(FlowStateHolder.class),
+                new ViewModelProducer(this, 1), mainFactoryProducer, new ViewModelProducer(this, 2));
+        ViewModelProducer settingsFactoryProducer = new ViewModelProducer(this, 3);
+        settingsViewModel = new ViewModelLazy(ReflectionAccess.factory.getKClass(ConfigViewModel.class),
+                new ViewModelProducer(this, 4), settingsFactoryProducer, new ViewModelProducer(this, 5));
     }
 
     @Override
@@ -114,8 +115,8 @@ public final class MainActivity extends AllInOneComponentActivity implements Com
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         ActivityComponent component = (ActivityComponent) EntryPointAccessor.get(this, ActivityEntryPoint.class);
         ViewModelKeys keys = component.getViewModelKeys();
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(component.singletonComponent, component.retainedComponent);
@@ -164,12 +165,12 @@ public final class MainActivity extends AllInOneComponentActivity implements Com
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
 
-            boolean hasViewModelStoreOwner = EditProfileComposablesKt.findViewModelStoreOwner(decorView) != null;
+            boolean hasViewModelStoreOwner = EditProfileComposablesKt.findViewTreeViewModelStoreOwner(decorView) != null;
             if (!hasViewModelStoreOwner) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
-            boolean hasSavedStateOwner = ContentLayouts.findSavedStateOwner(decorView) != null;
+            boolean hasSavedStateOwner = ViewTreeLifecycle.findSavedStateOwner(decorView) != null;
             if (!hasSavedStateOwner) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
@@ -207,13 +208,13 @@ public final class MainActivity extends AllInOneComponentActivity implements Com
      */
     public final void handleDeepLink(final Intent intent) {
         final String action = intent != null ? intent.getAction() : null;
-        if (!ObjectsUtil.areEqual(action, Intent.ACTION_VIEW)) return;
+        if (!Intrinsics.areEqual(action, Intent.ACTION_VIEW)) return;
 
         String url = intent.getDataString();
         if (url != null) {
             DeepLinkCoordinator coordinator = deepLinkCoordinator;
             // Blank links are ignored
-            if (TextChecks.isBlank(url)) {
+            if (StringsKt.isBlank(url)) {
                 url = null;
             }
             if (url != null) {

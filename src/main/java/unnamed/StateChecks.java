@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Fails a call made in a state that doesn't allow it. */
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+/** Builds the component's view models, by class name, from the app's and the activity's bindings. */
+public final class ViewModelFactoryBuilder {
+    public final AppComponent singletonComponent;
+    public final ActivityStateProvider retainedComponent;
+
+    public ViewModelFactoryBuilder(AppComponent singletonComponent, ActivityStateProvider retainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
+    }
+
+    public final ViewModel create(String className) {
+        if (className.equals(FlowStateHolder.class.getName())) {
+            return new FlowStateHolder(singletonComponent.mainStateSource);
+        }
+        if (className.equals(ConfigViewModel.class.getName())) {
+            ConfigRepository repository = singletonComponent.configRepository;
+            return new ConfigViewModel(repository, new ConfigUseCase(repository));
+        }
+        throw new AssertionError(className);
+    }
+}

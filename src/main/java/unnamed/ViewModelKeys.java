@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+/** The names of the view model classes the app's components build, rather than the default factory. */
+public final class ViewModelKeys {
+    public static final ViewModelKeys INSTANCE = new ViewModelKeys(
+            new HashSet<>(Arrays.asList(FlowStateHolder.class.getName(), ConfigViewModel.class.getName())));
+
+    public final Set<String> names;
+
+    public ViewModelKeys(Set<String> names) {
+        this.names = names;
+    }
+}

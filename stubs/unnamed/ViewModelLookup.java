@@ -1,3 +1,5 @@
+// Stand-in for the view model lookup of Hilt's ActivityRetainedComponentManager (hilt-android,
+// not served), on the served ViewModelProvider.
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

@@ -1,10 +1,10 @@
+// Stand-in for Hilt's ActivityComponentManager and ActivityRetainedComponentManager (hilt-android,
+// an AAR that Maven Central doesn't serve): an activity's retained and own components.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-
-import ir.cyverio.zba.MainActivity;
 
 import kotlin.reflect.KClass;
 
@@ -13,13 +13,13 @@ import kotlin.reflect.KClass;
  * outlives configuration changes, and the activity's own, built on it once per instance.
  */
 public final class ComponentHolder implements ComponentSource {
-    public final MainActivity activity;
+    public final AllInOneComponentActivity activity;
     public final ViewModelLookup lookup;
     public final ComponentViewModel.Builder builder;
     public ActivityStateHolder stateHolder;
     public volatile ActivityComponent component;
 
-    public ComponentHolder(MainActivity activity) {
+    public ComponentHolder(AllInOneComponentActivity activity) {
         this.activity = activity;
         this.lookup = new ViewModelLookup(activity, new RetainedComponentFactory());
         this.builder = new ComponentViewModel.Builder(activity);

@@ -1,3 +1,5 @@
+// Stand-in for androidx.activity's ComponentActivity (an AAR that Maven Central doesn't serve),
+// in the part the app's activities use; built on the served androidx lifecycle and saved state jars.
 package unnamed;
 
 import android.app.Activity;

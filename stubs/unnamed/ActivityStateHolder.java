@@ -1,3 +1,4 @@
+// Stand-in for Hilt's SavedStateHandleHolder (hilt-android, not served).
 package unnamed;
 
 /**

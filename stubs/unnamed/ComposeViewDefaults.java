@@ -1,3 +1,5 @@
+// Stand-in for androidx.activity.compose's default content layout parameters (an AAR, not
+// served).
 package unnamed;
 
 import android.view.ViewGroup;

@@ -1,3 +1,5 @@
+// Stand-in for the Kotlin class lookup of kotlin.jvm.internal.Reflection's factory, as the
+// shrunk build calls it; it hands on to the served Reflection.
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;

@@ -1,3 +1,4 @@
+// Stand-in for Hilt's Preconditions.checkState failure (hilt-android, not served).
 package unnamed;
 
 /** Fails a call made in a state that doesn't allow it. */

@@ -1,3 +1,4 @@
+// Stand-in for the creation extras Hilt's SavedStateHandleHolder keeps (hilt-android, not served).
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

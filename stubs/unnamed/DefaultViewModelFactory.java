@@ -1,3 +1,4 @@
+// Stand-in for Hilt's HiltViewModelFactory (hilt-android, not served).
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

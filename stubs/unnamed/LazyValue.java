@@ -1,3 +1,5 @@
+// Stand-in for Hilt's ApplicationComponentManager (hilt-android, not served): the application's
+// component, built once.
 package unnamed;
 
 /** Holds a component built on first use; later calls get the same one, whichever thread asks. */

@@ -1,3 +1,4 @@
+// Stand-in for Hilt's EntryPoints (hilt-android, not served).
 package unnamed;
 
 /** Reaches an entry point through the component of whatever hands one out. */

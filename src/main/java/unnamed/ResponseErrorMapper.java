@@ -5,17 +5,38 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
 public abstract class ResponseErrorMapper {
-    public static final ConfiguredJson json = JsonFactory.create(new JsonConfigurer(10));
+    public static final Json json = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    });
 
     /**
      * Turns an HTTP error response into an ApiFailure. If the error body is missing or cannot be
      * read or decoded, it becomes null instead of throwing.
      */
-    public static ApiFailure parseResponse(HttpResponse response) {
-        ResponseBody body = response.errorBody;
-        int code = response.raw.code;
-        JsonCodec json = ResponseErrorMapper.json;
+    public static ApiFailure parseResponse(Response response) {
+        ResponseBody body = response.errorBody();
+        int code = response.raw().code();
+        Json json = ResponseErrorMapper.json;
         ErrorBody errorBody;
         if (body != null) {
             try {
@@ -47,9 +68,9 @@ public abstract class ResponseErrorMapper {
                     } catch (Throwable e) {
                         // An element that fails to decode is dropped instead of failing the whole
                         // list.
-                        decoded = new ResultFailure(e);
+                        decoded = ResultKt.createFailure(e);
                     }
-                    if (decoded instanceof ResultFailure) {
+                    if (decoded instanceof Result.Failure) {
                         decoded = null;
                     }
                     ValidationError error = (ValidationError) decoded;
@@ -65,14 +86,14 @@ public abstract class ResponseErrorMapper {
                         nonEmpty.add(o);
                     }
                 }
-                int capacity = MapSizing.capacity(CollectionUtils.collectionSizeOrDefault(nonEmpty, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
                 // The initial capacity is never below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
                 for (ValidationError error : (ArrayList<ValidationError>) nonEmpty) {
                     // Maps each field to its first message. If a field repeats, the later message
                     // wins.
-                    map.put(error.field, ListUtils.first(error.errors));
+                    map.put(error.field, CollectionsKt.first((List) error.errors));
                 }
                 failure = new ValidationFailure(map);
             } else {
@@ -89,14 +110,14 @@ public abstract class ResponseErrorMapper {
         if (e instanceof IOException) {
             return new NetworkFailure((IOException) e);
         }
-        if (e instanceof ServerException) {
-            ServerException serverException = (ServerException) e;
-            HttpResponse response = serverException.response;
+        if (e instanceof HttpException) {
+            HttpException serverException = (HttpException) e;
+            Response response = serverException.response();
             if (response != null) {
                 return parseResponse(response);
             }
             // Without a response, only the status code is kept.
-            return new HttpFailure(serverException.code, null);
+            return new HttpFailure(serverException.code(), null);
         }
         return new UnknownFailure(e);
     }
@@ -105,7 +126,7 @@ public abstract class ResponseErrorMapper {
      * Message order: text from the error body comes first. Otherwise the status decides: 401 and
      * 403 give the unauthorized message, 500 the server message, any other code its status
      * message. Validation failures get an empty string, and any other failure type reaches
-     * Failures.noMatch.
+     * a NoWhenBranchMatchedException.
      */
     public static String toMessage(ApiFailure failure, ErrorMessages messages) {
         if (failure instanceof NetworkFailure) {
@@ -125,16 +146,16 @@ public abstract class ResponseErrorMapper {
             if (errors != null && !(errors instanceof JsonNull)) {
                 try {
                     if (errors instanceof JsonPrimitive) {
-                        s = JsonElements.contentOrNull((JsonPrimitive) errors);
+                        s = JsonElementKt.getContentOrNull((JsonPrimitive) errors);
                     } else if (errors instanceof JsonArray) {
                         // An empty array or an unusable first element leaves the message null, so
                         // the status fallback applies.
-                        JsonElement first = (JsonElement) ListUtils.firstOrNull((List) errors);
+                        JsonElement first = (JsonElement) CollectionsKt.firstOrNull((List) errors);
                         if (first instanceof JsonPrimitive) {
-                            s = JsonElements.contentOrNull((JsonPrimitive) first);
+                            s = JsonElementKt.getContentOrNull((JsonPrimitive) first);
                         } else if (!(first instanceof JsonArray) && !(first instanceof JsonNull) && first != null) {
-                            JsonCodec json = ResponseErrorMapper.json;
-                            s = (String) ListUtils.firstOrNull(((ValidationError) json.decodeFromJsonElement((KSerializer) ValidationError.Companion.serializer(), first)).errors);
+                            Json json = ResponseErrorMapper.json;
+                            s = (String) CollectionsKt.firstOrNull(((ValidationError) json.decodeFromJsonElement((KSerializer) ValidationError.Companion.serializer(), first)).errors);
                         }
                     }
                 } catch (Exception e) {
@@ -161,7 +182,6 @@ public abstract class ResponseErrorMapper {
         if (failure instanceof ValidationFailure) {
             return "";
         }
-        Failures.noMatch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

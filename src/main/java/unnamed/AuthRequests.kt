@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /** Body of auth/login-register: the phone number that the one-time code is sent to. */
@@ -29,9 +30,15 @@ data class RefreshTokenRequest(
     val refreshToken: String,
 )
 
-/** Answer of auth/verify-login and auth/refresh-token: the tokens. */
+/** Answer of auth/verify-login and auth/refresh-token: the tokens and, on a login, the user. */
 @Serializable
 data class AuthResponse(
     val token: String,
     val refreshToken: String,
+    @Serializable(with = UserJsonSerializer::class)
+    val user: User? = null,
 )
+
+/** User goes through its own serializer (UserDtoSerializer) inside the Kotlin DTOs. */
+@Suppress("UNCHECKED_CAST")
+object UserJsonSerializer : KSerializer<User> by (UserDtoSerializer.INSTANCE as KSerializer<User>)

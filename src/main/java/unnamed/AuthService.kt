@@ -16,7 +16,10 @@ class AuthService(private val settings: AppSettings, private val api: AuthApi) {
 
     suspend fun verifyLogin(phone: String, code: String, referralCode: String?): Result<AuthResponse?> = call {
         val auth = api.verifyLogin(VerifyLoginRequest(phone, code, referralCode)).data
-        if (auth != null) settings.saveTokens(auth.token, auth.refreshToken)
+        if (auth != null) {
+            settings.saveTokens(auth.token, auth.refreshToken)
+            auth.user?.let(settings::saveUser)
+        }
         auth
     }
 

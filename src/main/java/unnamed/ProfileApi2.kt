@@ -8,5 +8,5 @@ interface ProfileApi2 {
      * Returns the raw Response, so a non-2xx status does not throw.
      */
     @GET("profile/my-profile")
-    suspend fun getProfile(): Response<UserDto>
+    suspend fun getProfile(): Response<User>
 }

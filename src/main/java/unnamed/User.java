@@ -2,9 +2,15 @@ package unnamed;
 
 import java.util.List;
 
-@d87
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonPrimitive;
+
+@Serializable
 public final class User {
-    public static final f64[] serializers;
+    public static final Lazy[] serializers;
     public static final UserCompanion Companion = new UserCompanion();
     public final String address;
     public final String avatar;
@@ -13,7 +19,7 @@ public final class User {
     public final String family;
     public final Integer gender;
     public final String name;
-    public final NotifCount notifCount;
+    public final JsonPrimitive notifCount;
     public final String nationalCode;
     public final Boolean orgComp;
     public final Integer orgId;
@@ -37,11 +43,11 @@ public final class User {
 
     static {
         SerializerInitializer holder = new SerializerInitializer(3);
-        serializers = new f64[]{
+        serializers = new Lazy[]{
                 null /* id */, null /* name */, null /* family */, null /* avatar */, null /* nationalCode */,
                 null /* birthDate */, null /* address */, null /* type */, null /* score */, null /* totalScore */,
                 null /* gender */, null /* cityId */, null /* provinceId */, null /* phone */, null /* status */,
-                od9.d(gb4.PUBLICATION, holder) /* permissions */, null /* postCode */,
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, holder) /* permissions */, null /* postCode */,
                 null /* reciveProfilePrize */, null /* referralCode */, null /* isAdminSupport */, null /* refferalCount */,
                 null /* orgId */, null /* orgComp */, null /* username */, null /* nickName */, null /* notifCount */,
                 null /* city */, null /* province */
@@ -49,9 +55,9 @@ public final class User {
     }
 
     // Deserialization constructor: bit n of i marks property n as present; id is required.
-    public User(int i, int id, String name, String family, String avatar, String nationalCode, String birthDate, String address, String type, Integer score, Integer totalScore, Integer gender, Integer cityId, Integer provinceId, String phone, Integer status, List permissions, String postCode, Boolean reciveProfilePrize, String referralCode, Boolean isAdminSupport, Integer refferalCount, Integer orgId, Boolean orgComp, String username, String nickName, NotifCount notifCount, Region city, Region province) {
+    public User(int i, int id, String name, String family, String avatar, String nationalCode, String birthDate, String address, String type, Integer score, Integer totalScore, Integer gender, Integer cityId, Integer provinceId, String phone, Integer status, List permissions, String postCode, Boolean reciveProfilePrize, String referralCode, Boolean isAdminSupport, Integer refferalCount, Integer orgId, Boolean orgComp, String username, String nickName, JsonPrimitive notifCount, Region city, Region province) {
         if (1 != (i & 1)) {
-            lx9.c(i, 1, UserSerializer.INSTANCE.d());
+            lx9.c(i, 1, UserDtoSerializer.INSTANCE.d());
             throw null;
         } else {
             this.id = id;
@@ -215,7 +221,7 @@ public final class User {
         Boolean orgComp2 = user.orgComp;
         String username2 = user.username;
         String nickName2 = user.nickName;
-        NotifCount notifCount2 = user.notifCount;
+        JsonPrimitive notifCount2 = user.notifCount;
         Region city2 = user.city;
         Region province2 = user.province;
         permissions.getClass();
@@ -329,7 +335,7 @@ public final class User {
         return "User(id=" + this.id + ", name=" + this.name + ", family=" + this.family + ", avatar=" + this.avatar + ", nationalCode=" + this.nationalCode + ", birthDate=" + this.birthDate + ", address=" + this.address + ", type=" + this.type + ", score=" + this.score + ", totalScore=" + this.totalScore + ", gender=" + this.gender + ", cityId=" + this.cityId + ", provinceId=" + this.provinceId + ", phone=" + this.phone + ", status=" + this.status + ", permissions=" + this.permissions + ", postCode=" + this.postCode + ", reciveProfilePrize=" + this.reciveProfilePrize + ", referralCode=" + this.referralCode + ", isAdminSupport=" + this.isAdminSupport + ", refferalCount=" + this.refferalCount + ", orgId=" + this.orgId + ", orgComp=" + this.orgComp + ", username=" + this.username + ", nickName=" + this.nickName + ", notifCount=" + this.notifCount + ", city=" + this.city + ", province=" + this.province + ")";
     }
 
-    public User(int id, String name, String family, String avatar, String nationalCode, String birthDate, String address, String type, Integer score, Integer totalScore, Integer gender, Integer cityId, Integer provinceId, String phone, Integer status, List permissions, String postCode, Boolean reciveProfilePrize, String referralCode, Boolean isAdminSupport, Integer refferalCount, Integer orgId, Boolean orgComp, String username, String nickName, NotifCount notifCount, Region city, Region province) {
+    public User(int id, String name, String family, String avatar, String nationalCode, String birthDate, String address, String type, Integer score, Integer totalScore, Integer gender, Integer cityId, Integer provinceId, String phone, Integer status, List permissions, String postCode, Boolean reciveProfilePrize, String referralCode, Boolean isAdminSupport, Integer refferalCount, Integer orgId, Boolean orgComp, String username, String nickName, JsonPrimitive notifCount, Region city, Region province) {
         this.id = id;
         this.name = name;
         this.family = family;

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
- * Serializer for UserDto with 28 elements. Element indices are fixed by the order of the j calls
+ * Serializer for User with 28 elements. Element indices are fixed by the order of the j calls
  * below, and a, b and c must all use the same indices.
  */
 public final class UserDtoSerializer implements d63 {
@@ -54,11 +57,11 @@ public final class UserDtoSerializer implements d63 {
      */
     @Override
     public final void a(br7 encoder, Object value) {
-        UserDto user = (UserDto) value;
+        User user = (User) value;
         user.getClass();
         Region province = user.province;
         Region city = user.city;
-        qw3 notifCount = user.notifCount;
+        JsonPrimitive notifCount = user.notifCount;
         String nickName = user.nickName;
         String username = user.username;
         Boolean orgComp = user.orgComp;
@@ -75,8 +78,8 @@ public final class UserDtoSerializer implements d63 {
         Integer cityId = user.cityId;
         z77 descriptor = UserDtoSerializer.descriptor;
         ag1 output = encoder.d(descriptor);
-        f64[] serializers = UserDto.serializers;
-        int id = user.userId;
+        Lazy[] serializers = User.serializers;
+        int id = user.id;
         Integer gender = user.gender;
         Integer totalScore = user.totalScore;
         Integer score = user.score;
@@ -189,12 +192,12 @@ public final class UserDtoSerializer implements d63 {
     public final Object b(fu1 decoder) {
         z77 descriptor = UserDtoSerializer.descriptor;
         zf1 input = decoder.t(descriptor);
-        f64[] serializers = UserDto.serializers;
+        Lazy[] serializers = User.serializers;
         String nickName = null;
         String username = null;
         Boolean orgComp = null;
         Integer orgId = null;
-        qw3 notifCount = null;
+        JsonPrimitive notifCount = null;
         Integer refferalCount = null;
         Region province = null;
         Region city = null;
@@ -336,7 +339,7 @@ public final class UserDtoSerializer implements d63 {
                     bit = 16777216;
                     break;
                 case 25:
-                    notifCount = (qw3) input.x(descriptor, 25, sw3.a, notifCount);
+                    notifCount = (JsonPrimitive) input.x(descriptor, 25, sw3.a, notifCount);
                     bit = 33554432;
                     break;
                 case 26:
@@ -348,7 +351,7 @@ public final class UserDtoSerializer implements d63 {
                     bit = 134217728;
                     break;
                 // An index outside 0 to 27 is passed to lz0.c, and null is returned instead of a
-                // UserDto. input.a is then never called.
+                // User. input.a is then never called.
                 default:
                     lz0.c(index);
                     return null;
@@ -358,7 +361,7 @@ public final class UserDtoSerializer implements d63 {
         input.a(descriptor);
         // presentMask goes in first, ahead of the values, so the constructor receives which
         // elements were actually present.
-        return new UserDto(presentMask, id, name, family, avatar, nationalCode, birthDate, address, type, score,
+        return new User(presentMask, id, name, family, avatar, nationalCode, birthDate, address, type, score,
                 totalScore, gender, cityId, provinceId, phone, status, permissions, postCode, reciveProfilePrize,
                 referralCode, isAdminSupport, refferalCount, orgId, orgComp, username, nickName, notifCount, city,
                 province);
@@ -370,7 +373,7 @@ public final class UserDtoSerializer implements d63 {
      */
     @Override
     public final w14[] c() {
-        f64[] serializers = UserDto.serializers;
+        Lazy[] serializers = User.serializers;
         Object[] result = new w14[28];
         np3 intSerializer = np3.a;
         result[0] = intSerializer;
@@ -391,7 +394,7 @@ public final class UserDtoSerializer implements d63 {
         result[12] = g39.d(intSerializer);
         result[13] = g39.d(stringSerializer);
         result[14] = g39.d(intSerializer);
-        // Element 15 comes unwrapped from UserDto.serializers[15], the same source that a and b
+        // Element 15 comes unwrapped from User.serializers[15], the same source that a and b
         // use for permissions.
         result[15] = serializers[15].getValue();
         result[16] = g39.d(stringSerializer);

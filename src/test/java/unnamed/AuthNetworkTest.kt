@@ -96,7 +96,7 @@ class AuthNetworkTest {
 
     @OptIn(ExperimentalSerializationApi::class)
     @Test
-    fun aUserGoesThroughItsFirstCommitSerializerBothWays() {
+    fun dtosGoThroughTheirFirstCommitSerializersBothWays() {
         val json = Json { ignoreUnknownKeys = true }
         val text = """{"id":7,"name":"Ali","permissions":["quiz"],"notifCount":3,"city":{"id":2,"name":"Qom"},"hasAccess":false}"""
 
@@ -106,6 +106,10 @@ class AuthNetworkTest {
         assertEquals(listOf("quiz"), user.permissions)
         assertEquals(Region(2, "Qom"), user.city)
         assertEquals(user, json.decodeFromString(UserDtoSerializer.INSTANCE, json.encodeToString(UserDtoSerializer.INSTANCE, user)))
+        for (filter in listOf(NotificationFilterRequestDtoSerializer.INSTANCE, AwardHistoryRequestDtoSerializer.INSTANCE)) {
+            assertEquals("""{"status":2}""", json.encodeToString(filter, json.decodeFromString(filter, """{"status":2}""")))
+            assertEquals("{}", json.encodeToString(filter, json.decodeFromString(filter, "{}")))
+        }
         val missing = runCatching { json.decodeFromString(UserDtoSerializer.INSTANCE, """{"name":"Ali"}""") }.exceptionOrNull()
         assertEquals(listOf("id"), (missing as MissingFieldException).missingFields)
     }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * kotlinx.serialization serializer for EditProfileRequestDto. All 11 elements are optional and
  * nullable.
@@ -49,38 +61,38 @@ public final class EditProfileRequestDtoSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Elements are written when they are set or when defaults must be written.
-        if (compositeEncoder.b(serialDescriptor) || name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || name != null) {
             // The index passed here must match the element's position in the descriptor.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
         }
-        if (compositeEncoder.b(serialDescriptor) || family != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || family != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, family);
         }
-        if (compositeEncoder.b(serialDescriptor) || nationalCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || nationalCode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nationalCode);
         }
-        if (compositeEncoder.b(serialDescriptor) || gender != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || gender != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, gender);
         }
-        if (compositeEncoder.b(serialDescriptor) || provinceId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || provinceId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, provinceId);
         }
-        if (compositeEncoder.b(serialDescriptor) || cityId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || cityId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, cityId);
         }
-        if (compositeEncoder.b(serialDescriptor) || birthDate != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || birthDate != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, birthDate);
         }
-        if (compositeEncoder.b(serialDescriptor) || address != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || address != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, address);
         }
-        if (compositeEncoder.b(serialDescriptor) || postCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || postCode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, postCode);
         }
-        if (compositeEncoder.b(serialDescriptor) || orgId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || orgId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, orgId);
         }
-        if (compositeEncoder.b(serialDescriptor) || nickName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || nickName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, nickName);
         }
         compositeEncoder.endStructure(serialDescriptor);

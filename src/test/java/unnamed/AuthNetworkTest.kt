@@ -5,6 +5,7 @@ import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -106,10 +107,15 @@ class AuthNetworkTest {
         assertEquals(listOf("quiz"), user.permissions)
         assertEquals(Region(2, "Qom"), user.city)
         assertEquals(user, json.decodeFromString(UserDtoSerializer.INSTANCE, json.encodeToString(UserDtoSerializer.INSTANCE, user)))
+        @Suppress("UNCHECKED_CAST")
+        fun roundTrip(serializer: KSerializer<*>, text: String) =
+            (serializer as KSerializer<Any>).let { json.encodeToString(it, json.decodeFromString(it, text)) }
         for (filter in listOf(NotificationFilterRequestDtoSerializer.INSTANCE, AwardHistoryRequestDtoSerializer.INSTANCE)) {
-            assertEquals("""{"status":2}""", json.encodeToString(filter, json.decodeFromString(filter, """{"status":2}""")))
-            assertEquals("{}", json.encodeToString(filter, json.decodeFromString(filter, "{}")))
+            assertEquals("""{"status":2}""", roundTrip(filter, """{"status":2}"""))
+            assertEquals("{}", roundTrip(filter, "{}"))
         }
+        val edit = """{"name":"Ali","cityId":3,"nickName":"A"}"""
+        assertEquals(edit, roundTrip(EditProfileRequestDtoSerializer.INSTANCE, edit))
         val missing = runCatching { json.decodeFromString(UserDtoSerializer.INSTANCE, """{"name":"Ali"}""") }.exceptionOrNull()
         assertEquals(listOf("id"), (missing as MissingFieldException).missingFields)
     }

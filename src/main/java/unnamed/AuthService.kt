@@ -10,8 +10,9 @@ class AuthService(private val settings: AppSettings, private val api: AuthApi) {
 
     /** Sends the code to phone; the answer says how many seconds it stays valid. */
     suspend fun loginRegister(phone: String, referralCode: String?): Result<LoginRegisterResponse?> = call {
+        val answer = api.loginRegister(LoginRegisterRequest(phone, referralCode)).data
         settings.saveReferralCode(referralCode)
-        api.loginRegister(LoginRegisterRequest(phone, referralCode)).data
+        answer
     }
 
     suspend fun verifyLogin(phone: String, code: String, referralCode: String?): Result<AuthResponse?> = call {

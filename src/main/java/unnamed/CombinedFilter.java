@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chains two modifiers; `first` always runs before `second`.
  */
@@ -16,14 +20,14 @@ public final class CombinedFilter implements Modifier2 {
     }
 
     @Override
-    public final boolean accepts(final Function0 predicate) {
+    public final boolean accepts(final Function1 predicate) {
 
         // Short-circuits, so `second` is not consulted once `first` rejects.
         return this.first.accepts(predicate) && this.second.accepts(predicate);
     }
 
     @Override
-    public final Object apply(final ComposeFunction operation, Object initial) {
+    public final Object apply(final Function2 operation, Object initial) {
         // Folds `first` from the initial value, then feeds that result through `second`.
         return this.second.apply(operation, this.first.apply(operation, initial));
     }
@@ -36,7 +40,7 @@ public final class CombinedFilter implements Modifier2 {
             final CombinedFilter combinedFilter = (CombinedFilter) other;
             if (this.first.equals(combinedFilter.first)) {
 
-                if (Objects2.areEqual(this.second, combinedFilter.second)) {
+                if (Intrinsics.areEqual(this.second, combinedFilter.second)) {
                     equals = true;
                 }
             }

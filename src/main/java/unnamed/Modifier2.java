@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface Modifier2 {
 
-    Object apply(ContentLambda2 nextFilter, Object event);
+    Object apply(Function2 nextFilter, Object event);
 
-    boolean accepts(ActionCallback2 block);
+    boolean accepts(Function1 block);
 
     /**
      * Chaining with Identity returns this unchanged, so no extra wrapper is built.

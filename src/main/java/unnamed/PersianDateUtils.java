@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Date parsing and display helpers. When the locale language is fa, dates are shown in the Persian
  * calendar.
@@ -24,8 +28,8 @@ public abstract class PersianDateUtils {
      * and also gives null.
      */
     public static final LocalDate parseDate(String s) {
-        String string = TextKt.trim(s).toString();
-        if (TextKt.isBlank(string))
+        String string = StringsKt.trim((CharSequence) s).toString();
+        if (StringsKt.isBlank(string))
             string = null;
         if (string == null) {
             return null;
@@ -64,8 +68,8 @@ public abstract class PersianDateUtils {
      * without any zone shift.
      */
     public static final LocalDateTime parseDateTime(final String s) {
-        String string = TextKt.trim(s).toString();
-        if (TextKt.isBlank(string))
+        String string = StringsKt.trim((CharSequence) s).toString();
+        if (StringsKt.isBlank(string))
             string = null;
         if (string == null) {
             return null;
@@ -165,7 +169,7 @@ public abstract class PersianDateUtils {
             }
             list.add(Character.valueOf(charAt));
         }
-        return ListUtils.joinToString(list, "", null, null, null, 62);
+        return CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
     }
 
     /**
@@ -223,7 +227,7 @@ public abstract class PersianDateUtils {
                 }
             }
         }
-        return ListUtils.joinToString(list, "", null, null, null, 62);
+        return CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
     }
 
     /**
@@ -308,8 +312,8 @@ public abstract class PersianDateUtils {
      */
     public static final Long parseEpochMillis(final String s) {
         s.getClass();
-        String string = TextKt.trim(s).toString();
-        if (TextKt.isBlank(string))
+        String string = StringsKt.trim((CharSequence) s).toString();
+        if (StringsKt.isBlank(string))
             string = null;
         if (string == null) {
             return null;

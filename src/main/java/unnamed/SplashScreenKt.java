@@ -9,13 +9,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupport;
+
 public abstract class SplashScreenKt {
 
     /**
      * In changed, each parameter has a two-bit slot: 6 for state and 0x30 for content. An empty
      * slot is filled here: 4 if h(state) returns true, else 2 (for content, 32 or 16).
      */
-    public static final void renderWhenLoaded(final ResourceState state, final ContentLambda content, z43 composer, final int changed) {
+    public static final void renderWhenLoaded(final ResourceState state, final ShapeSpec content, Composer composer, final int changed) {
         int dirty;
         composer.Z(1533506138);
         if ((changed & 6) == 0) {
@@ -39,13 +44,13 @@ public abstract class SplashScreenKt {
         // carries 16. Any other combination takes the first branch.
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
             composer.X(-885604480);
-            v05 modifier;
+            Modifier2 modifier;
             // When state.k() is false, no effects are attached and content gets Identity.a.
             if (!state.k()) {
                 modifier = Identity.a;
             } else {
-                v05 baseModifier = StateHelper.c(new LoadEffect(state, null, 0));
-                modifier = baseModifier.B(new cz7(state.x, new ContinuationWrapper(state, null, 0x12), new RetryEffect(state, null, 0), new ReuseKey(state, 2)));
+                Modifier2 baseModifier = StateHelper.c(new LoadEffect(state, null, 0));
+                modifier = baseModifier.then(new cz7(state.x, new ContinuationWrapper(state, null, 0x12), new RetryEffect(state, null, 0), new ReuseKey(state, 2)));
             }
             // dirty & 0x70 forwards only the content bits, which already sit in the slot
             // ImageContent.b reads second.
@@ -58,7 +63,7 @@ public abstract class SplashScreenKt {
         // caller's own flags.
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new RenderLambda(state, content, changed, 0);
+            scope.d = new RenderWhenLoadedLambda(state, content, changed, 0);
         }
     }
 
@@ -66,7 +71,7 @@ public abstract class SplashScreenKt {
      * This uses the same flag scheme as renderWhenLoaded with a third slot: 6 for inputState, 0x30
      * for isVisible (via g) and 0x180 for content.
      */
-    public static final void renderOptional(final InputState inputState, final boolean isVisible, final ContentLambda content, z43 composer, final int changed) {
+    public static final void renderOptional(final InputState inputState, final boolean isVisible, final ShapeSpec content, Composer composer, final int changed) {
         int dirty;
         composer.Z(-1442752422);
 
@@ -100,7 +105,7 @@ public abstract class SplashScreenKt {
         // 2, 16 and 128.
         if (composer.O(dirty & 1, (dirty & 0x93) != 0x92)) {
             composer.X(-1299459355);
-            v05 modifier;
+            Modifier2 modifier;
 
             if (isVisible) {
                 // Each branch opens its own group key and closes it with p(false), so both paths
@@ -114,7 +119,7 @@ public abstract class SplashScreenKt {
                     value = new ShowSplashLambda(inputState, null, 0);
                     composer.i0(value);
                 }
-                modifier = StateHelper.c((ComposeFunction) value);
+                modifier = StateHelper.c((Function2) value);
                 composer.p(false);
             } else {
                 composer.X(-1298836224);
@@ -140,20 +145,20 @@ public abstract class SplashScreenKt {
      * This builds three nested nodes: an outer layout, a column holding the logo, and a box with
      * the status and version texts.
      */
-    public static final void showSplash(final SplashState splashState, final String version, z43 composer, final int changed) {
+    public static final void showSplash(final SplashState splashState, final String version, Composer composer, final int changed) {
         composer.Z(664429987);
 
         // Here both computed flags are ORed in even when changed already carries them.
         final int dirty = changed | (composer.d(splashState.ordinal()) ? 4 : 2) | (composer.f(version) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
             Identity anyElement = Identity.a;
-            v05 contentModifier = PaddingModifier.g(CalendarCardsKt.withEndSpacing(SpecAnimator.b(SizeBox.c(anyElement, 1.0f), ux9.l(100, 0, composer), EasingCurve.a)), 16.0f);
+            Modifier2 contentModifier = PaddingModifier.g(SpecAnimator.b(SizeBox.c(anyElement, 1.0f), ux9.l(100, 0, composer), EasingCurve.a).then(new SpacingModifier(new SpacingSize(9))), 16.0f);
 
             hh0 spacingBottom = Spacing.o;
-            BoxLayout rowLayout = BoxBuilder.build(ResourcePreviewUtils.c, spacingBottom, composer, 48);
+            BoxLayout rowLayout = BoxBuilder.build(Arrangements.CENTER, spacingBottom, composer, 48);
             int pressIndicator = Long.hashCode(composer.T);
             LayoutResult scope = composer.l();
-            v05 contentModifier2 = ModifierMaterializer.f(composer, contentModifier);
+            Modifier2 contentModifier2 = ModifierMaterializer.f(composer, contentModifier);
             Compose.j0.getClass();
             ComposeInit kdMainBlock = LayoutNodeKeys.b;
             composer.b0();
@@ -174,11 +179,11 @@ public abstract class SplashScreenKt {
             NodeUpdater setModifier = LayoutNodeKeys.d;
             EffectImpls.set(setModifier, composer, contentModifier2);
 
-            v05 columnLayout = SizeBox.d(anyElement, 1.0f).B(new AlphaModifier(1.0f, true));
+            Modifier2 columnLayout = SizeBox.d(anyElement, 1.0f).then(new AlphaModifier(1.0f, true));
             RowLayout nestedComposable = RowBuilder.d(Spacing.f, false);
             int pressIndicator2 = Long.hashCode(composer.T);
             LayoutResult scope2 = composer.l();
-            v05 contentModifier3 = ModifierMaterializer.f(composer, columnLayout);
+            Modifier2 contentModifier3 = ModifierMaterializer.f(composer, columnLayout);
             composer.b0();
             if (composer.S) {
                 composer.k(kdMainBlock);
@@ -196,7 +201,7 @@ public abstract class SplashScreenKt {
             BoxLayout box = BoxBuilder.build(new FormFieldShape(4.0f, true, new qa2(12)), spacingBottom, composer, 54);
             int pressIndicator3 = Long.hashCode(composer.T);
             LayoutResult scope3 = composer.l();
-            v05 contentModifier4 = ModifierMaterializer.f(composer, anyElement);
+            Modifier2 contentModifier4 = ModifierMaterializer.f(composer, anyElement);
             composer.b0();
             if (composer.S) {
                 composer.k(kdMainBlock);
@@ -227,7 +232,7 @@ public abstract class SplashScreenKt {
             }
 
             String subtitlePrice = StringResources.e(textResId, composer);
-            LocalKey themeKey = ServiceConfigHolder.a;
+            LocalKey themeKey = ServiceConfigHolder.defaultConfig;
             TextAppearance refPlusIcon = ((ThemeStyles) composer.j(themeKey)).j;
             long carouselPeek = ux9.l(700, 0, composer);
             yx2 maxValue = yx2.h;
@@ -244,11 +249,11 @@ public abstract class SplashScreenKt {
         }
         ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableAdapter(splashState, version, changed, 17);
+            scopeUpdate.d = new SplashRestartLambda(splashState, version, changed, 17);
         }
     }
 
-    public static final void showSplashWithEffect(final SplashState splashState, final ActionCallback callback, z43 composer, final int changed) {
+    public static final void showSplashWithEffect(final SplashState splashState, final Function0 callback, Composer composer, final int changed) {
         composer.Z(821171455);
         int dirty = changed | (composer.d(splashState.ordinal()) ? 4 : 2) | (composer.h(callback) ? 32 : 16);
 
@@ -261,7 +266,7 @@ public abstract class SplashScreenKt {
                 stableRef = new ActionBody(callback, null, 0);
                 composer.i0(stableRef);
             }
-            EffectRunner.d((ComposeFunction) stableRef, composer, fg8.a);
+            EffectRunner.d((Function2) stableRef, composer, kotlin.Unit.INSTANCE);
             // The literal is converted to the default locale's digits on every pass.
             String version = PersianDateUtils.toDefaultLocaleDigits("4.0.0");
             // dirty & 14 passes only the splashState bits; showSplash computes the version bits
@@ -273,22 +278,22 @@ public abstract class SplashScreenKt {
 
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableAdapter(splashState, callback, changed, 16);
+            scope.d = new SplashRestartLambda(splashState, callback, changed, 16);
         }
     }
 
     /**
-     * This returns null unless event.A() yields a ContinuationBase. In that case it returns that
-     * object's o field, which may itself be null.
+     * This returns null unless the job's state is a CompletedExceptionally. In that case it returns
+     * that object's cause.
      */
-    public static final Object unwrapValue(AppLanguageEvent event) {
-        Object value = event.A();
-        ContinuationBase base = null;
-        if (value instanceof ContinuationBase) {
-            base = (ContinuationBase) value;
+    public static final Object unwrapValue(JobSupport event) {
+        Object value = event.getState$kotlinx_coroutines_core();
+        CompletedExceptionally base = null;
+        if (value instanceof CompletedExceptionally) {
+            base = (CompletedExceptionally) value;
         }
         if (base != null) {
-            return base.o;
+            return base.cause;
         }
         return null;
     }
@@ -314,7 +319,7 @@ public abstract class SplashScreenKt {
         return map;
     }
 
-    public static final v05 wrapValue(Object value) {
+    public static final Modifier2 wrapValue(Object value) {
         return new ValueElement(value);
     }
 

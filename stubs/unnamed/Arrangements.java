@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Compose's Arrangement constants. */
+public final class Arrangements {
+    public static final Arrangements CENTER = new Arrangements("Center");
+
+    private final String name;
+
+    private Arrangements(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "Arrangement#" + name;
+    }
+}

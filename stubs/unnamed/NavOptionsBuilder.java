@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for Navigation's NavOptionsBuilder: what a navigate call pops first. */
+public final class NavOptionsBuilder {
+    public boolean singleTop;
+    public boolean popInclusive;
+    public boolean popSaveState;
+    String popUpToRoute;
+    int popUpToId = -1;
+
+    public final void popUpToRoute(String route) {
+        popUpToRoute = route;
+    }
+
+    public final void popUpToId(int id) {
+        popUpToId = id;
+    }
+}

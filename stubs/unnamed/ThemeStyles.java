@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for material3's Typography; j is the style the screens set their body texts in. */
+public final class ThemeStyles {
+    public final TextAppearance j;
+
+    public ThemeStyles(TextAppearance j) {
+        this.j = j;
+    }
+}

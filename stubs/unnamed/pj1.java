@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Compose's ContentScale constants; c is Fit. */
+public final class pj1 {
+    public static final pj1 c = new pj1("Fit");
+
+    public final String name;
+
+    private pj1(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "ContentScale." + name;
+    }
+}

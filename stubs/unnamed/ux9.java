@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for the theme's shade lookup: l(level, flags, composer) gives the colour of a shade,
+ * level 0 to 1300 in steps of 100. The app's palettes (ColorPalettes) are not in the build yet, so
+ * the stand-in ramps from white at 0 to black at 1300; nothing is drawn with it.
+ */
+public final class ux9 {
+    private ux9() {
+    }
+
+    public static long l(int level, int flags, Composer composer) {
+        int clamped = Math.max(0, Math.min(1300, level));
+        int channel = 255 - Math.round(clamped * 255f / 1300f);
+        return 0xFF000000L | ((long) channel << 16) | ((long) channel << 8) | channel;
+    }
+}

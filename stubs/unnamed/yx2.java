@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Compose's FontWeight; h is the eighth companion weight, 800. */
+public final class yx2 {
+    public static final yx2 h = new yx2(800);
+
+    public final int weight;
+
+    public yx2(int weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public String toString() {
+        return "FontWeight(" + weight + ")";
+    }
+}

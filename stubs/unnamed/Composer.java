@@ -154,7 +154,7 @@ public class Composer {
     public final Composer startRestartGroup(int key) {
         Group g = open(key, false);
         if (g.scope == null) {
-            g.scope = new ScopeUpdate(runner);
+            g.scope = new ScopeUpdate();
         }
         return this;
     }
@@ -287,14 +287,16 @@ public class Composer {
 
     // Composition locals.
 
+    /** The map of the nearest enclosing provider group (its slot 0), else the composition's. */
     public final LayoutResult currentCompositionLocalMap() {
-        for (Frame frame : frames) {
-            if (frame.group.slots.size() > 0 && frame.group.key == LocalProviders.KEY) {
-                return (LayoutResult) frame.group.slots.get(0);
-            }
-        }
         if (group.key == LocalProviders.KEY && group.slots.size() > 0) {
             return (LayoutResult) group.slots.get(0);
+        }
+        // Frames hold the enclosing groups, nearest first.
+        for (Frame frame : frames) {
+            if (frame.group.key == LocalProviders.KEY && frame.group.slots.size() > 0) {
+                return (LayoutResult) frame.group.slots.get(0);
+            }
         }
         return runner.parentLocals;
     }

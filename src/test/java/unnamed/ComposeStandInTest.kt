@@ -104,4 +104,30 @@ class ComposeStandInTest {
         runner.dispose()
         assertEquals(6, log.size)
     }
+
+    @Test
+    fun aLocalReadsItsNearestProviderElseItsDefault() {
+        val local = ro7 { "default" }
+        val outer = StateFactory.mutableStateOf("outer")
+        runner.setContent { c: Any?, _: Any? ->
+            val composer = c as Composer
+            text("top ${composer.consume(local)}", composer)
+            LocalProviders.provide(arrayOf(local.provides(outer.value)), { c1: Any?, _: Any? ->
+                val inner = c1 as Composer
+                text("middle ${inner.consume(local)}", inner)
+                LocalProviders.provide(arrayOf(local.provides("inner")), { c2: Any?, _: Any? ->
+                    text("bottom ${(c2 as Composer).consume(local)}", c2)
+                }, inner, 0)
+                text("after ${inner.consume(local)}", inner)
+            }, composer, 0)
+            null
+        }
+        assertEquals(listOf("top default", "middle outer", "bottom inner", "after outer"),
+            runner.root.children.map { it.text })
+
+        outer.value = "changed"
+        idle()
+        assertEquals(listOf("top default", "middle changed", "bottom inner", "after changed"),
+            runner.root.children.map { it.text })
+    }
 }

@@ -103,14 +103,24 @@ public class Composer {
         readPending = false;
         Group parent = group;
         int index = parent.childCursor;
-        Group child;
+        Group child = null;
         boolean created = false;
-        if (index < parent.children.size() && parent.children.get(index).key == key
-                && parent.children.get(index).isNode == isNode) {
-            child = parent.children.get(index);
-        } else {
-            // A group that no longer matches stays after the new one; endGroup drops what was
-            // not reached again.
+        // As in Compose, a later sibling with the key is moved up, so a group keeps its state
+        // when one before it went away.
+        for (int i = index; i < parent.children.size(); i++) {
+            Group candidate = parent.children.get(i);
+            if (candidate.key == key && candidate.isNode == isNode) {
+                child = candidate;
+                if (i != index) {
+                    parent.children.remove(i);
+                    parent.children.add(index, child);
+                }
+                break;
+            }
+        }
+        if (child == null) {
+            // Groups that match nothing stay after the new one; endGroup drops what was not
+            // reached again.
             child = new Group(key, isNode);
             parent.children.add(index, child);
             created = true;

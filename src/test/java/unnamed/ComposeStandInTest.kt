@@ -130,4 +130,27 @@ class ComposeStandInTest {
         assertEquals(listOf("top default", "middle changed", "bottom inner", "after changed"),
             runner.root.children.map { it.text })
     }
+
+    @Test
+    fun aGroupKeepsItsStateWhenAnEarlierSiblingGoes() {
+        val first = StateFactory.mutableStateOf(true)
+        var made = 0
+        runner.setContent { c: Any?, _: Any? ->
+            val composer = c as Composer
+            if (first.value as Boolean) {
+                composer.startGroup(1)
+                text("first", composer)
+                composer.endGroup()
+            }
+            composer.startGroup(2)
+            val kept = remember(composer) { ++made }
+            text("second $kept", composer)
+            composer.endGroup()
+            null
+        }
+        first.value = false
+        idle()
+        assertEquals(listOf("second 1"), runner.root.children.map { it.text })
+        assertEquals(1, made)
+    }
 }

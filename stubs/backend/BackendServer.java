@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: a small HTTP server on 127.0.0.1 with its own state,
-// serving the endpoints of the app's Retrofit interfaces (AuthApi, ProfileApi2). It reads its
-// settings and texts from the data folder it is started with and prints each one-time code to its
+// serving the endpoints of the app's Retrofit interfaces (AuthApi, ProfileApi2, ScoreApi, AyahApi,
+// DailyQuranApi, and the static files of ProvinceApi and the cache APIs). It reads its settings,
+// texts and contents from the data folder it is started with and prints each one-time code to its
 // log, as the SMS would bring it.
 package backend;
 
@@ -13,15 +14,20 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.zip.CRC32;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -32,6 +38,10 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class BackendServer {
+    // The static files' folder stands at the storage bucket's path that the app's base URL names.
+    private static final String STATIC_PREFIX = "/sample-bucket/static/";
+
+    private final File dataDir;
     private final JsonObject settings;
     private final Consumer<String> log;
     private final SecureRandom random = new SecureRandom();
@@ -59,6 +69,7 @@ public final class BackendServer {
         final String phone;
         final String referralCode;
         boolean hasAccess;
+        long score;
 
         UserRecord(int id, String phone, String referralCode) {
             this.id = id;
@@ -81,6 +92,7 @@ public final class BackendServer {
     public BackendServer(File dataDir, Consumer<String> log) throws IOException {
         String text = new String(Files.readAllBytes(new File(dataDir, "auth.json").toPath()), StandardCharsets.UTF_8);
         this.settings = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
+        this.dataDir = dataDir;
         this.log = log;
     }
 
@@ -130,6 +142,18 @@ public final class BackendServer {
                 } else if (method.equals("GET") && path.equals("/profile/my-profile")) {
                     UserRecord user = signedIn(exchange);
                     answer = user == null ? unauthenticated() : new Answer(200, userJson(user));
+                } else if (method.equals("GET") && path.startsWith(STATIC_PREFIX)) {
+                    answer = staticFile(exchange, path.substring(STATIC_PREFIX.length()));
+                } else if (method.equals("GET") && path.startsWith("/feeds/")) {
+                    File feed = new File(dataDir, path.substring(1));
+                    answer = path.contains("..") || !feed.isFile() ? new Answer(404, message("Not found: " + path)) : new Answer(200, readJson(feed));
+                } else if (path.startsWith("/score/")) {
+                    UserRecord user = signedIn(exchange);
+                    answer = user == null ? unauthenticated() : score(method, path, exchange, user);
+                } else if (method.equals("GET") && path.equals("/index/daily-quran-page")) {
+                    answer = dailyQuranPage();
+                } else if (method.equals("POST") && path.equals("/match-ayeh/get-my-ayeh-list-for-match")) {
+                    answer = matchAyahs(body(exchange));
                 } else {
                     answer = new Answer(404, message("Not found: " + method + " " + path));
                 }
@@ -138,9 +162,13 @@ public final class BackendServer {
             // A body that is not the JSON the endpoint reads.
             answer = new Answer(400, message(String.valueOf(e.getMessage())));
         }
-        log.accept(method + " " + path + " -> " + answer.status);
+        String query = exchange.getRequestURI().getRawQuery();
+        String marker = exchange.getRequestHeaders().containsKey("Static-Cache-Versioned") ? " [versioned]"
+                : exchange.getRequestHeaders().containsKey("Static-Cache-Manifest") ? " [manifest]" : "";
+        log.accept(method + " " + path + (query == null ? "" : "?" + query) + marker + " -> " + answer.status);
         byte[] bytes = answer.body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
+        answer.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         exchange.sendResponseHeaders(answer.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -236,6 +264,174 @@ public final class BackendServer {
         return new JsonObject(fields);
     }
 
+    /**
+     * A file of the static folder. cache-file/cache.json is the manifest, made from the files of
+     * static/cache: each file's version is the checksum of its content, so it changes when the
+     * file does. A request that names the current version may be kept for good; any other is
+     * answered fresh.
+     */
+    private Answer staticFile(HttpExchange exchange, String name) throws IOException {
+        if (name.equals("cache-file/cache.json")) {
+            Map<String, JsonElement> versions = new LinkedHashMap<>();
+            File[] files = new File(dataDir, "static/cache").listFiles();
+            if (files != null) {
+                java.util.Arrays.sort(files);
+                for (File file : files) {
+                    versions.put(file.getName().replace(".json", ""), JsonElementKt.JsonPrimitive(version(file)));
+                }
+            }
+            Map<String, JsonElement> manifest = new LinkedHashMap<>();
+            manifest.put("versions", new JsonObject(versions));
+            Answer answer = new Answer(200, new JsonObject(manifest));
+            answer.headers.put("Cache-Control", "no-cache");
+            return answer;
+        }
+        File file = new File(dataDir, "static/" + name);
+        if (name.contains("..") || !file.isFile()) {
+            return new Answer(404, message("Not found: " + name));
+        }
+        Answer answer = new Answer(200, readJson(file));
+        String requested = query(exchange).get("v");
+        boolean current = requested != null && requested.equals(String.valueOf(version(file)));
+        answer.headers.put("Cache-Control", current ? "public, max-age=31536000, immutable" : "no-cache");
+        return answer;
+    }
+
+    private static long version(File file) throws IOException {
+        CRC32 crc = new CRC32();
+        crc.update(Files.readAllBytes(file.toPath()));
+        return crc.getValue();
+    }
+
+    /**
+     * The score list ranks the players of scores.json with the signed-in users by score; a search
+     * keeps the rows whose name holds it, and page (from 1) and take cut one page of them.
+     */
+    private Answer score(String method, String path, HttpExchange exchange, UserRecord user) throws IOException {
+        List<JsonObject> rows = ranking();
+        if (method.equals("POST") && path.equals("/score/my-score-list")) {
+            Map<String, String> query = query(exchange);
+            int page = Integer.parseInt(query.getOrDefault("page", "1"));
+            int take = Integer.parseInt(query.getOrDefault("take", "10"));
+            String search = query.getOrDefault("search", "").trim().toLowerCase();
+            List<JsonElement> matching = new ArrayList<>();
+            for (JsonObject row : rows) {
+                if (search.isEmpty() || string(row, "displayName").toLowerCase().contains(search)) {
+                    matching.add(row);
+                }
+            }
+            int from = Math.min(matching.size(), Math.max(0, (page - 1) * take));
+            int to = Math.min(matching.size(), from + take);
+            Map<String, JsonElement> data = new LinkedHashMap<>();
+            data.put("items", new JsonArray(matching.subList(from, to)));
+            data.put("total", JsonElementKt.JsonPrimitive(matching.size()));
+            return new Answer(200, envelope(new JsonObject(data)));
+        }
+        if (method.equals("GET") && path.equals("/score/get-user-score")) {
+            return new Answer(200, envelope(rows.get(rankOf(rows, user) - 1)));
+        }
+        if (method.equals("POST") && path.equals("/score/scoreboard")) {
+            int take = integer(body(exchange), "take");
+            Map<String, JsonElement> data = new LinkedHashMap<>();
+            data.put("items", new JsonArray(new ArrayList<>(rows.subList(0, Math.min(take, rows.size())))));
+            data.put("myRank", JsonElementKt.JsonPrimitive(rankOf(rows, user)));
+            return new Answer(200, envelope(new JsonObject(data)));
+        }
+        return new Answer(404, message("Not found: " + method + " " + path));
+    }
+
+    /** Every player's row (UserScore's fields), best score first; title holds the score. */
+    private List<JsonObject> ranking() throws IOException {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement element : JsonElementKt.getJsonArray(readData("scores.json").getOrDefault("players", new JsonArray(new ArrayList<>())))) {
+            JsonObject player = JsonElementKt.getJsonObject(element);
+            rows.add(scoreRow(integer(player, "id"), string(player, "firstName"), string(player, "lastName"),
+                    JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(player.get("score"))), string(player, "city")));
+        }
+        for (UserRecord user : users.values()) {
+            rows.add(scoreRow(user.id, null, null, user.score, null));
+        }
+        rows.sort(Comparator.comparingLong((JsonObject row) -> -Long.parseLong(string(row, "title")))
+                .thenComparing(row -> string(row, "displayName")));
+        return rows;
+    }
+
+    private JsonObject scoreRow(long userId, String firstName, String lastName, long score, String city) {
+        String displayName = firstName == null ? text("userName") + " " + userId : firstName + " " + lastName;
+        Map<String, JsonElement> row = new LinkedHashMap<>();
+        row.put("userId", JsonElementKt.JsonPrimitive(userId));
+        row.put("firstName", JsonElementKt.JsonPrimitive(firstName));
+        row.put("lastName", JsonElementKt.JsonPrimitive(lastName));
+        row.put("displayName", JsonElementKt.JsonPrimitive(displayName));
+        row.put("title", JsonElementKt.JsonPrimitive(String.valueOf(score)));
+        row.put("subtitle", JsonElementKt.JsonPrimitive(city));
+        return new JsonObject(row);
+    }
+
+    private static int rankOf(List<JsonObject> rows, UserRecord user) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (string(rows.get(i), "userId").equals(String.valueOf(user.id))) {
+                return i + 1;
+            }
+        }
+        throw new IllegalStateException("user " + user.id + " is not ranked");
+    }
+
+    /** Today's page: one page a day from quran.json's start date, round the pages. */
+    private Answer dailyQuranPage() throws IOException {
+        JsonObject quran = readData("quran.json");
+        LocalDate today = LocalDate.ofEpochDay(Math.floorDiv(now(), 86400L));
+        long days = ChronoUnit.DAYS.between(LocalDate.parse(string(quran, "startDate")), today);
+        Map<String, JsonElement> page = new LinkedHashMap<>();
+        page.put("page", JsonElementKt.JsonPrimitive(Math.floorMod(days, integer(quran, "pages")) + 1));
+        page.put("date", JsonElementKt.JsonPrimitive(today.toString()));
+        return new Answer(200, new JsonObject(page));
+    }
+
+    /** The ayahs that ayahs.json gives the match, in the order it lists them. */
+    private Answer matchAyahs(JsonObject body) throws IOException {
+        JsonObject data = readData("ayahs.json");
+        JsonElement ids = JsonElementKt.getJsonObject(data.get("matches")).get(string(body, "matchId"));
+        List<JsonElement> items = new ArrayList<>();
+        if (ids != null) {
+            for (JsonElement id : JsonElementKt.getJsonArray(ids)) {
+                for (JsonElement ayah : JsonElementKt.getJsonArray(data.get("ayahs"))) {
+                    if (string(JsonElementKt.getJsonObject(ayah), "id").equals(string(JsonElementKt.getJsonPrimitive(id)))) {
+                        items.add(ayah);
+                    }
+                }
+            }
+        }
+        return new Answer(200, new JsonArray(items));
+    }
+
+    private JsonObject readData(String name) throws IOException {
+        File file = new File(dataDir, name);
+        return name.contains("..") || !file.isFile() ? null : JsonElementKt.getJsonObject(readJson(file));
+    }
+
+    private static JsonElement readJson(File file) throws IOException {
+        return Json.Default.parseToJsonElement(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> values = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                values.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    private static String string(JsonPrimitive value) {
+        return JsonElementKt.getContentOrNull(value);
+    }
+
     private Answer unauthenticated() {
         return new Answer(401, message(text("unauthenticated")));
     }
@@ -291,6 +487,7 @@ public final class BackendServer {
     private static final class Answer {
         final int status;
         final JsonElement body;
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         Answer(int status, JsonElement body) {
             this.status = status;

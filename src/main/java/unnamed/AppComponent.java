@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.io.File;
+
 import kotlin.Unit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
@@ -26,6 +29,14 @@ public final class AppComponent {
     public final Provider httpClientLegacy;
     public final Provider jsonFormat;
     public final Provider authApiAlt;
+    public final Provider diskCache;
+    public final Provider verseApi;
+    public final Provider scoreApi;
+    public final Provider apiLocator;
+    public final Provider cdnHttpClient;
+    public final Provider urlFeedApi;
+    public final Provider provinceApi;
+    public final Provider dailyQuranApi;
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -46,6 +57,14 @@ public final class AppComponent {
         this.httpClientLegacy = new SingletonProvider(this, 16);
         this.jsonFormat = new SingletonProvider(this, 17);
         this.authApiAlt = new SingletonProvider(this, 71);
+        this.diskCache = new SingletonProvider(this, 18);
+        this.verseApi = new SingletonProvider(this, 23);
+        this.scoreApi = new SingletonProvider(this, 31);
+        this.apiLocator = new SingletonProvider(this, 35);
+        this.cdnHttpClient = new SingletonProvider(this, 36);
+        this.urlFeedApi = new SingletonProvider(this, 51);
+        this.provinceApi = new SingletonProvider(this, 55);
+        this.dailyQuranApi = new SingletonProvider(this, 59);
     }
 
     /** Builds the binding of index once and hands the same object out after that. */
@@ -131,6 +150,40 @@ public final class AppComponent {
                     });
                 case 71:
                     return ((Retrofit) component.coreLocator.get()).create(AuthApi.class);
+                case 18:
+                    // The HTTP cache the static files' Cache-Control and versions work with.
+                    return new Cache(new File(component.appModule.context.getCacheDir(), "http"), 10L * 1024 * 1024);
+                case 23:
+                    // ServiceFactory's VerseApi: the ayahs of a match, on the main host.
+                    return ((Retrofit) component.coreLocator.get()).create(AyahApi.class);
+                case 31:
+                    return ((Retrofit) component.coreLocator.get()).create(ScoreApi.class);
+                case 35:
+                    return RetrofitFactory.createRetrofit("https://s3.ir-thr-at1.arvanstorage.ir/sample-bucket/static/",
+                            (OkHttpClient) component.cdnHttpClient.get(), (Json) component.jsonFormat.get());
+                case 36: {
+                    // The static files' client: the session's headers and the disk cache, logged on
+                    // both sides of the cache.
+                    HttpLoggingInterceptor logging = (HttpLoggingInterceptor) component.jsonConverter.get();
+                    return new OkHttpClient.Builder()
+                            .addInterceptor(logging)
+                            .addInterceptor(new RequestInterceptor((AppSettings) component.appSettings.get()))
+                            .cache((Cache) component.diskCache.get())
+                            .addNetworkInterceptor(logging)
+                            .build();
+                }
+                case 51: {
+                    // The feed is fetched by full URL; the base only satisfies Retrofit.
+                    OkHttpClient client = new OkHttpClient.Builder()
+                            .addInterceptor((HttpLoggingInterceptor) component.jsonConverter.get())
+                            .build();
+                    return RetrofitFactory.createRetrofit("https://localhost/", client, (Json) component.jsonFormat.get())
+                            .create(UrlFeedApi.class);
+                }
+                case 55:
+                    return ((Retrofit) component.apiLocator.get()).create(ProvinceApi.class);
+                case 59:
+                    return ((Retrofit) component.coreLocator.get()).create(DailyQuranApi.class);
                 default:
                     throw new AssertionError(index);
             }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class City {
     public static final CityCompanion Companion = new CityCompanion();
     public final long id;
@@ -15,17 +19,17 @@ public final class City {
     public final String lng;
     public final String createdAt;
     public final String updatedAt;
-    public final JsonObject translations;
+    public final TranslationSet translations;
 
     static {
         // Builds a sample City with the no-arg constructor and discards it. Nothing is stored.
         new City();
     }
 
-    public City(int mask, long id, long provinceId, String name, Integer cityType, Integer shahreestan, Integer bakhsh, Long amarCode, long status, String lat, String lng, String createdAt, String updatedAt, JsonObject translations) {
+    public City(int mask, long id, long provinceId, String name, Integer cityType, Integer shahreestan, Integer bakhsh, Long amarCode, long status, String lat, String lng, String createdAt, String updatedAt, TranslationSet translations) {
         // The first twelve properties are required.
         if (4095 != (mask & 0xfff)) {
-            SerializationHelpers.throwMissingFields(mask, 4095, CitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 4095, CitySerializer.INSTANCE.getDescriptor());
             // Throwing here ensures no City is built with missing fields even if
             // throwMissingFields returned. throw null raises a NullPointerException.
             throw null;
@@ -78,44 +82,44 @@ public final class City {
         if(this != other) {
             if(other instanceof City) {
                 // Primitive longs are compared with !=. Boxed and string fields use the
-                // null-tolerant Objects2.areEqual.
+                // null-tolerant Intrinsics.areEqual.
                 if(this.id != ((City)other).id) {
                     return false;
                 }
                 if(this.provinceId != ((City)other).provinceId) {
                     return false;
                 }
-                if(!Objects2.areEqual(this.name, ((City)other).name)) {
+                if(!Intrinsics.areEqual(this.name, ((City)other).name)) {
                     return false;
                 }
-                if(!Objects2.areEqual(this.cityType, ((City)other).cityType)) {
+                if(!Intrinsics.areEqual(this.cityType, ((City)other).cityType)) {
                     return false;
                 }
-                if(!Objects2.areEqual(this.shahreestan, ((City)other).shahreestan)) {
+                if(!Intrinsics.areEqual(this.shahreestan, ((City)other).shahreestan)) {
                     return false;
                 }
-                if(!Objects2.areEqual(this.bakhsh, ((City)other).bakhsh)) {
+                if(!Intrinsics.areEqual(this.bakhsh, ((City)other).bakhsh)) {
                     return false;
                 }
-                if(!Objects2.areEqual(this.amarCode, ((City)other).amarCode)) {
+                if(!Intrinsics.areEqual(this.amarCode, ((City)other).amarCode)) {
                     return false;
                 }
                 if(this.status != ((City)other).status) {
                     return false;
                 }
-                if(!Objects2.areEqual(this.lat, ((City)other).lat)) {
+                if(!Intrinsics.areEqual(this.lat, ((City)other).lat)) {
                     return false;
                 }
-                if(!Objects2.areEqual(this.lng, ((City)other).lng)) {
+                if(!Intrinsics.areEqual(this.lng, ((City)other).lng)) {
                     return false;
                 }
-                if(!Objects2.areEqual(this.createdAt, ((City)other).createdAt)) {
+                if(!Intrinsics.areEqual(this.createdAt, ((City)other).createdAt)) {
                     return false;
                 }
-                if(!Objects2.areEqual(this.updatedAt, ((City)other).updatedAt)) {
+                if(!Intrinsics.areEqual(this.updatedAt, ((City)other).updatedAt)) {
                     return false;
                 }
-                return Objects2.areEqual(this.translations, ((City)other).translations);
+                return Intrinsics.areEqual(this.translations, ((City)other).translations);
             }
             return false;
         }
@@ -142,7 +146,7 @@ public final class City {
         result = (result + (lng == null ? 0 : lng.hashCode())) * 0x1F;
         result = ReflectiveHelper.addStringHash(this.createdAt, result, 0x1F);
         result = ReflectiveHelper.addStringHash(this.updatedAt, result, 0x1F);
-        JsonObject translations = this.translations;
+        TranslationSet translations = this.translations;
         // translations is hashed by its content, with no trailing multiply by 31.
         return result + (translations != null ? translations.content.hashCode() : 0);
     }

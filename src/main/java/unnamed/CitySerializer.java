@@ -1,41 +1,54 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices 0 to 12 must agree in four places: addElement order, serialize, the deserialize
  * cases and childSerializers.
  */
-public final class CitySerializer implements StructSerializer {
+public final class CitySerializer implements GeneratedSerializer {
     public static final CitySerializer INSTANCE;
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(StreamEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         City city = (City) value;
-        StructDescriptor serialDesc = descriptor;
-        StructEncoder output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         long id = city.id;
-        Translations translations = city.translations;
-        StreamEncoder streamOutput = (StreamEncoder) output;
+        TranslationSet translations = city.translations;
+        CompositeEncoder streamOutput = output;
         // Elements 0 to 11 are written every time, whatever their value. Only translations can be
         // skipped.
         streamOutput.encodeLongElement(serialDesc, 0, id);
         streamOutput.encodeLongElement(serialDesc, 1, city.provinceId);
         streamOutput.encodeStringElement(serialDesc, 2, city.name);
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // One int serializer is shared by cityType, shahreestan and bakhsh. Each may be null.
         streamOutput.encodeNullableSerializableElement(serialDesc, 3, intSerializer, city.cityType);
         streamOutput.encodeNullableSerializableElement(serialDesc, 4, intSerializer, city.shahreestan);
         streamOutput.encodeNullableSerializableElement(serialDesc, 5, intSerializer, city.bakhsh);
-        streamOutput.encodeNullableSerializableElement(serialDesc, 6, LongValueSerializer.INSTANCE, city.amarCode);
+        streamOutput.encodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, city.amarCode);
         streamOutput.encodeLongElement(serialDesc, 7, city.status);
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         streamOutput.encodeNullableSerializableElement(serialDesc, 8, stringSerializer, city.lat);
-        // The lon field goes out as element 9, which the descriptor names "long".
-        streamOutput.encodeNullableSerializableElement(serialDesc, 9, stringSerializer, city.lon);
+        // The lng field goes out as element 9, which the descriptor names "long".
+        streamOutput.encodeNullableSerializableElement(serialDesc, 9, stringSerializer, city.lng);
         streamOutput.encodeStringElement(serialDesc, 10, city.createdAt);
         streamOutput.encodeStringElement(serialDesc, 11, city.updatedAt);
         // Translations are omitted when null, unless the encoder asks for defaults.
-        if (streamOutput.shouldEncodeElementDefault(serialDesc) || translations != null) {
+        if (streamOutput.shouldEncodeElementDefault(serialDesc, 12) || translations != null) {
             streamOutput.encodeNullableSerializableElement(serialDesc, 12, TranslationsSerializer.INSTANCE, translations);
         }
 
@@ -43,15 +56,15 @@ public final class CitySerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(StreamDecoder decoder) {
-        StructDescriptor serialDesc = descriptor;
-        StructDecoder input = decoder.beginStructure(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         // The primitive fields stay 0 when their element is absent. Their mask bit tells an absent
         // value apart from a real 0.
         long id = 0L;
         long provinceId = 0L;
         long status = 0L;
-        Translations translations = null;
+        TranslationSet translations = null;
         String lon = null;
         boolean reading = true;
         Integer bakhsh = null;
@@ -86,19 +99,19 @@ public final class CitySerializer implements StructSerializer {
                 case 3:
                     // The earlier value is passed back in, so a repeated index decodes again with
                     // it.
-                    cityType = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntValueSerializer.INSTANCE, cityType);
+                    cityType = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, cityType);
                     seenMask |= 8;
                     break;
                 case 4:
-                    shahreestan = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntValueSerializer.INSTANCE, shahreestan);
+                    shahreestan = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, shahreestan);
                     seenMask |= 0x10;
                     break;
                 case 5:
-                    bakhsh = (Integer) input.decodeNullableSerializableElement(serialDesc, 5, IntValueSerializer.INSTANCE, bakhsh);
+                    bakhsh = (Integer) input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, bakhsh);
                     seenMask |= 0x20;
                     break;
                 case 6:
-                    amarCode = (Long) input.decodeNullableSerializableElement(serialDesc, 6, LongValueSerializer.INSTANCE, amarCode);
+                    amarCode = (Long) input.decodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, amarCode);
                     seenMask |= 0x40;
                     break;
                 case 7:
@@ -106,11 +119,11 @@ public final class CitySerializer implements StructSerializer {
                     seenMask |= 0x80;
                     break;
                 case 8:
-                    lat = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringValueSerializer.INSTANCE, lat);
+                    lat = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, lat);
                     seenMask |= 0x100;
                     break;
                 case 9:
-                    lon = (String) input.decodeNullableSerializableElement(serialDesc, 9, StringValueSerializer.INSTANCE, lon);
+                    lon = (String) input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, lon);
                     seenMask |= 0x200;
                     break;
                 case 10:
@@ -122,12 +135,12 @@ public final class CitySerializer implements StructSerializer {
                     seenMask |= 0x800;
                     break;
                 case 12:
-                    translations = (Translations) input.decodeNullableSerializableElement(serialDesc, 12, TranslationsSerializer.INSTANCE, translations);
+                    translations = (TranslationSet) input.decodeNullableSerializableElement(serialDesc, 12, TranslationsSerializer.INSTANCE, translations);
                     seenMask |= 0x1000;
                     break;
                 default:
                     // An index outside 0 to 12 returns null without calling endStructure.
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
             }
         }
@@ -136,18 +149,18 @@ public final class CitySerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order must match the element indices, with nullable wrappers exactly where serialize
         // writes nullable elements.
-        return new ValueSerializer[]{longSerializer, longSerializer, stringSerializer, NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(longSerializer), longSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), stringSerializer, stringSerializer,
-                NullableSerializers.nullable(TranslationsSerializer.INSTANCE)};
+        return new KSerializer[]{longSerializer, longSerializer, stringSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(longSerializer), longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer,
+                BuiltinSerializersKt.getNullable(TranslationsSerializer.INSTANCE)};
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -156,7 +169,7 @@ public final class CitySerializer implements StructSerializer {
         INSTANCE = serializer;
         // The count of 13 must equal the number of addElement calls. Only translations is marked
         // optional.
-        PluginStructDescriptor pluginDescriptor = new PluginStructDescriptor("ir.cyverio.zba.core.models.City", serializer, 13);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ir.cyverio.zba.core.models.City", serializer, 13);
         pluginDescriptor.addElement("id", false);
         pluginDescriptor.addElement("provinceId", false);
         pluginDescriptor.addElement("name", false);

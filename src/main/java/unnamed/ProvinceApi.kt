@@ -1,5 +1,11 @@
 package unnamed
 
+import retrofit2.Response as nu6
+import retrofit2.http.GET as n23
+import retrofit2.http.Header as rb3
+import retrofit2.http.Headers as ub3
+import retrofit2.http.Query as fb6
+
 interface ProvinceApi {
 
     /**

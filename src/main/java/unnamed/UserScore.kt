@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** One row of a score list: who, and the texts its row shows beside the rank. */
+@Serializable
+data class UserScore(
+    @JvmField val userId: Long = 0,
+    @JvmField val firstName: String? = null,
+    @JvmField val lastName: String? = null,
+    @JvmField val displayName: String? = null,
+    @JvmField val title: String? = null,
+    @JvmField val subtitle: String? = null,
+    @JvmField val footnote: String? = null,
+)

@@ -1,0 +1,115 @@
+package unnamed
+
+import backend.BackendServer
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The app's content APIs as the component builds them, against the backend stand-in's data folder. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class ContentNetworkTest {
+    private val log = mutableListOf<String>()
+    private lateinit var server: BackendServer
+    private lateinit var component: AppComponent
+
+    @Before
+    fun start() {
+        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+        component = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        server.stop()
+    }
+
+    private fun signIn(phone: String) = runBlocking {
+        val auth = component.authService.get() as AuthService
+        auth.loginRegister(phone, null).getOrThrow()
+        val code = synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
+        auth.verifyLogin(phone, code, null).getOrThrow()!!
+    }
+
+    private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
+
+    @Test
+    fun theScoreListPagesAndSearchesAndTheScoreboardRanksTheUser() = runBlocking {
+        val api = component.scoreApi.get() as ScoreApi
+        val user = signIn("09120000011").user!!
+
+        val first = api.getMyScoreList(1, 5, "").data!!
+        val last = api.getMyScoreList(3, 5, "").data!!
+        val found = api.getMyScoreList(1, 5, " AH").data!!
+        val board = api.getScoreboard(ScoreboardRequest(3)).data!!
+
+        assertEquals(13, first.total)
+        assertEquals(listOf("940", "870", "815", "760", "705"), first.items.map { it.title })
+        assertEquals(listOf(1011L, 1012L, user.id.toLong()), last.items.map { it.userId })
+        assertEquals(listOf("Zahra Ahmadi", "Ali Rahimi"), found.items.map { it.displayName })
+        assertEquals(2, found.total)
+        assertEquals(listOf("Zahra", "Reza", "Maryam"), board.items.map { it.firstName })
+        assertEquals(13, board.myRank)
+        assertEquals("0", api.getUserScore().data!!.title)
+    }
+
+    @Test
+    fun provincesAndCitiesComeFromTheStaticFileWithTheVersionedMarker() = runBlocking {
+        val api = component.provinceApi.get() as ProvinceApi
+
+        val provinces = api.fetchProvinces(7L, "no-cache").body()!!
+
+        assertEquals(listOf("تهران", "قم"), provinces.map { it.name })
+        val tehran = provinces.first().cities
+        assertEquals(listOf(126L, 127L), tehran.map { it.id })
+        assertEquals("51.4350", tehran[1].lng)
+        assertNull(tehran[1].bakhsh)
+        assertEquals(mapOf("en" to mapOf("name" to "Tehran")), tehran[0].translations!!.content)
+        assertEquals(listOf("GET /sample-bucket/static/provinces/provinces.json?v=7 [versioned] -> 200"), served("GET /sample"))
+    }
+
+    @Test
+    fun todaysQuranPageAMatchsAyahsAndAFeedByItsUrl() = runBlocking {
+        val quran = component.dailyQuranApi.get() as DailyQuranApi
+        val ayahs = component.verseApi.get() as AyahApi
+        val feed = component.urlFeedApi.get() as UrlFeedApi
+
+        val page = quran.getDailyQuranPage().body()!!
+        val days = ChronoUnit.DAYS.between(LocalDate.parse("2026-01-01"), LocalDate.parse(page.date))
+        assertEquals(Math.floorMod(days, 604L).toInt() + 1, page.page)
+        assertEquals(listOf(112 to 1, 112 to 2), ayahs.getMyAyahList(AyahRequest(5)).body()!!.map { it.sorehNum to it.ayehNum })
+        assertEquals(emptyList<AyahItem>(), ayahs.getMyAyahList(AyahRequest(99)).body())
+        val items = feed.fetchByUrl(server.url() + "/feeds/news.json").body()!!
+        assertEquals(listOf("Ramadan timetable", "New quiz season"), items.map { it.title })
+        assertNull(items[1].image)
+    }
+
+    @Test
+    fun aCityGoesThroughItsFirstCommitSerializerBothWaysAndNeedsItsRequiredFields() {
+        val json = Json { ignoreUnknownKeys = true }
+        val text = File("stubs/backend/data/static/provinces/provinces.json").readText()
+        val provinces = json.decodeFromString(ListSerializer(Province.serializer()), text)
+
+        val again = json.decodeFromString(ListSerializer(Province.serializer()), json.encodeToString(ListSerializer(Province.serializer()), provinces))
+
+        assertEquals(provinces, again)
+        assertNull(again[0].cities[1].translations)
+        val missing = runCatching { json.decodeFromString(CitySerializer.INSTANCE, """{"id":1,"name":"x"}""") }.exceptionOrNull()
+        assertEquals(kotlinx.serialization.MissingFieldException::class, missing!!::class)
+    }
+}

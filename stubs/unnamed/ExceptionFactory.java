@@ -1,0 +1,16 @@
+// Stand-in for the shrinker's outlined helpers that generated data-class code calls under this
+// name: one step of a hashCode over a long, and one piece of a toString.
+package unnamed;
+
+public final class ExceptionFactory {
+    private ExceptionFactory() {
+    }
+
+    public static int addLongHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static void appendLong(StringBuilder builder, String before, long value, String after) {
+        builder.append(before).append(value).append(after);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the shrinker's outlined helpers that generated data-class toString code calls
+// under this name.
+package unnamed;
+
+public final class HashHelper {
+    private HashHelper() {
+    }
+
+    public static StringBuilder startWithLong(String before, long value, String after) {
+        return new StringBuilder(before).append(value).append(after);
+    }
+
+    public static void appendPair(StringBuilder builder, String first, String between, String second, String after) {
+        builder.append(first).append(between).append(second).append(after);
+    }
+}

@@ -2,6 +2,7 @@
 // obfuscated name; each call is handed on to the real encoder of kotlinx-serialization-json.
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -34,6 +35,16 @@ public final class br7 implements ag1 {
     @Override
     public void c(z77 descriptor, int index, w14 serializer, Object value) {
         composite.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    @Override
+    public void c(z77 descriptor, int index, KSerializer serializer, Object value) {
+        composite.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    /** Writes a long element. */
+    public void q(z77 descriptor, int index, long value) {
+        composite.encodeLongElement(descriptor, index, value);
     }
 
     @Override

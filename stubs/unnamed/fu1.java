@@ -2,6 +2,7 @@
 // obfuscated name; each call is handed on to the real decoder of kotlinx-serialization-json.
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -32,6 +33,16 @@ public final class fu1 implements zf1 {
     @Override
     public Object q(z77 descriptor, int index, w14 serializer, Object previous) {
         return composite.decodeSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    @Override
+    public Object x(z77 descriptor, int index, KSerializer serializer, Object previous) {
+        return composite.decodeNullableSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    @Override
+    public long D(z77 descriptor, int index) {
+        return composite.decodeLongElement(descriptor, index);
     }
 
     @Override

@@ -2,6 +2,7 @@
 // form of a serializer.
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class g39 extends BuiltinSerializer {
@@ -11,5 +12,10 @@ public final class g39 extends BuiltinSerializer {
 
     public static w14 d(w14 serializer) {
         return new g39(serializer);
+    }
+
+    /** The nullable form of a serializer of the real vocabulary. */
+    public static w14 d(KSerializer serializer) {
+        return new g39(BuiltinSerializer.of(serializer));
     }
 }

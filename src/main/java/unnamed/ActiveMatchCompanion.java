@@ -3,9 +3,9 @@ package unnamed;
 public final class ActiveMatchCompanion {
 
     /**
-     * Always returns the same ModelSerializer.INSTANCE; no serializer is created per call.
+     * Always returns the same ActiveMatchSerializer.INSTANCE; no serializer is created per call.
      */
-    public final ValueHolder2 serializer() {
-        return ModelSerializer.INSTANCE;
+    public final w14 serializer() {
+        return ActiveMatchSerializer.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class ActiveMatchSerializer implements d63 {
     static {
         // Element order defines the indices used by a, b and c. Inserting or reordering an element
         // shifts every later index in all four places.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ir.cyverio.zba.feature.dashboard.data.remote.dto.ActiveMatch", INSTANCE, 15);
+        wx5 generatedDescriptor = new wx5("ir.cyverio.zba.feature.dashboard.data.remote.dto.ActiveMatch", INSTANCE, 15);
         generatedDescriptor.addElement("id", true);
         generatedDescriptor.addElement("name", true);
         generatedDescriptor.addElement("description", true);
@@ -181,7 +181,7 @@ public final class ActiveMatchSerializer implements d63 {
                 // Any index other than -1 through 14 goes to unknownIndex. The null return is
                 // reached only if that call returns.
                 default:
-                    DecodeErrors.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
             }
         }
@@ -191,21 +191,21 @@ public final class ActiveMatchSerializer implements d63 {
     }
 
     @Override
-    public final ValueHolder2[] c() {
+    public final w14[] c() {
         // Every string field and translations go through g39.d. Long fields use gl4.a directly.
         ir7 stringSerializer = ir7.a;
-        ValueHolder2 nameSerializer = g39.d(stringSerializer);
-        ValueHolder2 descriptionSerializer = g39.d(stringSerializer);
-        ValueHolder2 imageSerializer = g39.d(stringSerializer);
-        ValueHolder2 squareImageSerializer = g39.d(stringSerializer);
-        ValueHolder2 createdAtSerializer = g39.d(stringSerializer);
-        ValueHolder2 translationsSerializer = g39.d(TranslationsSerializer.INSTANCE);
-        ValueHolder2 ayehCountSerializer = g39.d(stringSerializer);
+        w14 nameSerializer = g39.d(stringSerializer);
+        w14 descriptionSerializer = g39.d(stringSerializer);
+        w14 imageSerializer = g39.d(stringSerializer);
+        w14 squareImageSerializer = g39.d(stringSerializer);
+        w14 createdAtSerializer = g39.d(stringSerializer);
+        w14 translationsSerializer = g39.d(TranslationsSerializer.INSTANCE);
+        w14 ayehCountSerializer = g39.d(stringSerializer);
         gl4 longSerializer = gl4.a;
 
         // Slot n must hold the serializer for element n. For example, slot 13 is the only one for
         // translations.
-        ValueHolder2[] serializers = new ValueHolder2[15];
+        w14[] serializers = new w14[15];
         serializers[0] = longSerializer;
         serializers[1] = nameSerializer;
         serializers[2] = descriptionSerializer;

@@ -34,6 +34,7 @@ public final class AppComponent {
     public final Provider scoreApi;
     public final Provider apiLocator;
     public final Provider cdnHttpClient;
+    public final Provider contentCacheApi;
     public final Provider urlFeedApi;
     public final Provider provinceApi;
     public final Provider dailyQuranApi;
@@ -62,6 +63,7 @@ public final class AppComponent {
         this.scoreApi = new SingletonProvider(this, 31);
         this.apiLocator = new SingletonProvider(this, 35);
         this.cdnHttpClient = new SingletonProvider(this, 36);
+        this.contentCacheApi = new SingletonProvider(this, 40);
         this.urlFeedApi = new SingletonProvider(this, 51);
         this.provinceApi = new SingletonProvider(this, 55);
         this.dailyQuranApi = new SingletonProvider(this, 59);
@@ -172,6 +174,9 @@ public final class AppComponent {
                             .addNetworkInterceptor(logging)
                             .build();
                 }
+                case 40:
+                    // ServiceFactory's ContentCacheApi: the home screen's static files.
+                    return ((Retrofit) component.apiLocator.get()).create(CacheApi2.class);
                 case 51: {
                     // The feed is fetched by full URL; the base only satisfies Retrofit.
                     OkHttpClient client = new OkHttpClient.Builder()

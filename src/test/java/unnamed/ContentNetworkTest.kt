@@ -100,6 +100,45 @@ class ContentNetworkTest {
     }
 
     @Test
+    fun theHomeScreensStaticFilesFollowTheManifestsVersionsThroughTheHttpCache() = runBlocking {
+        val api = component.contentCacheApi.get() as CacheApi2
+        val version = api.getCacheManifest().body()!!.versions.getValue("sliders")
+
+        val sliders = api.getSliders(version, "max-age=3600").body()!!
+        assertEquals(sliders, api.getSliders(version, "max-age=3600").body())
+        api.getSliders(version, "no-cache")
+        api.getSliders(version + 1, "max-age=3600")
+        api.getSliders(version + 1, "max-age=3600")
+
+        assertEquals(listOf(1L, 2L), sliders.map { it.id })
+        assertEquals(
+            listOf("GET /sample-bucket/static/cache-file/cache.json [manifest] -> 200") +
+                listOf(version, version, version + 1, version + 1).map { "GET /sample-bucket/static/cache/sliders.json?v=$it [versioned] -> 200" },
+            served("GET /sample"))
+        val matches = api.getActiveMatches(null, "no-cache").body()!!
+        assertEquals(listOf("Surah Al-Ikhlas", "Surah Al-Fatiha"), matches.map { it.name })
+        assertEquals(listOf(30L, 0L), matches.map { it.questionTime })
+        assertEquals(listOf(3L), api.getHomeButtons(null, "no-cache").body()!![1].children.map { it.id })
+        assertEquals("A verse a day", api.getStories("2026-12-14", null, "no-cache").body()!!.single().title)
+        assertEquals(6, api.getStoryOptions(null, "no-cache").body()!!.imageSeconds)
+        assertEquals(94, api.getDayAyeh(null, "no-cache").body()!!.sorehNum)
+    }
+
+    @Test
+    fun anActiveMatchGoesThroughItsFirstCommitSerializerLeavingOutWhatIsAbsent() {
+        val json = Json { ignoreUnknownKeys = true }
+        val text = File("stubs/backend/data/static/cache/active_matches.json").readText()
+        val serializer = ListSerializer(ActiveMatchSerializer.INSTANCE)
+
+        @Suppress("UNCHECKED_CAST")
+        val matches = json.decodeFromString(serializer, text) as List<ActiveMatch>
+
+        assertEquals(json.parseToJsonElement(text), json.encodeToJsonElement(serializer, matches))
+        assertEquals(mapOf("en" to mapOf("name" to "Surah Al-Ikhlas")), matches[0].translations.content)
+        assertNull(matches[1].image)
+    }
+
+    @Test
     fun aCityGoesThroughItsFirstCommitSerializerBothWaysAndNeedsItsRequiredFields() {
         val json = Json { ignoreUnknownKeys = true }
         val text = File("stubs/backend/data/static/provinces/provinces.json").readText()

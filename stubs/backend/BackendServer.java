@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: a small HTTP server on 127.0.0.1 with its own state,
-// serving the endpoints of the app's Retrofit interfaces (AuthApi, ProfileApi2, ScoreApi, AyahApi,
+// serving the endpoints of the app's Retrofit interfaces (AuthApi, ProfileApi, ProfileApi2, ScoreApi, AyahApi,
 // DailyQuranApi, and the static files of ProvinceApi and the cache APIs). It reads its settings,
 // texts and contents from the data folder it is started with and prints each one-time code to its
 // log, as the SMS would bring it.
@@ -53,6 +53,9 @@ public final class BackendServer {
     private final Map<String, UserRecord> users = new LinkedHashMap<>();
     private final Map<String, Grant> accessTokens = new HashMap<>();
     private final Map<String, Grant> refreshTokens = new HashMap<>();
+    // The profile fields an edit may set (EditProfileRequestDto's elements).
+    private static final List<String> PROFILE_FIELDS = List.of("name", "family", "nationalCode", "gender", "provinceId",
+            "cityId", "birthDate", "address", "postCode", "orgId", "nickName");
 
     private static final class Pending {
         final String code;
@@ -70,6 +73,10 @@ public final class BackendServer {
         final String referralCode;
         boolean hasAccess;
         long score;
+        // The profile's fields as the last edits left them, and the uploaded avatar.
+        final Map<String, JsonElement> profile = new LinkedHashMap<>();
+        byte[] avatar;
+        int avatarVersion;
 
         UserRecord(int id, String phone, String referralCode) {
             this.id = id;
@@ -139,9 +146,22 @@ public final class BackendServer {
                     answer = verifyLogin(body(exchange));
                 } else if (method.equals("POST") && path.equals("/auth/refresh-token")) {
                     answer = refreshToken(body(exchange));
-                } else if (method.equals("GET") && path.equals("/profile/my-profile")) {
+                } else if (path.equals("/profile") || path.startsWith("/profile/")) {
                     UserRecord user = signedIn(exchange);
-                    answer = user == null ? unauthenticated() : new Answer(200, userJson(user));
+                    answer = user == null ? unauthenticated() : profile(method, path, exchange, user);
+                } else if (method.equals("GET") && path.startsWith("/avatars/")) {
+                    for (UserRecord user : users.values()) {
+                        if (user.avatar != null && path.equals(avatarPath(user))) {
+                            exchange.getResponseHeaders().set("Content-Type", "image/png");
+                            exchange.sendResponseHeaders(200, user.avatar.length);
+                            try (OutputStream out = exchange.getResponseBody()) {
+                                out.write(user.avatar);
+                            }
+                            log.accept(method + " " + path + " -> 200");
+                            return;
+                        }
+                    }
+                    answer = new Answer(404, message("Not found: " + path));
                 } else if (method.equals("GET") && path.startsWith(STATIC_PREFIX)) {
                     answer = staticFile(exchange, path.substring(STATIC_PREFIX.length()));
                 } else if (method.equals("GET") && path.startsWith("/feeds/")) {
@@ -261,6 +281,10 @@ public final class BackendServer {
         fields.put("phone", JsonElementKt.JsonPrimitive(user.phone));
         fields.put("referralCode", user.referralCode == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(user.referralCode));
         fields.put("hasAccess", JsonElementKt.JsonPrimitive(user.hasAccess));
+        fields.putAll(user.profile);
+        if (user.avatar != null) {
+            fields.put("avatar", JsonElementKt.JsonPrimitive(url() + avatarPath(user)));
+        }
         return new JsonObject(fields);
     }
 
@@ -430,6 +454,98 @@ public final class BackendServer {
 
     private static String string(JsonPrimitive value) {
         return JsonElementKt.getContentOrNull(value);
+    }
+
+    /**
+     * The signed-in user's profile: my-profile reads it, an edit keeps the fields it sends (a city
+     * must lie in the province, both from provinces.json), profile-info names the fields still
+     * empty, and edit-avatar keeps the uploaded image, served at the address the user then names.
+     */
+    private Answer profile(String method, String path, HttpExchange exchange, UserRecord user) throws IOException {
+        if (method.equals("GET") && path.equals("/profile/my-profile")) {
+            return new Answer(200, userJson(user));
+        }
+        if (method.equals("POST") && path.equals("/profile")) {
+            JsonObject edit = body(exchange);
+            Map<String, JsonElement> merged = new LinkedHashMap<>(user.profile);
+            for (String field : PROFILE_FIELDS) {
+                JsonElement value = edit.get(field);
+                if (value != null && !(value instanceof JsonNull)) {
+                    merged.put(field, value);
+                }
+            }
+            if (merged.containsKey("cityId") && !cityInProvince(string(new JsonObject(merged), "provinceId"), string(new JsonObject(merged), "cityId"))) {
+                return fieldError("cityId");
+            }
+            user.profile.putAll(merged);
+            return new Answer(200, envelope(userJson(user)));
+        }
+        if (method.equals("GET") && path.equals("/profile/profile-info")) {
+            List<JsonElement> missing = new ArrayList<>();
+            for (String field : PROFILE_FIELDS) {
+                if (!user.profile.containsKey(field)) {
+                    missing.add(JsonElementKt.JsonPrimitive(field));
+                }
+            }
+            Map<String, JsonElement> info = new LinkedHashMap<>();
+            info.put("missing", new JsonArray(missing));
+            return new Answer(200, new JsonObject(info));
+        }
+        if (method.equals("POST") && path.equals("/profile/edit-avatar")) {
+            byte[] image = filePart(exchange);
+            if (image == null || image.length == 0) {
+                return fieldError("avatar");
+            }
+            user.avatar = image;
+            user.avatarVersion++;
+            return new Answer(200, envelope(userJson(user)));
+        }
+        return new Answer(404, message("Not found: " + method + " " + path));
+    }
+
+    private static String avatarPath(UserRecord user) {
+        return "/avatars/" + user.id + "-" + user.avatarVersion + ".png";
+    }
+
+    private boolean cityInProvince(String provinceId, String cityId) throws IOException {
+        for (JsonElement province : JsonElementKt.getJsonArray(readJson(new File(dataDir, "static/provinces/provinces.json")))) {
+            JsonObject fields = JsonElementKt.getJsonObject(province);
+            if (string(fields, "id").equals(provinceId)) {
+                for (JsonElement city : JsonElementKt.getJsonArray(fields.get("cities"))) {
+                    if (string(JsonElementKt.getJsonObject(city), "id").equals(cityId)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The content of the first part of a multipart body that carries a file name. */
+    private static byte[] filePart(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) {
+            return null;
+        }
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        // ISO-8859-1 maps each byte to one char, so offsets in the text are offsets in the bytes.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(at + "boundary=".length());
+        for (int start = text.indexOf(boundary); start >= 0; start = text.indexOf(boundary, start + 1)) {
+            int headersEnd = text.indexOf("\r\n\r\n", start);
+            int end = text.indexOf("\r\n" + boundary, headersEnd);
+            if (headersEnd < 0 || end < 0) {
+                return null;
+            }
+            if (text.substring(start, headersEnd).contains("filename=")) {
+                return java.util.Arrays.copyOfRange(body, headersEnd + 4, end);
+            }
+        }
+        return null;
     }
 
     private Answer unauthenticated() {

@@ -38,6 +38,7 @@ public final class AppComponent {
     public final Provider urlFeedApi;
     public final Provider provinceApi;
     public final Provider dailyQuranApi;
+    public final Provider profileApi;
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -67,6 +68,7 @@ public final class AppComponent {
         this.urlFeedApi = new SingletonProvider(this, 51);
         this.provinceApi = new SingletonProvider(this, 55);
         this.dailyQuranApi = new SingletonProvider(this, 59);
+        this.profileApi = new SingletonProvider(this, 61);
     }
 
     /** Builds the binding of index once and hands the same object out after that. */
@@ -189,6 +191,8 @@ public final class AppComponent {
                     return ((Retrofit) component.apiLocator.get()).create(ProvinceApi.class);
                 case 59:
                     return ((Retrofit) component.coreLocator.get()).create(DailyQuranApi.class);
+                case 61:
+                    return ((Retrofit) component.coreLocator.get()).create(ProfileApi.class);
                 default:
                     throw new AssertionError(index);
             }

@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 /** Request body of a profile edit: every field may be left out. */
 @Serializable
 public final class EditProfileRequestDto {
+    public static final EditProfileRequestDtoCompanion Companion = new EditProfileRequestDtoCompanion();
     public final String name;
     public final String family;
     public final String nationalCode;

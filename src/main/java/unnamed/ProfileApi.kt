@@ -1,5 +1,14 @@
 package unnamed
 
+import okhttp3.MultipartBody.Part as r35
+import retrofit2.Response as nu6
+import retrofit2.http.Body as dj0
+import retrofit2.http.GET as n23
+import retrofit2.http.Multipart as q35
+import retrofit2.http.POST as mm5
+import retrofit2.http.Part as gs5
+import unnamed.EditProfileRequestDto as ProfileRequest
+
 interface ProfileApi {
 
     /**

@@ -13,10 +13,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
 
 /** The app's content APIs as the component builds them, against the backend stand-in's data folder. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +72,26 @@ class ContentNetworkTest {
         assertEquals(listOf("Zahra", "Reza", "Maryam"), board.items.map { it.firstName })
         assertEquals(13, board.myRank)
         assertEquals("0", api.getUserScore().data!!.title)
+    }
+
+    @Test
+    fun aProfileEditIsKeptWithItsCityCheckedAndAnUploadedAvatarIsServed() = runBlocking {
+        val api = component.profileApi.get() as ProfileApi
+        signIn("09120000012")
+        assertEquals(11, api.fetchProfileInfo().body()!!.missing.size)
+
+        val user = api.fetchProfile(EditProfileRequestDto(1 or 16 or 32, "Ali", null, null, null, 8, 127, null, null, null, null, null)).body()!!.data!!
+        val wrongCity = api.fetchProfile(EditProfileRequestDto(32, null, null, null, null, null, 201, null, null, null, null, null))
+        val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 0, 1, 2)
+        val avatar = api.editAvatar(MultipartBody.Part.createFormData("avatar", "me.png", png.toRequestBody("image/png".toMediaType())))
+            .body()!!.data!!.avatar
+
+        assertEquals("Ali" to 127, user.name to user.cityId)
+        assertEquals(422, wrongCity.code())
+        assertEquals(listOf("family", "nationalCode", "gender", "birthDate", "address", "postCode", "orgId", "nickName"), api.fetchProfileInfo().body()!!.missing)
+        assertEquals(png.toList(), OkHttpClient().newCall(Request.Builder().url(avatar).build()).execute().body!!.bytes().toList())
+        val kept = (component.coreLocator.get() as Retrofit).create(ProfileApi2::class.java).getProfile().body()!!
+        assertEquals(listOf("Ali", 8, 127, avatar), listOf(kept.name, kept.provinceId, kept.cityId, kept.avatar))
     }
 
     @Test

@@ -32,6 +32,7 @@ public final class AppComponent {
     public final Provider diskCache;
     public final Provider verseApi;
     public final Provider scoreApi;
+    public final Provider cacheApi;
     public final Provider apiLocator;
     public final Provider cdnHttpClient;
     public final Provider contentCacheApi;
@@ -62,6 +63,7 @@ public final class AppComponent {
         this.diskCache = new SingletonProvider(this, 18);
         this.verseApi = new SingletonProvider(this, 23);
         this.scoreApi = new SingletonProvider(this, 31);
+        this.cacheApi = new SingletonProvider(this, 34);
         this.apiLocator = new SingletonProvider(this, 35);
         this.cdnHttpClient = new SingletonProvider(this, 36);
         this.contentCacheApi = new SingletonProvider(this, 40);
@@ -162,6 +164,8 @@ public final class AppComponent {
                     return ((Retrofit) component.coreLocator.get()).create(AyahApi.class);
                 case 31:
                     return ((Retrofit) component.coreLocator.get()).create(ScoreApi.class);
+                case 34:
+                    return ((Retrofit) component.apiLocator.get()).create(CacheApi.class);
                 case 35:
                     return RetrofitFactory.createRetrofit("https://s3.ir-thr-at1.arvanstorage.ir/sample-bucket/static/",
                             (OkHttpClient) component.cdnHttpClient.get(), (Json) component.jsonFormat.get());

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Award charity record in which every field is nullable and may be absent from the input.
  */
-@Serializable2
+@Serializable
 public final class AwardCharityDto {
 
     public static final AwardCharityDtoCompanion Companion = new AwardCharityDtoCompanion();

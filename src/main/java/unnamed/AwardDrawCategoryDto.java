@@ -2,14 +2,21 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Absent id, name, title and translations become null, and absent list properties become
  * EmptyList.
  */
-@Serializable2
+@Serializable
 public final class AwardDrawCategoryDto {
     public static final AwardDrawCategoryDtoCompanion Companion;
-    public static final KSerializer2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final Long id;
     public final String name;
     public final String title;
@@ -17,19 +24,19 @@ public final class AwardDrawCategoryDto {
     public final List items;
     public final List draws;
     public final List drawList;
-    public final JsonObject translations;
+    public final TranslationSet translations;
 
     static {
         Companion = new AwardDrawCategoryDtoCompanion();
         ChildSerializerFactory factory = new ChildSerializerFactory(16);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Lazy serializers sit only at indices 3 to 6, the four list properties, built by
         // factories 16 to 19 in the same order. Index order must match property order.
-        childSerializers = new KSerializer2[]{null, null, null, SerializerFactory.lazy(mode, factory), SerializerFactory.lazy(mode, new ChildSerializerFactory(17)), SerializerFactory.lazy(mode, new ChildSerializerFactory(18)), SerializerFactory.lazy(mode, new ChildSerializerFactory(19)), null};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, factory), LazyKt.lazy(mode, new ChildSerializerFactory(17)), LazyKt.lazy(mode, new ChildSerializerFactory(18)), LazyKt.lazy(mode, new ChildSerializerFactory(19)), null};
     }
 
     // Each bit of mask tells whether the matching property was present.
-    public AwardDrawCategoryDto(int mask, Long id, String name, String title, List data, List items, List draws, List drawList, JsonObject translations) {
+    public AwardDrawCategoryDto(int mask, Long id, String name, String title, List data, List items, List draws, List drawList, TranslationSet translations) {
         if ((mask & 1) == 0) {
             this.id = null;
         }
@@ -67,28 +74,28 @@ public final class AwardDrawCategoryDto {
         if(!(other instanceof AwardDrawCategoryDto)) {
             return false;
         }
-        if(!Objects2.areEqual(this.id, ((AwardDrawCategoryDto)other).id)) {
+        if(!Intrinsics.areEqual(this.id, ((AwardDrawCategoryDto)other).id)) {
             return false;
         }
-        if(!Objects2.areEqual(this.name, ((AwardDrawCategoryDto)other).name)) {
+        if(!Intrinsics.areEqual(this.name, ((AwardDrawCategoryDto)other).name)) {
             return false;
         }
-        if(!Objects2.areEqual(this.title, ((AwardDrawCategoryDto)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((AwardDrawCategoryDto)other).title)) {
             return false;
         }
-        if(!Objects2.areEqual(this.data, ((AwardDrawCategoryDto)other).data)) {
+        if(!Intrinsics.areEqual(this.data, ((AwardDrawCategoryDto)other).data)) {
             return false;
         }
-        if(!Objects2.areEqual(this.items, ((AwardDrawCategoryDto)other).items)) {
+        if(!Intrinsics.areEqual(this.items, ((AwardDrawCategoryDto)other).items)) {
             return false;
         }
-        if(!Objects2.areEqual(this.draws, ((AwardDrawCategoryDto)other).draws)) {
+        if(!Intrinsics.areEqual(this.draws, ((AwardDrawCategoryDto)other).draws)) {
             return false;
         }
-        if(!Objects2.areEqual(this.drawList, ((AwardDrawCategoryDto)other).drawList)) {
+        if(!Intrinsics.areEqual(this.drawList, ((AwardDrawCategoryDto)other).drawList)) {
             return false;
         }
-        return Objects2.areEqual(this.translations, ((AwardDrawCategoryDto)other).translations);
+        return Intrinsics.areEqual(this.translations, ((AwardDrawCategoryDto)other).translations);
     }
 
     @Override
@@ -100,7 +107,7 @@ public final class AwardDrawCategoryDto {
         result = (result + (name == null ? 0 : name.hashCode())) * 0x1F;
         String title = this.title;
         result = ExceptionFactory.addHash(ExceptionFactory.addHash(ExceptionFactory.addHash(ExceptionFactory.addHash((result + (title == null ? 0 : title.hashCode())) * 0x1F, 0x1F, this.data), 0x1F, this.items), 0x1F, this.draws), 0x1F, this.drawList);
-        JsonObject translations = this.translations;
+        TranslationSet translations = this.translations;
         // translations is hashed by its content, so equal JSON content gives equal hashes. The
         // last term is not multiplied by 31.
         return result + (translations != null ? translations.content.hashCode() : 0);

@@ -2,18 +2,33 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices 0 to 7 must agree in four places: the descriptor's addElement order, serialize,
  * the deserialize cases and childSerializers.
  */
-public final class AwardDrawCategoryDtoSerializer implements StructSerializer {
+public final class AwardDrawCategoryDtoSerializer implements GeneratedSerializer {
     public static final AwardDrawCategoryDtoSerializer INSTANCE;
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(StreamEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AwardDrawCategoryDto dto = (AwardDrawCategoryDto) value;
-        Translations translations = dto.translations;
+        TranslationSet translations = dto.translations;
         List drawList = dto.drawList;
         List draws = dto.draws;
         List items = dto.items;
@@ -21,49 +36,49 @@ public final class AwardDrawCategoryDtoSerializer implements StructSerializer {
         String title = dto.title;
         String name = dto.name;
         Long id = dto.id;
-        StructDescriptor serialDesc = descriptor;
-        StructEncoder output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Only slots 3 to 6 of this array are read, and only for the list elements.
-        LazyValue[] serializers = AwardDrawCategoryDto.serializers;
+        Lazy[] serializers = AwardDrawCategoryDto.childSerializers;
         // An element that still holds its default is left out unless the encoder asks for
         // defaults. For id, name, title and translations the default is null.
-        if (output.shouldEncodeElementDefault(serialDesc) || id != null) {
-            output.encodeNullableSerializableElement(serialDesc, 0, LongValueSerializer.INSTANCE, id);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || id != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || name != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, StringValueSerializer.INSTANCE, name);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || name != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || title != null) {
-            output.encodeNullableSerializableElement(serialDesc, 2, StringValueSerializer.INSTANCE, title);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || title != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, title);
         }
 
         // List elements are skipped while they still hold the empty default.
-        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc);
-        // A list equal to EmptyItems.INSTANCE is treated as unset and is omitted.
-        EmptyItems emptyList = EmptyItems.INSTANCE;
-        if (encodeDefaults || !ObjectsUtil.areEqual(data, emptyList)) {
-            ValueSerializer elementSerializer = (ValueSerializer) serializers[3].getValue();
-            ((StreamEncoder) output).encodeSerializableElement(serialDesc, 3, elementSerializer, data);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 3);
+        // A list equal to EmptyList.INSTANCE is treated as unset and is omitted.
+        EmptyList emptyList = EmptyList.INSTANCE;
+        if (encodeDefaults || !Intrinsics.areEqual(data, emptyList)) {
+            KSerializer elementSerializer = (KSerializer) serializers[3].getValue();
+            output.encodeSerializableElement(serialDesc, 3, elementSerializer, data);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || !ObjectsUtil.areEqual(items, emptyList)) {
-            ValueSerializer elementSerializer = (ValueSerializer) serializers[4].getValue();
-            ((StreamEncoder) output).encodeSerializableElement(serialDesc, 4, elementSerializer, items);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(items, emptyList)) {
+            KSerializer elementSerializer = (KSerializer) serializers[4].getValue();
+            output.encodeSerializableElement(serialDesc, 4, elementSerializer, items);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || !ObjectsUtil.areEqual(draws, emptyList)) {
-            ValueSerializer elementSerializer = (ValueSerializer) serializers[5].getValue();
-            ((StreamEncoder) output).encodeSerializableElement(serialDesc, 5, elementSerializer, draws);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(draws, emptyList)) {
+            KSerializer elementSerializer = (KSerializer) serializers[5].getValue();
+            output.encodeSerializableElement(serialDesc, 5, elementSerializer, draws);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || !ObjectsUtil.areEqual(drawList, emptyList)) {
-            ValueSerializer elementSerializer = (ValueSerializer) serializers[6].getValue();
-            ((StreamEncoder) output).encodeSerializableElement(serialDesc, 6, elementSerializer, drawList);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(drawList, emptyList)) {
+            KSerializer elementSerializer = (KSerializer) serializers[6].getValue();
+            output.encodeSerializableElement(serialDesc, 6, elementSerializer, drawList);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || translations != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || translations != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, TranslationsSerializer.INSTANCE, translations);
         }
 
@@ -71,12 +86,12 @@ public final class AwardDrawCategoryDtoSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(StreamDecoder decoder) {
-        StructDescriptor serialDesc = descriptor;
-        StructDecoder input = decoder.beginStructure(serialDesc);
-        LazyValue[] serializers = AwardDrawCategoryDto.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        Lazy[] serializers = AwardDrawCategoryDto.childSerializers;
         boolean reading = true;
-        Translations translations = null;
+        TranslationSet translations = null;
         Long id = null;
         String name = null;
         String title = null;
@@ -97,40 +112,40 @@ public final class AwardDrawCategoryDtoSerializer implements StructSerializer {
                 case 0:
                     // The current value is passed back in, so a repeated index decodes again with
                     // the earlier value, and its bit stays set.
-                    id = (Long) input.decodeNullableSerializableElement(serialDesc, 0, LongValueSerializer.INSTANCE, id);
+                    id = (Long) input.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id);
                     seenMask |= 1;
                     break;
                 case 1:
-                    name = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringValueSerializer.INSTANCE, name);
+                    name = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
                     seenMask |= 2;
                     break;
                 case 2:
-                    title = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringValueSerializer.INSTANCE, title);
+                    title = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, title);
                     seenMask |= 4;
                     break;
                 case 3:
-                    data = (List) input.decodeSerializableElement(serialDesc, 3, (ValueSerializer) serializers[3].getValue(), data);
+                    data = (List) input.decodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), data);
                     seenMask |= 8;
                     break;
                 case 4:
-                    items = (List) input.decodeSerializableElement(serialDesc, 4, (ValueSerializer) serializers[4].getValue(), items);
+                    items = (List) input.decodeSerializableElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), items);
                     seenMask |= 0x10;
                     break;
                 case 5:
-                    draws = (List) input.decodeSerializableElement(serialDesc, 5, (ValueSerializer) serializers[5].getValue(), draws);
+                    draws = (List) input.decodeSerializableElement(serialDesc, 5, (KSerializer) serializers[5].getValue(), draws);
                     seenMask |= 0x20;
                     break;
                 case 6:
-                    drawList = (List) input.decodeSerializableElement(serialDesc, 6, (ValueSerializer) serializers[6].getValue(), drawList);
+                    drawList = (List) input.decodeSerializableElement(serialDesc, 6, (KSerializer) serializers[6].getValue(), drawList);
                     seenMask |= 0x40;
                     break;
                 case 7:
-                    translations = (Translations) input.decodeNullableSerializableElement(serialDesc, 7, TranslationsSerializer.INSTANCE, translations);
+                    translations = (TranslationSet) input.decodeNullableSerializableElement(serialDesc, 7, TranslationsSerializer.INSTANCE, translations);
                     seenMask |= 0x80;
                     break;
                 default:
                     // An index outside 0 to 7 returns null without calling endStructure.
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
             }
         }
@@ -139,16 +154,16 @@ public final class AwardDrawCategoryDtoSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        LazyValue[] serializers = AwardDrawCategoryDto.serializers;
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = AwardDrawCategoryDto.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices. id, name, title and translations are wrapped
         // as nullable; the list serializers are used as the DTO supplies them.
-        return new ValueSerializer[]{NullableSerializers.nullable(LongValueSerializer.INSTANCE), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), (ValueSerializer) serializers[3].getValue(), (ValueSerializer) serializers[4].getValue(), (ValueSerializer) serializers[5].getValue(), (ValueSerializer) serializers[6].getValue(), NullableSerializers.nullable(TranslationsSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue(), (KSerializer) serializers[6].getValue(), BuiltinSerializersKt.getNullable(TranslationsSerializer.INSTANCE)};
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -157,7 +172,7 @@ public final class AwardDrawCategoryDtoSerializer implements StructSerializer {
         INSTANCE = serializer;
         // The count of 8 must equal the number of addElement calls below. Every element is marked
         // optional.
-        PluginStructDescriptor pluginDescriptor = new PluginStructDescriptor("ir.cyverio.zba.feature.awards.data.remote.dto.AwardDrawCategoryDto", serializer, 8);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ir.cyverio.zba.feature.awards.data.remote.dto.AwardDrawCategoryDto", serializer, 8);
         pluginDescriptor.addElement("id", true);
         pluginDescriptor.addElement("name", true);
         pluginDescriptor.addElement("title", true);

@@ -5,6 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.Query
+import unnamed.AwardCharityDto as CharityDto
 
 /**
  * Every request carries the versioned-cache marker header. Retrofit leaves out a null version

@@ -6,6 +6,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -148,6 +149,42 @@ class ContentNetworkTest {
         assertEquals("A verse a day", api.getStories("2026-12-14", null, "no-cache").body()!!.single().title)
         assertEquals(6, api.getStoryOptions(null, "no-cache").body()!!.imageSeconds)
         assertEquals(94, api.getDayAyeh(null, "no-cache").body()!!.sorehNum)
+    }
+
+    @Test
+    fun theAwardsClubsCatalogComesFromTheStaticCacheAtItsManifestVersions() = runBlocking {
+        val api = component.cacheApi.get() as CacheApi
+        val versions = (component.contentCacheApi.get() as CacheApi2).getCacheManifest().body()!!.versions
+
+        val products = api.getProducts(versions["products"], null).body()!!
+        val charities = api.getCharities(versions["charities"], null).body()!!
+        val cards = api.getMehraCards(versions["mehra_cards"], null).body()!!
+        val draws = api.getDraws(versions["draws"], null).body()!!
+
+        assertEquals(listOf(null, 1L, null), products.map { it.parentId })
+        assertEquals(listOf(100L, 120L), charities.map { it.eachScoreToRial })
+        assertEquals(listOf(100L, 500L), cards.map { it.score })
+        assertEquals(listOf("Monthly draw", "Weekly draw"), draws.map { it.title })
+        assertEquals(listOf("products", "charities", "mehra_cards", "draws").map { "GET /sample-bucket/static/cache/$it.json?v=${versions[it]} [versioned] -> 200" },
+            served("GET /sample-bucket/static/cache/"))
+    }
+
+    @Test
+    fun theAwardsDtosGoThroughTheirSerializersWithNestedListsAndAbsentFields() {
+        val json = Json { ignoreUnknownKeys = true }
+        for ((file, serializer) in listOf("draws" to AwardDrawCategoryDtoSerializer.INSTANCE, "charities" to AwardCharityDtoSerializer.INSTANCE)) {
+            val text = File("stubs/backend/data/static/cache/$file.json").readText()
+            @Suppress("UNCHECKED_CAST")
+            val list = ListSerializer(serializer as KSerializer<Any>)
+
+            val decoded = json.decodeFromString(list, text)
+
+            assertEquals(json.parseToJsonElement(text), json.encodeToJsonElement(list, decoded))
+            assertEquals(decoded, json.decodeFromString(list, json.encodeToString(list, decoded)))
+        }
+        val weekly = json.decodeFromString(AwardDrawCategoryDtoSerializer.INSTANCE, """{"id":2}""") as AwardDrawCategoryDto
+        assertEquals(emptyList<Any>(), weekly.draws)
+        assertNull(weekly.translations)
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: a small HTTP server on 127.0.0.1 with its own state,
-// serving the endpoints of the app's Retrofit interfaces (AuthApi, ProfileApi, ProfileApi2, ScoreApi, AyahApi,
+// serving the endpoints of the app's Retrofit interfaces (AuthApi, ProfileApi, ProfileApi2, ScoreApi, MatchApi, AyahApi,
 // DailyQuranApi, and the static files of ProvinceApi and the cache APIs). It reads its settings,
 // texts and contents from the data folder it is started with and prints each one-time code to its
 // log, as the SMS would bring it.
@@ -53,6 +53,8 @@ public final class BackendServer {
     private final Map<String, UserRecord> users = new LinkedHashMap<>();
     private final Map<String, Grant> accessTokens = new HashMap<>();
     private final Map<String, Grant> refreshTokens = new HashMap<>();
+    // The rounds the users have started, by their id.
+    private final Map<Long, Round> rounds = new LinkedHashMap<>();
     // The profile fields an edit may set (EditProfileRequestDto's elements).
     private static final List<String> PROFILE_FIELDS = List.of("name", "family", "nationalCode", "gender", "provinceId",
             "cityId", "birthDate", "address", "postCode", "orgId", "nickName");
@@ -82,6 +84,21 @@ public final class BackendServer {
             this.id = id;
             this.phone = phone;
             this.referralCode = referralCode;
+        }
+    }
+
+    private static final class Round {
+        final long id;
+        final long matchId;
+        final String phone;
+        final boolean lucky;
+        Long score;
+
+        Round(long id, long matchId, String phone, boolean lucky) {
+            this.id = id;
+            this.matchId = matchId;
+            this.phone = phone;
+            this.lucky = lucky;
         }
     }
 
@@ -170,6 +187,9 @@ public final class BackendServer {
                 } else if (path.startsWith("/score/")) {
                     UserRecord user = signedIn(exchange);
                     answer = user == null ? unauthenticated() : score(method, path, exchange, user);
+                } else if (path.startsWith("/user-sub-match/") || path.startsWith("/lucky-match/") || path.startsWith("/match/user/")) {
+                    UserRecord user = signedIn(exchange);
+                    answer = user == null ? unauthenticated() : match(method, path, exchange, user);
                 } else if (method.equals("GET") && path.equals("/index/daily-quran-page")) {
                     answer = dailyQuranPage();
                 } else if (method.equals("POST") && path.equals("/match-ayeh/get-my-ayeh-list-for-match")) {
@@ -543,6 +563,86 @@ public final class BackendServer {
             }
             if (text.substring(start, headersEnd).contains("filename=")) {
                 return java.util.Arrays.copyOfRange(body, headersEnd + 4, end);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The rounds of matches.json's matches: starting one (or a lucky one, or one over a match's
+     * ayah again), setting its result once, which adds its score (right answers times the match's
+     * mafhoomScore, or the luckyScore) to the user's, and a match as the user sees it.
+     */
+    private Answer match(String method, String path, HttpExchange exchange, UserRecord user) throws IOException {
+        JsonObject data = readData("matches.json");
+        if (method.equals("GET") && path.startsWith("/match/user/")) {
+            JsonObject game = game(data, Long.parseLong(path.substring("/match/user/".length())));
+            if (game == null) {
+                return new Answer(404, message("Not found: " + path));
+            }
+            long score = 0;
+            boolean registered = false;
+            for (Round round : rounds.values()) {
+                if (round.phone.equals(user.phone) && round.matchId == JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(game.get("gameId")))) {
+                    registered = true;
+                    score += round.score == null ? 0 : round.score;
+                }
+            }
+            Map<String, JsonElement> fields = new LinkedHashMap<>(game);
+            fields.put("isUserRegister", JsonElementKt.JsonPrimitive(registered));
+            fields.put("subMatchScore", JsonElementKt.JsonPrimitive(score));
+            return new Answer(200, envelope(new JsonObject(fields)));
+        }
+        if (method.equals("POST") && path.equals("/user-sub-match/new-create-match")) {
+            long matchId = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(body(exchange).get("matchId")));
+            return game(data, matchId) == null ? fieldError("matchId") : startRound(matchId, user, false);
+        }
+        if (method.equals("POST") && path.equals("/user-sub-match/new-create-fix-match")) {
+            String ayahId = string(body(exchange), "matchAyehId");
+            for (Map.Entry<String, JsonElement> entry : JsonElementKt.getJsonObject(readData("ayahs.json").get("matches")).entrySet()) {
+                for (JsonElement id : JsonElementKt.getJsonArray(entry.getValue())) {
+                    if (string(JsonElementKt.getJsonPrimitive(id)).equals(ayahId)) {
+                        return startRound(Long.parseLong(entry.getKey()), user, false);
+                    }
+                }
+            }
+            return fieldError("matchAyehId");
+        }
+        if (method.equals("POST") && path.equals("/lucky-match/create-new")) {
+            return startRound(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(data.get("luckyMatchId"))), user, true);
+        }
+        boolean lucky = path.equals("/lucky-match/set-result-new");
+        if (method.equals("POST") && (lucky || path.equals("/user-sub-match/new-set-result"))) {
+            JsonObject result = body(exchange);
+            Round round = rounds.get(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(result.get("subMatchId"))));
+            if (round == null || !round.phone.equals(user.phone) || round.lucky != lucky || round.score != null) {
+                return fieldError("subMatchId");
+            }
+            long each = lucky ? integer(data, "luckyScore") : integer(game(data, round.matchId), "mafhoomScore");
+            round.score = each * integer(result, "correctAnswers");
+            user.score += round.score;
+            Map<String, JsonElement> earned = new LinkedHashMap<>();
+            earned.put("score", JsonElementKt.JsonPrimitive(round.score));
+            earned.put("totalScore", JsonElementKt.JsonPrimitive(user.score));
+            return new Answer(200, envelope(new JsonObject(earned)));
+        }
+        return new Answer(404, message("Not found: " + method + " " + path));
+    }
+
+    private Answer startRound(long matchId, UserRecord user, boolean lucky) {
+        Round round = new Round(rounds.size() + 1, matchId, user.phone, lucky);
+        rounds.put(round.id, round);
+        Map<String, JsonElement> started = new LinkedHashMap<>();
+        started.put("subMatchId", JsonElementKt.JsonPrimitive(round.id));
+        started.put("matchId", JsonElementKt.JsonPrimitive(matchId));
+        return new Answer(200, envelope(new JsonObject(started)));
+    }
+
+    private static JsonObject game(JsonObject data, long gameId) {
+        for (JsonElement match : JsonElementKt.getJsonArray(data.get("matches"))) {
+            JsonObject game = JsonElementKt.getJsonObject(match);
+            if (JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(game.get("gameId"))) == gameId) {
+                return game;
             }
         }
         return null;

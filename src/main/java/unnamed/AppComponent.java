@@ -31,6 +31,7 @@ public final class AppComponent {
     public final Provider authApiAlt;
     public final Provider diskCache;
     public final Provider verseApi;
+    public final Provider matchApi;
     public final Provider scoreApi;
     public final Provider cacheApi;
     public final Provider apiLocator;
@@ -62,6 +63,7 @@ public final class AppComponent {
         this.authApiAlt = new SingletonProvider(this, 71);
         this.diskCache = new SingletonProvider(this, 18);
         this.verseApi = new SingletonProvider(this, 23);
+        this.matchApi = new SingletonProvider(this, 25);
         this.scoreApi = new SingletonProvider(this, 31);
         this.cacheApi = new SingletonProvider(this, 34);
         this.apiLocator = new SingletonProvider(this, 35);
@@ -162,6 +164,8 @@ public final class AppComponent {
                 case 23:
                     // ServiceFactory's VerseApi: the ayahs of a match, on the main host.
                     return ((Retrofit) component.coreLocator.get()).create(AyahApi.class);
+                case 25:
+                    return ((Retrofit) component.coreLocator.get()).create(MatchApi.class);
                 case 31:
                     return ((Retrofit) component.coreLocator.get()).create(ScoreApi.class);
                 case 34:

@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Game record read from JSON and passed between Android components as a Parcelable. Every field is
  * nullable when built through the direct constructor. Only the mask constructor fills in defaults.
@@ -26,7 +30,7 @@ public final class InternetGameDto implements Parcelable {
     public final Long categoryId;
     public final String createdAt;
     public final Boolean isUserRegister;
-    public final JsonObject translations;
+    public final TranslationSet translations;
     public final Long totalUserAyeh;
     public final Long allAyehsOfUserForMatch;
     public final Long subMatchScore;
@@ -35,22 +39,22 @@ public final class InternetGameDto implements Parcelable {
      * Rebuilds an instance from a Parcel. It must read the fields in exactly the order and
      * encoding that writeToParcel uses, or every later field shifts.
      */
-    public static final Parcelable.Creator<InternetGameDto> CREATOR = new PlacesViewModel$_carouselItems$2(13);
+    public static final Parcelable.Creator<InternetGameDto> CREATOR = new InternetGameDtoCreator();
 
-    public static final InternetGameDtoCompanion Companion = new InternetGameDtoCompanion();
+    public static final InternetGameDtoSerializerProvider Companion = new InternetGameDtoSerializerProvider();
 
     /**
      * Used by the serializer. Bit n of mask is set when the nth field was present in the input. A
      * missing field gets a default: 0L for numbers, "" for strings, and null for translations. For
      * example, mask 65537 (65536 | 1) means only gameId and isUserRegister were read.
      */
-    public InternetGameDto(int mask, Long gameId, String name, String description, String image, String squareImage, String hint, Long totalMafhoomQuestions, Long totalTarjomehQuestions, Long totalTatbigQuestions, Long mafhoomScore, Long tarjomehScore, Long tatbigScore, Long questionTime, Long status, Long categoryId, String createdAt, Boolean isUserRegister, JsonObject translations, Long totalUserAyeh, Long allAyehsOfUserForMatch, Long subMatchScore) {
+    public InternetGameDto(int mask, Long gameId, String name, String description, String image, String squareImage, String hint, Long totalMafhoomQuestions, Long totalTarjomehQuestions, Long totalTatbigQuestions, Long mafhoomScore, Long tarjomehScore, Long tatbigScore, Long questionTime, Long status, Long categoryId, String createdAt, Boolean isUserRegister, TranslationSet translations, Long totalUserAyeh, Long allAyehsOfUserForMatch, Long subMatchScore) {
         // One boxed zero is shared as the default for every absent numeric field.
         Long zero = 0L;
         // isUserRegister (bit 65536) has no default, so its absence is an error. The throw after
         // the call makes sure construction stops even if throwMissingField returns.
         if (65536 != (mask & 65536)) {
-            PluginExceptions.throwMissingField(mask, 65536, InternetGameDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 65536, InternetGameDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.gameId = (mask & 1) == 0 ? zero : gameId;
@@ -83,7 +87,7 @@ public final class InternetGameDto implements Parcelable {
      * Direct constructor with no defaults, so any field may be null. writeToParcel, equals and
      * hashCode all accept nulls.
      */
-    public InternetGameDto(Long gameId, String name, String description, String image, String squareImage, String hint, Long totalMafhoomQuestions, Long totalTarjomehQuestions, Long totalTatbigQuestions, Long mafhoomScore, Long tarjomehScore, Long tatbigScore, Long questionTime, Long status, Long categoryId, String createdAt, Boolean isUserRegister, JsonObject translations, Long totalUserAyeh, Long allAyehsOfUserForMatch, Long subMatchScore) {
+    public InternetGameDto(Long gameId, String name, String description, String image, String squareImage, String hint, Long totalMafhoomQuestions, Long totalTarjomehQuestions, Long totalTatbigQuestions, Long mafhoomScore, Long tarjomehScore, Long tatbigScore, Long questionTime, Long status, Long categoryId, String createdAt, Boolean isUserRegister, TranslationSet translations, Long totalUserAyeh, Long allAyehsOfUserForMatch, Long subMatchScore) {
         this.gameId = gameId;
         this.name = name;
         this.description = description;
@@ -126,7 +130,7 @@ public final class InternetGameDto implements Parcelable {
         InternetGameDto that = (InternetGameDto) other;
         // Null-safe comparison of all 21 fields. Any field added here must also go into hashCode
         // so that equal objects hash equally.
-        return SpanDefaults.areEqual(this.gameId, that.gameId) && SpanDefaults.areEqual(this.name, that.name) && SpanDefaults.areEqual(this.description, that.description) && SpanDefaults.areEqual(this.image, that.image) && SpanDefaults.areEqual(this.squareImage, that.squareImage) && SpanDefaults.areEqual(this.hint, that.hint) && SpanDefaults.areEqual(this.totalMafhoomQuestions, that.totalMafhoomQuestions) && SpanDefaults.areEqual(this.totalTarjomehQuestions, that.totalTarjomehQuestions) && SpanDefaults.areEqual(this.totalTatbigQuestions, that.totalTatbigQuestions) && SpanDefaults.areEqual(this.mafhoomScore, that.mafhoomScore) && SpanDefaults.areEqual(this.tarjomehScore, that.tarjomehScore) && SpanDefaults.areEqual(this.tatbigScore, that.tatbigScore) && SpanDefaults.areEqual(this.questionTime, that.questionTime) && SpanDefaults.areEqual(this.status, that.status) && SpanDefaults.areEqual(this.categoryId, that.categoryId) && SpanDefaults.areEqual(this.createdAt, that.createdAt) && SpanDefaults.areEqual(this.isUserRegister, that.isUserRegister) && SpanDefaults.areEqual(this.translations, that.translations) && SpanDefaults.areEqual(this.totalUserAyeh, that.totalUserAyeh) && SpanDefaults.areEqual(this.allAyehsOfUserForMatch, that.allAyehsOfUserForMatch) && SpanDefaults.areEqual(this.subMatchScore, that.subMatchScore);
+        return Intrinsics.areEqual(this.gameId, that.gameId) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.image, that.image) && Intrinsics.areEqual(this.squareImage, that.squareImage) && Intrinsics.areEqual(this.hint, that.hint) && Intrinsics.areEqual(this.totalMafhoomQuestions, that.totalMafhoomQuestions) && Intrinsics.areEqual(this.totalTarjomehQuestions, that.totalTarjomehQuestions) && Intrinsics.areEqual(this.totalTatbigQuestions, that.totalTatbigQuestions) && Intrinsics.areEqual(this.mafhoomScore, that.mafhoomScore) && Intrinsics.areEqual(this.tarjomehScore, that.tarjomehScore) && Intrinsics.areEqual(this.tatbigScore, that.tatbigScore) && Intrinsics.areEqual(this.questionTime, that.questionTime) && Intrinsics.areEqual(this.status, that.status) && Intrinsics.areEqual(this.categoryId, that.categoryId) && Intrinsics.areEqual(this.createdAt, that.createdAt) && Intrinsics.areEqual(this.isUserRegister, that.isUserRegister) && Intrinsics.areEqual(this.translations, that.translations) && Intrinsics.areEqual(this.totalUserAyeh, that.totalUserAyeh) && Intrinsics.areEqual(this.allAyehsOfUserForMatch, that.allAyehsOfUserForMatch) && Intrinsics.areEqual(this.subMatchScore, that.subMatchScore);
     }
 
     /**
@@ -168,7 +172,7 @@ public final class InternetGameDto implements Parcelable {
         int hashCode16 = (hashCode15 + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
         Boolean isUserRegister = this.isUserRegister;
         int hashCode17 = (hashCode16 + (isUserRegister == null ? 0 : isUserRegister.hashCode())) * 31;
-        JsonObject translations = this.translations;
+        TranslationSet translations = this.translations;
         // translations is hashed through its content rather than the wrapper object.
         int hashCode18 = (hashCode17 + (translations == null ? 0 : translations.content.hashCode())) * 31;
         Long totalUserAyeh = this.totalUserAyeh;

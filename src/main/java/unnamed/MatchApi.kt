@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as SuspendContinuation
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.GET as GetEndpoint
+import retrofit2.http.POST as PostEndpoint
+import retrofit2.http.Path as PathParam
+
 /**
  * Every call takes a completion as its last argument and returns either the ApiResponse or the
  * suspend marker. The paths are relative and have no leading slash.

@@ -5,6 +5,8 @@ import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -94,6 +96,53 @@ class ContentNetworkTest {
         val kept = (component.coreLocator.get() as Retrofit).create(ProfileApi2::class.java).getProfile().body()!!
         assertEquals(listOf("Ali", 8, 127, avatar), listOf(kept.name, kept.provinceId, kept.cityId, kept.avatar))
     }
+
+    /** Calls one of MatchApi's continuation-taking functions as the suspend call it compiles to. */
+    private suspend fun <T> match(call: (Continuation<ApiResponse<T>>) -> Any?): T =
+        suspendCoroutineUninterceptedOrReturn<ApiResponse<T>> { call(it) }.data!!
+
+    @Test
+    fun aRoundsResultIsSetOnceAndItsScoreReachesTheMatchAndTheScoreList() = runBlocking {
+        val api = component.matchApi.get() as MatchApi
+        signIn("09120000013")
+        assertEquals(false to 0L, match<InternetGameDto> { api.getMatch(5, it) }.let { it.isUserRegister to it.subMatchScore })
+
+        val round = match<MatchResponse> { api.createMatch(NewMatchRequest(5), it) }
+        val result = match<SetResultResponse> { api.setResult(SetResultRequest(round.subMatchId, 3, 1), it) }
+        val again = runCatching { match<SetResultResponse> { api.setResult(SetResultRequest(round.subMatchId, 4, 0), it) } }
+        val lucky = match<MatchResponse> { api.createLuckyMatch(it) }
+        val luckyResult = match<LuckyResultResponse> { api.setLuckyResult(LuckyResultRequest(lucky.subMatchId, 2), it) }
+        val fix = match<MatchResponse> { api.createFixMatch(FixMatchRequest(2), it) }
+        val game = match<InternetGameDto> { api.getMatch(5, it) }
+
+        assertEquals(SetResultResponse(30, 30), result)
+        assertEquals(422, (again.exceptionOrNull() as retrofit2.HttpException).code())
+        assertEquals(LuckyResultResponse(30, 60), luckyResult)
+        assertEquals(6L, fix.matchId)
+        assertEquals(listOf(true, 30L, 4L, ""), listOf(game.isUserRegister, game.subMatchScore, game.totalMafhoomQuestions, match<InternetGameDto> { api.getMatch(6, it) }.description))
+        assertEquals("60", (component.scoreApi.get() as ScoreApi).getUserScore().data!!.title)
+    }
+
+    @Test
+    fun anInternetGameGoesThroughItsSerializerAndAParcelWithDefaultsForWhatIsAbsent() {
+        val json = Json { ignoreUnknownKeys = true }
+        val text = """{"gameId":6,"name":"Surah Al-Fatiha","totalMafhoomQuestions":7,"isUserRegister":false,"translations":{"en":{"name":"Fatiha"}}}"""
+
+        val game = json.decodeFromString(InternetGameDtoSerializer.INSTANCE, text) as InternetGameDto
+        val parcel = android.os.Parcel.obtain()
+        game.copy(translations = null).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+
+        assertEquals(json.parseToJsonElement(text), json.encodeToJsonElement(InternetGameDtoSerializer.INSTANCE, game))
+        assertEquals(listOf<Any?>("", 0L), listOf(game.image, game.subMatchScore))
+        assertEquals(game.copy(translations = null), InternetGameDto.CREATOR.createFromParcel(parcel))
+        val missing = runCatching { json.decodeFromString(InternetGameDtoSerializer.INSTANCE, """{"gameId":6}""") }.exceptionOrNull()
+        assertEquals(listOf("isUserRegister"), (missing as kotlinx.serialization.MissingFieldException).missingFields)
+    }
+
+    private fun InternetGameDto.copy(translations: TranslationSet?) = InternetGameDto(gameId, name, description, image, squareImage, hint,
+        totalMafhoomQuestions, totalTarjomehQuestions, totalTatbigQuestions, mafhoomScore, tarjomehScore, tatbigScore, questionTime, status,
+        categoryId, createdAt, isUserRegister, translations, totalUserAyeh, allAyehsOfUserForMatch, subMatchScore)
 
     @Test
     fun provincesAndCitiesComeFromTheStaticFileWithTheVersionedMarker() = runBlocking {

@@ -11,8 +11,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 
 /**
- * The app's singleton component. It holds the bindings of the start and of the network layer
- * under signing in; each index is ServiceFactory's case for the same binding.
+ * The app's singleton component. It holds the bindings of the start, of the network layer and of
+ * the APIs on it; each index is ServiceFactory's case for the same binding.
  */
 public final class AppComponent {
     public final AppModule appModule;

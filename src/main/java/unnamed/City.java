@@ -31,7 +31,7 @@ public final class City {
         if (4095 != (mask & 0xfff)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 4095, CitySerializer.INSTANCE.getDescriptor());
             // Throwing here ensures no City is built with missing fields even if
-            // throwMissingFields returned. throw null raises a NullPointerException.
+            // throwMissingFieldException returned. throw null raises a NullPointerException.
             throw null;
         }
         this.id = id;

@@ -52,7 +52,7 @@ public final class InternetGameDto implements Parcelable {
         // One boxed zero is shared as the default for every absent numeric field.
         Long zero = 0L;
         // isUserRegister (bit 65536) has no default, so its absence is an error. The throw after
-        // the call makes sure construction stops even if throwMissingField returns.
+        // the call makes sure construction stops even if throwMissingFieldException returns.
         if (65536 != (mask & 65536)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 65536, InternetGameDtoSerializer.INSTANCE.getDescriptor());
             throw null;

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: a small HTTP server on 127.0.0.1 with its own state,
-// serving the endpoints of the app's Retrofit interfaces (AuthApi, ProfileApi2). It reads its
-// settings and texts from the data folder it is started with and prints each one-time code to its
+// serving the endpoints of the app's Retrofit interfaces (AuthApi, ProfileApi, ProfileApi2, ScoreApi, MatchApi, AyahApi,
+// DailyQuranApi, and the static files of ProvinceApi and the cache APIs). It reads its settings,
+// texts and contents from the data folder it is started with and prints each one-time code to its
 // log, as the SMS would bring it.
 package backend;
 
@@ -13,15 +14,20 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.zip.CRC32;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -32,6 +38,10 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class BackendServer {
+    // The static files' folder stands at the storage bucket's path that the app's base URL names.
+    private static final String STATIC_PREFIX = "/sample-bucket/static/";
+
+    private final File dataDir;
     private final JsonObject settings;
     private final Consumer<String> log;
     private final SecureRandom random = new SecureRandom();
@@ -43,6 +53,11 @@ public final class BackendServer {
     private final Map<String, UserRecord> users = new LinkedHashMap<>();
     private final Map<String, Grant> accessTokens = new HashMap<>();
     private final Map<String, Grant> refreshTokens = new HashMap<>();
+    // The rounds the users have started, by their id.
+    private final Map<Long, Round> rounds = new LinkedHashMap<>();
+    // The profile fields an edit may set (EditProfileRequestDto's elements).
+    private static final List<String> PROFILE_FIELDS = List.of("name", "family", "nationalCode", "gender", "provinceId",
+            "cityId", "birthDate", "address", "postCode", "orgId", "nickName");
 
     private static final class Pending {
         final String code;
@@ -59,11 +74,31 @@ public final class BackendServer {
         final String phone;
         final String referralCode;
         boolean hasAccess;
+        long score;
+        // The profile's fields as the last edits left them, and the uploaded avatar.
+        final Map<String, JsonElement> profile = new LinkedHashMap<>();
+        byte[] avatar;
+        int avatarVersion;
 
         UserRecord(int id, String phone, String referralCode) {
             this.id = id;
             this.phone = phone;
             this.referralCode = referralCode;
+        }
+    }
+
+    private static final class Round {
+        final long id;
+        final long matchId;
+        final String phone;
+        final boolean lucky;
+        Long score;
+
+        Round(long id, long matchId, String phone, boolean lucky) {
+            this.id = id;
+            this.matchId = matchId;
+            this.phone = phone;
+            this.lucky = lucky;
         }
     }
 
@@ -81,6 +116,7 @@ public final class BackendServer {
     public BackendServer(File dataDir, Consumer<String> log) throws IOException {
         String text = new String(Files.readAllBytes(new File(dataDir, "auth.json").toPath()), StandardCharsets.UTF_8);
         this.settings = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
+        this.dataDir = dataDir;
         this.log = log;
     }
 
@@ -127,9 +163,37 @@ public final class BackendServer {
                     answer = verifyLogin(body(exchange));
                 } else if (method.equals("POST") && path.equals("/auth/refresh-token")) {
                     answer = refreshToken(body(exchange));
-                } else if (method.equals("GET") && path.equals("/profile/my-profile")) {
+                } else if (path.equals("/profile") || path.startsWith("/profile/")) {
                     UserRecord user = signedIn(exchange);
-                    answer = user == null ? unauthenticated() : new Answer(200, userJson(user));
+                    answer = user == null ? unauthenticated() : profile(method, path, exchange, user);
+                } else if (method.equals("GET") && path.startsWith("/avatars/")) {
+                    for (UserRecord user : users.values()) {
+                        if (user.avatar != null && path.equals(avatarPath(user))) {
+                            exchange.getResponseHeaders().set("Content-Type", "image/png");
+                            exchange.sendResponseHeaders(200, user.avatar.length);
+                            try (OutputStream out = exchange.getResponseBody()) {
+                                out.write(user.avatar);
+                            }
+                            log.accept(method + " " + path + " -> 200");
+                            return;
+                        }
+                    }
+                    answer = new Answer(404, message("Not found: " + path));
+                } else if (method.equals("GET") && path.startsWith(STATIC_PREFIX)) {
+                    answer = staticFile(exchange, path.substring(STATIC_PREFIX.length()));
+                } else if (method.equals("GET") && path.startsWith("/feeds/")) {
+                    File feed = new File(dataDir, path.substring(1));
+                    answer = path.contains("..") || !feed.isFile() ? new Answer(404, message("Not found: " + path)) : new Answer(200, readJson(feed));
+                } else if (path.startsWith("/score/")) {
+                    UserRecord user = signedIn(exchange);
+                    answer = user == null ? unauthenticated() : score(method, path, exchange, user);
+                } else if (path.startsWith("/user-sub-match/") || path.startsWith("/lucky-match/") || path.startsWith("/match/user/")) {
+                    UserRecord user = signedIn(exchange);
+                    answer = user == null ? unauthenticated() : match(method, path, exchange, user);
+                } else if (method.equals("GET") && path.equals("/index/daily-quran-page")) {
+                    answer = dailyQuranPage();
+                } else if (method.equals("POST") && path.equals("/match-ayeh/get-my-ayeh-list-for-match")) {
+                    answer = matchAyahs(body(exchange));
                 } else {
                     answer = new Answer(404, message("Not found: " + method + " " + path));
                 }
@@ -138,9 +202,13 @@ public final class BackendServer {
             // A body that is not the JSON the endpoint reads.
             answer = new Answer(400, message(String.valueOf(e.getMessage())));
         }
-        log.accept(method + " " + path + " -> " + answer.status);
+        String query = exchange.getRequestURI().getRawQuery();
+        String marker = exchange.getRequestHeaders().containsKey("Static-Cache-Versioned") ? " [versioned]"
+                : exchange.getRequestHeaders().containsKey("Static-Cache-Manifest") ? " [manifest]" : "";
+        log.accept(method + " " + path + (query == null ? "" : "?" + query) + marker + " -> " + answer.status);
         byte[] bytes = answer.body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
+        answer.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         exchange.sendResponseHeaders(answer.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -233,7 +301,351 @@ public final class BackendServer {
         fields.put("phone", JsonElementKt.JsonPrimitive(user.phone));
         fields.put("referralCode", user.referralCode == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(user.referralCode));
         fields.put("hasAccess", JsonElementKt.JsonPrimitive(user.hasAccess));
+        fields.putAll(user.profile);
+        if (user.avatar != null) {
+            fields.put("avatar", JsonElementKt.JsonPrimitive(url() + avatarPath(user)));
+        }
         return new JsonObject(fields);
+    }
+
+    /**
+     * A file of the static folder. cache-file/cache.json is the manifest, made from the files of
+     * static/cache: each file's version is the checksum of its content, so it changes when the
+     * file does. A request that names the current version may be kept for good; any other is
+     * answered fresh.
+     */
+    private Answer staticFile(HttpExchange exchange, String name) throws IOException {
+        if (name.equals("cache-file/cache.json")) {
+            Map<String, JsonElement> versions = new LinkedHashMap<>();
+            File[] files = new File(dataDir, "static/cache").listFiles();
+            if (files != null) {
+                java.util.Arrays.sort(files);
+                for (File file : files) {
+                    versions.put(file.getName().replace(".json", ""), JsonElementKt.JsonPrimitive(version(file)));
+                }
+            }
+            Map<String, JsonElement> manifest = new LinkedHashMap<>();
+            manifest.put("versions", new JsonObject(versions));
+            Answer answer = new Answer(200, new JsonObject(manifest));
+            answer.headers.put("Cache-Control", "no-cache");
+            return answer;
+        }
+        File file = new File(dataDir, "static/" + name);
+        if (name.contains("..") || !file.isFile()) {
+            return new Answer(404, message("Not found: " + name));
+        }
+        Answer answer = new Answer(200, readJson(file));
+        String requested = query(exchange).get("v");
+        boolean current = requested != null && requested.equals(String.valueOf(version(file)));
+        answer.headers.put("Cache-Control", current ? "public, max-age=31536000, immutable" : "no-cache");
+        return answer;
+    }
+
+    private static long version(File file) throws IOException {
+        CRC32 crc = new CRC32();
+        crc.update(Files.readAllBytes(file.toPath()));
+        return crc.getValue();
+    }
+
+    /**
+     * The score list ranks the players of scores.json with the signed-in users by score; a search
+     * keeps the rows whose name holds it, and page (from 1) and take cut one page of them.
+     */
+    private Answer score(String method, String path, HttpExchange exchange, UserRecord user) throws IOException {
+        List<JsonObject> rows = ranking();
+        if (method.equals("POST") && path.equals("/score/my-score-list")) {
+            Map<String, String> query = query(exchange);
+            int page = Integer.parseInt(query.getOrDefault("page", "1"));
+            int take = Integer.parseInt(query.getOrDefault("take", "10"));
+            String search = query.getOrDefault("search", "").trim().toLowerCase();
+            List<JsonElement> matching = new ArrayList<>();
+            for (JsonObject row : rows) {
+                if (search.isEmpty() || string(row, "displayName").toLowerCase().contains(search)) {
+                    matching.add(row);
+                }
+            }
+            int from = Math.min(matching.size(), Math.max(0, (page - 1) * take));
+            int to = Math.min(matching.size(), from + take);
+            Map<String, JsonElement> data = new LinkedHashMap<>();
+            data.put("items", new JsonArray(matching.subList(from, to)));
+            data.put("total", JsonElementKt.JsonPrimitive(matching.size()));
+            return new Answer(200, envelope(new JsonObject(data)));
+        }
+        if (method.equals("GET") && path.equals("/score/get-user-score")) {
+            return new Answer(200, envelope(rows.get(rankOf(rows, user) - 1)));
+        }
+        if (method.equals("POST") && path.equals("/score/scoreboard")) {
+            int take = integer(body(exchange), "take");
+            Map<String, JsonElement> data = new LinkedHashMap<>();
+            data.put("items", new JsonArray(new ArrayList<>(rows.subList(0, Math.min(take, rows.size())))));
+            data.put("myRank", JsonElementKt.JsonPrimitive(rankOf(rows, user)));
+            return new Answer(200, envelope(new JsonObject(data)));
+        }
+        return new Answer(404, message("Not found: " + method + " " + path));
+    }
+
+    /** Every player's row (UserScore's fields), best score first; title holds the score. */
+    private List<JsonObject> ranking() throws IOException {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement element : JsonElementKt.getJsonArray(readData("scores.json").getOrDefault("players", new JsonArray(new ArrayList<>())))) {
+            JsonObject player = JsonElementKt.getJsonObject(element);
+            rows.add(scoreRow(integer(player, "id"), string(player, "firstName"), string(player, "lastName"),
+                    JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(player.get("score"))), string(player, "city")));
+        }
+        for (UserRecord user : users.values()) {
+            rows.add(scoreRow(user.id, null, null, user.score, null));
+        }
+        rows.sort(Comparator.comparingLong((JsonObject row) -> -Long.parseLong(string(row, "title")))
+                .thenComparing(row -> string(row, "displayName")));
+        return rows;
+    }
+
+    private JsonObject scoreRow(long userId, String firstName, String lastName, long score, String city) {
+        String displayName = firstName == null ? text("userName") + " " + userId : firstName + " " + lastName;
+        Map<String, JsonElement> row = new LinkedHashMap<>();
+        row.put("userId", JsonElementKt.JsonPrimitive(userId));
+        row.put("firstName", JsonElementKt.JsonPrimitive(firstName));
+        row.put("lastName", JsonElementKt.JsonPrimitive(lastName));
+        row.put("displayName", JsonElementKt.JsonPrimitive(displayName));
+        row.put("title", JsonElementKt.JsonPrimitive(String.valueOf(score)));
+        row.put("subtitle", JsonElementKt.JsonPrimitive(city));
+        return new JsonObject(row);
+    }
+
+    private static int rankOf(List<JsonObject> rows, UserRecord user) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (string(rows.get(i), "userId").equals(String.valueOf(user.id))) {
+                return i + 1;
+            }
+        }
+        throw new IllegalStateException("user " + user.id + " is not ranked");
+    }
+
+    /** Today's page: one page a day from quran.json's start date, round the pages. */
+    private Answer dailyQuranPage() throws IOException {
+        JsonObject quran = readData("quran.json");
+        LocalDate today = LocalDate.ofEpochDay(Math.floorDiv(now(), 86400L));
+        long days = ChronoUnit.DAYS.between(LocalDate.parse(string(quran, "startDate")), today);
+        Map<String, JsonElement> page = new LinkedHashMap<>();
+        page.put("page", JsonElementKt.JsonPrimitive(Math.floorMod(days, integer(quran, "pages")) + 1));
+        page.put("date", JsonElementKt.JsonPrimitive(today.toString()));
+        return new Answer(200, new JsonObject(page));
+    }
+
+    /** The ayahs that ayahs.json gives the match, in the order it lists them. */
+    private Answer matchAyahs(JsonObject body) throws IOException {
+        JsonObject data = readData("ayahs.json");
+        JsonElement ids = JsonElementKt.getJsonObject(data.get("matches")).get(string(body, "matchId"));
+        List<JsonElement> items = new ArrayList<>();
+        if (ids != null) {
+            for (JsonElement id : JsonElementKt.getJsonArray(ids)) {
+                for (JsonElement ayah : JsonElementKt.getJsonArray(data.get("ayahs"))) {
+                    if (string(JsonElementKt.getJsonObject(ayah), "id").equals(string(JsonElementKt.getJsonPrimitive(id)))) {
+                        items.add(ayah);
+                    }
+                }
+            }
+        }
+        return new Answer(200, new JsonArray(items));
+    }
+
+    private JsonObject readData(String name) throws IOException {
+        File file = new File(dataDir, name);
+        return name.contains("..") || !file.isFile() ? null : JsonElementKt.getJsonObject(readJson(file));
+    }
+
+    private static JsonElement readJson(File file) throws IOException {
+        return Json.Default.parseToJsonElement(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> values = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                values.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    private static String string(JsonPrimitive value) {
+        return JsonElementKt.getContentOrNull(value);
+    }
+
+    /**
+     * The signed-in user's profile: my-profile reads it, an edit keeps the fields it sends (a city
+     * must lie in the province, both from provinces.json), profile-info names the fields still
+     * empty, and edit-avatar keeps the uploaded image, served at the address the user then names.
+     */
+    private Answer profile(String method, String path, HttpExchange exchange, UserRecord user) throws IOException {
+        if (method.equals("GET") && path.equals("/profile/my-profile")) {
+            return new Answer(200, userJson(user));
+        }
+        if (method.equals("POST") && path.equals("/profile")) {
+            JsonObject edit = body(exchange);
+            Map<String, JsonElement> merged = new LinkedHashMap<>(user.profile);
+            for (String field : PROFILE_FIELDS) {
+                JsonElement value = edit.get(field);
+                if (value != null && !(value instanceof JsonNull)) {
+                    merged.put(field, value);
+                }
+            }
+            if (merged.containsKey("cityId") && !cityInProvince(string(new JsonObject(merged), "provinceId"), string(new JsonObject(merged), "cityId"))) {
+                return fieldError("cityId");
+            }
+            user.profile.putAll(merged);
+            return new Answer(200, envelope(userJson(user)));
+        }
+        if (method.equals("GET") && path.equals("/profile/profile-info")) {
+            List<JsonElement> missing = new ArrayList<>();
+            for (String field : PROFILE_FIELDS) {
+                if (!user.profile.containsKey(field)) {
+                    missing.add(JsonElementKt.JsonPrimitive(field));
+                }
+            }
+            Map<String, JsonElement> info = new LinkedHashMap<>();
+            info.put("missing", new JsonArray(missing));
+            return new Answer(200, new JsonObject(info));
+        }
+        if (method.equals("POST") && path.equals("/profile/edit-avatar")) {
+            byte[] image = filePart(exchange);
+            if (image == null || image.length == 0) {
+                return fieldError("avatar");
+            }
+            user.avatar = image;
+            user.avatarVersion++;
+            return new Answer(200, envelope(userJson(user)));
+        }
+        return new Answer(404, message("Not found: " + method + " " + path));
+    }
+
+    private static String avatarPath(UserRecord user) {
+        return "/avatars/" + user.id + "-" + user.avatarVersion + ".png";
+    }
+
+    private boolean cityInProvince(String provinceId, String cityId) throws IOException {
+        for (JsonElement province : JsonElementKt.getJsonArray(readJson(new File(dataDir, "static/provinces/provinces.json")))) {
+            JsonObject fields = JsonElementKt.getJsonObject(province);
+            if (string(fields, "id").equals(provinceId)) {
+                for (JsonElement city : JsonElementKt.getJsonArray(fields.get("cities"))) {
+                    if (string(JsonElementKt.getJsonObject(city), "id").equals(cityId)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The content of the first part of a multipart body that carries a file name. */
+    private static byte[] filePart(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) {
+            return null;
+        }
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        // ISO-8859-1 maps each byte to one char, so offsets in the text are offsets in the bytes.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(at + "boundary=".length());
+        for (int start = text.indexOf(boundary); start >= 0; start = text.indexOf(boundary, start + 1)) {
+            int headersEnd = text.indexOf("\r\n\r\n", start);
+            int end = text.indexOf("\r\n" + boundary, headersEnd);
+            if (headersEnd < 0 || end < 0) {
+                return null;
+            }
+            if (text.substring(start, headersEnd).contains("filename=")) {
+                return java.util.Arrays.copyOfRange(body, headersEnd + 4, end);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The rounds of matches.json's matches: starting one (or a lucky one, or one over a match's
+     * ayah again), setting its result once, which adds its score (right answers times the match's
+     * mafhoomScore, or the luckyScore) to the user's, and a match as the user sees it.
+     */
+    private Answer match(String method, String path, HttpExchange exchange, UserRecord user) throws IOException {
+        JsonObject data = readData("matches.json");
+        if (method.equals("GET") && path.startsWith("/match/user/")) {
+            JsonObject game = game(data, Long.parseLong(path.substring("/match/user/".length())));
+            if (game == null) {
+                return new Answer(404, message("Not found: " + path));
+            }
+            long score = 0;
+            boolean registered = false;
+            for (Round round : rounds.values()) {
+                if (round.phone.equals(user.phone) && round.matchId == JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(game.get("gameId")))) {
+                    registered = true;
+                    score += round.score == null ? 0 : round.score;
+                }
+            }
+            Map<String, JsonElement> fields = new LinkedHashMap<>(game);
+            fields.put("isUserRegister", JsonElementKt.JsonPrimitive(registered));
+            fields.put("subMatchScore", JsonElementKt.JsonPrimitive(score));
+            return new Answer(200, envelope(new JsonObject(fields)));
+        }
+        if (method.equals("POST") && path.equals("/user-sub-match/new-create-match")) {
+            long matchId = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(body(exchange).get("matchId")));
+            return game(data, matchId) == null ? fieldError("matchId") : startRound(matchId, user, false);
+        }
+        if (method.equals("POST") && path.equals("/user-sub-match/new-create-fix-match")) {
+            String ayahId = string(body(exchange), "matchAyehId");
+            for (Map.Entry<String, JsonElement> entry : JsonElementKt.getJsonObject(readData("ayahs.json").get("matches")).entrySet()) {
+                for (JsonElement id : JsonElementKt.getJsonArray(entry.getValue())) {
+                    if (string(JsonElementKt.getJsonPrimitive(id)).equals(ayahId)) {
+                        return startRound(Long.parseLong(entry.getKey()), user, false);
+                    }
+                }
+            }
+            return fieldError("matchAyehId");
+        }
+        if (method.equals("POST") && path.equals("/lucky-match/create-new")) {
+            return startRound(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(data.get("luckyMatchId"))), user, true);
+        }
+        boolean lucky = path.equals("/lucky-match/set-result-new");
+        if (method.equals("POST") && (lucky || path.equals("/user-sub-match/new-set-result"))) {
+            JsonObject result = body(exchange);
+            Round round = rounds.get(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(result.get("subMatchId"))));
+            if (round == null || !round.phone.equals(user.phone) || round.lucky != lucky || round.score != null) {
+                return fieldError("subMatchId");
+            }
+            long each = lucky ? integer(data, "luckyScore") : integer(game(data, round.matchId), "mafhoomScore");
+            round.score = each * integer(result, "correctAnswers");
+            user.score += round.score;
+            Map<String, JsonElement> earned = new LinkedHashMap<>();
+            earned.put("score", JsonElementKt.JsonPrimitive(round.score));
+            earned.put("totalScore", JsonElementKt.JsonPrimitive(user.score));
+            return new Answer(200, envelope(new JsonObject(earned)));
+        }
+        return new Answer(404, message("Not found: " + method + " " + path));
+    }
+
+    private Answer startRound(long matchId, UserRecord user, boolean lucky) {
+        Round round = new Round(rounds.size() + 1, matchId, user.phone, lucky);
+        rounds.put(round.id, round);
+        Map<String, JsonElement> started = new LinkedHashMap<>();
+        started.put("subMatchId", JsonElementKt.JsonPrimitive(round.id));
+        started.put("matchId", JsonElementKt.JsonPrimitive(matchId));
+        return new Answer(200, envelope(new JsonObject(started)));
+    }
+
+    private static JsonObject game(JsonObject data, long gameId) {
+        for (JsonElement match : JsonElementKt.getJsonArray(data.get("matches"))) {
+            JsonObject game = JsonElementKt.getJsonObject(match);
+            if (JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(game.get("gameId"))) == gameId) {
+                return game;
+            }
+        }
+        return null;
     }
 
     private Answer unauthenticated() {
@@ -291,6 +703,7 @@ public final class BackendServer {
     private static final class Answer {
         final int status;
         final JsonElement body;
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         Answer(int status, JsonElement body) {
             this.status = status;

@@ -1,0 +1,116 @@
+package ir.cyverio.zba.launch
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import backend.BackendServer
+import ir.cyverio.zba.MainActivity
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import unnamed.ComposeContentView
+import unnamed.LayoutNode2
+import unnamed.RetrofitFactory
+
+/**
+ * Starts the native app as a person opens it: the backend stand-in on 127.0.0.1, then ZbaApp and
+ * MainActivity in Robolectric, and prints the screen (the Compose stand-in's node tree). Then it
+ * takes the steps of -Dsteps, separated by ';', and prints the screen after each:
+ * `link <url>` opens a deep link, `click <text>` clicks the node showing that text,
+ * `type <label>=<value>` types into the field found by its label (`{sms}` in the value is the
+ * last one-time code the stand-in sent). Run by the README's start command, not by the test run.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class NativeLauncher {
+    private val log = mutableListOf<String>()
+
+    @Test
+    fun start() {
+        val server = BackendServer(File("stubs/backend/data")) { line ->
+            synchronized(log) { log.add(line) }
+            println("[backend] $line")
+        }.start(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+        try {
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            show("start", controller)
+            for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+                take(step, controller)
+                show(step, controller)
+            }
+        } finally {
+            System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+            server.stop()
+        }
+    }
+
+    private fun take(step: String, controller: ActivityController<MainActivity>) {
+        val verb = step.substringBefore(' ')
+        val argument = step.substringAfter(' ', "")
+        when (verb) {
+            "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
+            "click" -> (root(controller).findByText(argument) ?: fail(step, controller)).click()
+            "type" -> {
+                val label = argument.substringBefore('=')
+                val value = argument.substringAfter('=').replace("{sms}", lastCode())
+                (field(root(controller), label) ?: fail(step, controller)).typeText(value)
+            }
+            else -> throw IllegalArgumentException("Unknown step: $step")
+        }
+    }
+
+    /** The first editable node at or after the node that shows the label, in the tree's order. */
+    private fun field(root: LayoutNode2, label: String): LayoutNode2? {
+        val nodes = root.findAll { true }
+        val at = nodes.indexOfFirst { it.text == label || it.semantics.values.contains(label) }
+        return if (at < 0) null else nodes.drop(at).firstOrNull { it.onValueChange != null }
+    }
+
+    private fun lastCode(): String =
+        synchronized(log) { log.lastOrNull { it.startsWith("SMS to ") } }?.substringAfter("code ") ?: ""
+
+    private fun root(controller: ActivityController<MainActivity>): LayoutNode2 {
+        settle()
+        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
+        return (content.getChildAt(0) as ComposeContentView).composition.root
+    }
+
+    /** Runs the main looper until the screen stops changing, so network answers can arrive. */
+    private fun settle() {
+        var last = ""
+        var steady = 0
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(30)
+            val now = snapshot()
+            steady = if (now == last) steady + 1 else 0
+            last = now
+            if (steady >= 5) return
+        }
+    }
+
+    private var current: ActivityController<MainActivity>? = null
+
+    private fun snapshot(): String {
+        val content = current?.get()?.findViewById<ViewGroup>(android.R.id.content) ?: return ""
+        return (content.getChildAt(0) as? ComposeContentView)?.composition?.root?.printTree() ?: ""
+    }
+
+    private fun show(step: String, controller: ActivityController<MainActivity>) {
+        current = controller
+        val tree = root(controller).printTree()
+        println("--- screen after: $step")
+        print(tree)
+    }
+
+    private fun fail(step: String, controller: ActivityController<MainActivity>): Nothing =
+        throw IllegalStateException("No node for step \"$step\" on this screen:\n" + root(controller).printTree())
+}

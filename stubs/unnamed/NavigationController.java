@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -106,7 +107,8 @@ public final class NavigationController {
         for (int i = 0; i < patternPath.length; i++) {
             String part = patternPath[i];
             if (part.startsWith("{") && part.endsWith("}")) {
-                arguments.putString(part.substring(1, part.length() - 1), routePath[i]);
+                // Routes carry their arguments URI-encoded; the entry holds them decoded.
+                arguments.putString(part.substring(1, part.length() - 1), Uri.decode(routePath[i]));
             } else if (!part.equals(routePath[i])) {
                 return null;
             }
@@ -122,7 +124,7 @@ public final class NavigationController {
             for (String pair : patternParts[1].split("&")) {
                 String[] keyValue = pair.split("=", 2);
                 if (keyValue.length > 1 && query.containsKey(keyValue[0])) {
-                    arguments.putString(keyValue[1].replaceAll("[{}]", ""), query.get(keyValue[0]));
+                    arguments.putString(keyValue[1].replaceAll("[{}]", ""), Uri.decode(query.get(keyValue[0])));
                 }
             }
         }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import ir.cyverio.zba.config.ZbaApp;
 
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -23,13 +27,13 @@ public final class AppContent implements Function2 {
         // The theme gives the screens their text styles through the typography local.
         ProvidedLocal[] theme = {ServiceConfigHolder.defaultConfig.provides(new ThemeStyles(new TextAppearance()))};
         LocalProviders.provide(theme, new ShapeSpec((Function2) (c, ch) -> {
-            navigation((Composer) c);
+            navigation(activity, (Composer) c);
             return Unit.INSTANCE;
         }, true, -1431367421), composer, 0);
         return Unit.INSTANCE;
     }
 
-    private static void navigation(Composer composer) {
+    private static void navigation(Activity activity, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.a) {
             remembered = new NavigationController();
@@ -38,12 +42,40 @@ public final class AppContent implements Function2 {
         NavigationController navController = (NavigationController) remembered;
         LinkedHashMap<String, ShapeSpec> graph = new LinkedHashMap<>();
         graph.put("splash", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
-            // What follows the splash (SplashViewModel's check, then a navigate that pops "splash"
-            // inclusive) is not in the code yet, so the splash's callback has nothing to start.
-            Function0 onShown = () -> Unit.INSTANCE;
+            // Without a stored session the user signs in first. The navigate pops "splash"
+            // inclusive without saving its state (SwitchFunction's kind 10), so back leaves the
+            // app. A signed-in user would go to "dashboard", which is not in the graph yet.
+            Function0 onShown = () -> {
+                AppComponent component = (AppComponent) ((ZbaApp) activity.getApplication()).componentProvider.get();
+                if (((AppSettings) component.appSettings.get()).getKeyRecord(AppSettings.TOKEN) == null) {
+                    navController.navigate("start", (Function1) options -> {
+                        NavOptionsBuilder builder = (NavOptionsBuilder) options;
+                        builder.popUpToRoute("splash");
+                        builder.popUpToId(-1);
+                        builder.popInclusive = true;
+                        builder.popSaveState = false;
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            };
             SplashScreenKt.showSplashWithEffect(SplashState.WELCOME, onShown, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, 1896531658));
+        graph.put("start", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            StartScreen.Content(navController, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1130468210));
+        graph.put("otp/{phone}?time={time}&referralCode={referralCode}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            // ScreenRenderer's case 1: a missing phone is empty, a missing time 0; only the
+            // referral code can be null. The route's arguments arrive as strings.
+            Bundle arguments = ((BackStackEntry) entry).arguments;
+            String phone = arguments.getString("phone", "");
+            String time = arguments.getString("time");
+            PhoneVerificationScreen.Content(phone, time == null ? 0 : Integer.parseInt(time), arguments.getString("referralCode"),
+                    navController, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1259474183));
         NavHost.render(navController, "splash", graph, composer);
     }
 }

@@ -20,6 +20,12 @@ public final class ViewModelFactoryBuilder {
             ConfigRepository repository = singletonComponent.configRepository;
             return new ConfigViewModel(repository, new ConfigUseCase(repository));
         }
+        if (className.equals(LoginViewModel.class.getName())) {
+            return new LoginViewModel((AuthService) singletonComponent.authService.get());
+        }
+        if (className.equals(PhoneVerificationViewModel.class.getName())) {
+            return new PhoneVerificationViewModel((AuthService) singletonComponent.authService.get());
+        }
         throw new AssertionError(className);
     }
 }

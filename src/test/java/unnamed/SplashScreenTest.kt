@@ -1,36 +1,46 @@
 package unnamed
 
-import android.app.Activity
-import android.app.Application
-import android.os.Looper
+import android.view.ViewGroup
 import com.raltarex.R
+import ir.cyverio.zba.MainActivity
+import ir.cyverio.zba.config.ZbaApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = ZbaApp::class)
 class SplashScreenTest {
-    @Test
-    fun theAppContentStartsOnTheSplashWithLogoStatusAndVersion() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeContentView(activity)
-        view.setContent(ShapeSpec(AppContent(activity), true, 1724111758))
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
+    /** The activity's composition, once started (setup runs the main looper, effects included). */
+    private fun start(): LayoutNode2 {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
+    }
 
-        val root = view.composition.root
-        assertNotNull(root.printTree(), root.findByImage(R.drawable.splash_logo))
-        assertNotNull(root.printTree(), root.findByText("Welcome"))
-        assertNotNull(root.printTree(), root.findByText("Version 4.0.0"))
+    @Test
+    fun theAppStartsOnTheSplashWhichSendsAUserWithoutASessionToTheStartScreen() {
+        // With a stored session the splash stays: "dashboard", where it would go, is not in the
+        // graph yet.
+        val component = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
+        val settings = component.appSettings.get() as AppSettings
+        settings.saveTokens("token", "refresh")
+        val splash = start()
+        assertNotNull(splash.printTree(), splash.findByImage(R.drawable.splash_logo))
         // Inside the outer column, the logo sits in a box above the column of the two texts.
-        val content = root.children.single()
+        val content = splash.children.single()
         assertEquals(listOf("Box", "Column"), content.children.map { it.measurePolicy.toString() })
-        assertEquals(listOf("Welcome", "Version 4.0.0"), content.children[1].children.map { it.text })
+        assertEquals("Welcome", content.children[1].children[0].text)
+
+        settings.clear()
+        val root = start()
+        assertNull(root.printTree(), root.findByImage(R.drawable.splash_logo))
+        assertNotNull(root.printTree(), root.findByText("Phone number"))
+        assertNotNull(root.printTree(), root.findByText("Send code"))
     }
 }

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.raltarex.R;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The code screen: the one-time code sent to phone; its button signs in, and the app moves on to
+ * the route the view model names. A refused code shows the server's message under the field.
+ */
+public final class PhoneVerificationScreen {
+    private PhoneVerificationScreen() {
+    }
+
+    public static void Content(String phone, int time, String referralCode, NavigationController navController, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1652461390);
+        Context context = composer.runner.context;
+        PhoneVerificationViewModel viewModel = (PhoneVerificationViewModel) StartScreen.remember(composer,
+                () -> StartScreen.viewModel(context, PhoneVerificationViewModel.class));
+        viewModel.phone = phone;
+        viewModel.referralCode = referralCode;
+        MutableState code = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
+
+        FlowCollector collector = (route, continuation) -> {
+            navController.navigate((String) route);
+            return Unit.INSTANCE;
+        };
+        EffectRunner.launchedEffect((Function2) (scope, continuation) ->
+                viewModel.routes.collect(collector, (Continuation) continuation), composer, viewModel);
+
+        Modifier2 base = modifier == null ? Identity.a : modifier;
+        StartScreen.startColumn(PaddingModifier.g(SizeBox.c(base, 1.0f), 16.0f), composer);
+        StartScreen.text(StringResources.f(R.string.auth_code_sent, new Object[]{phone}, composer), Identity.a, composer);
+        StartScreen.text(StringResources.f(R.string.auth_code_valid_for, new Object[]{time}, composer), Identity.a, composer);
+        StartScreen.field(StringResources.e(R.string.auth_code, composer), code, (String) viewModel.codeError.getValue(), composer);
+        Function0 onVerify = () -> {
+            viewModel.verify((String) code.getValue(), StartScreen.errorMessages(context));
+            return Unit.INSTANCE;
+        };
+        StartScreen.text(StringResources.e(R.string.auth_verify, composer), Clickables.clickable(Identity.a, true, null, onVerify, 0), composer);
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                Content(phone, time, referralCode, navController, modifier, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}

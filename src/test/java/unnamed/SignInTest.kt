@@ -89,14 +89,20 @@ class SignInTest {
         // The app goes on to "edit-profile", which a later issue adds to the graph; until then the
         // navigation fails on the main thread, and that failure names the route.
         val uncaught = mutableListOf<Throwable>()
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught.add(e) }
-        askForCode("09120000011")
-        // In the activity's locale's digits.
-        assertNotNull(root.printTree(), root.findByText(activity.getString(R.string.auth_code_valid_for, 120)))
+        val thread = Thread.currentThread()
+        val previous = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        try {
+            askForCode("09120000011")
+            // In the activity's locale's digits.
+            assertNotNull(root.printTree(), root.findByText(activity.getString(R.string.auth_code_valid_for, 120)))
 
-        type("Code", smsCode("09120000011"))
-        click("Sign in")
-        idleUntil("the session") { uncaught.isNotEmpty() }
+            type("Code", smsCode("09120000011"))
+            click("Sign in")
+            idleUntil("the session") { uncaught.isNotEmpty() }
+        } finally {
+            thread.uncaughtExceptionHandler = previous
+        }
 
         assertNotNull(settings.getKeyRecord(AppSettings.TOKEN))
         assertEquals("09120000011", settings.user()!!.phone)

@@ -244,7 +244,7 @@ public abstract class PersianDateUtils {
                 // Converts the Gregorian date to the Persian calendar, then formats it as day,
                 // month name and year.
                 persianCalendarConverter.convert(new GregorianDate(date.getYear(), date.getMonthValue(), date.getDayOfMonth()));
-                final PersianDate persianDate = (PersianDate) persianCalendarConverter.result;
+                final JalaliDate persianDate = (JalaliDate) persianCalendarConverter.result;
                 final StringBuilder sb = new StringBuilder();
                 sb.append(persianDate.day);
                 sb.append(" ");
@@ -280,7 +280,7 @@ public abstract class PersianDateUtils {
             if (dateTime != null) {
                 final PersianCalendarConverter persianCalendarConverter = new PersianCalendarConverter();
                 persianCalendarConverter.convert(new GregorianDate(dateTime.getYear(), dateTime.getMonthValue(), dateTime.getDayOfMonth()));
-                final PersianDate persianDate = (PersianDate) persianCalendarConverter.result;
+                final JalaliDate persianDate = (JalaliDate) persianCalendarConverter.result;
                 final Object[] original2 = { dateTime.getHour(), dateTime.getMinute() };
                 final String format2 = String.format("%02d:%02d", Arrays.copyOf(original2, original2.length));
                 final StringBuilder sb = new StringBuilder();

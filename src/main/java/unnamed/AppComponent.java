@@ -41,6 +41,7 @@ public final class AppComponent {
     public final Provider provinceApi;
     public final Provider dailyQuranApi;
     public final Provider profileApi;
+    public final Provider popupSeenStore;
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -73,6 +74,7 @@ public final class AppComponent {
         this.provinceApi = new SingletonProvider(this, 55);
         this.dailyQuranApi = new SingletonProvider(this, 59);
         this.profileApi = new SingletonProvider(this, 61);
+        this.popupSeenStore = new SingletonProvider(this, 87);
     }
 
     /** Builds the binding of index once and hands the same object out after that. */
@@ -201,6 +203,8 @@ public final class AppComponent {
                     return ((Retrofit) component.coreLocator.get()).create(DailyQuranApi.class);
                 case 61:
                     return ((Retrofit) component.coreLocator.get()).create(ProfileApi.class);
+                case 87:
+                    return new PopupSeenStore(component.appModule.context);
                 default:
                     throw new AssertionError(index);
             }

@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerialType
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum PrayerTime {
     Fajr,
     Sunrise,
@@ -17,10 +22,10 @@ public enum PrayerTime {
 
     public static final PrayerTimeCompanion Companion = new PrayerTimeCompanion();
 
-    public static final LazyRef LAZY_VALUES;
+    public static final Lazy LAZY_VALUES;
 
     static {
         InitializerLambda initializer = new InitializerLambda(27);
-        LAZY_VALUES = Lazies.lazy(LazyThreadSafety.PUBLICATION, initializer);
+        LAZY_VALUES = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

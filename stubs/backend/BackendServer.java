@@ -55,6 +55,7 @@ public final class BackendServer {
     private final Map<String, Grant> refreshTokens = new HashMap<>();
     // The rounds the users have started, by their id.
     private final Map<Long, Round> rounds = new LinkedHashMap<>();
+    private final AwardsEndpoints awards;
     // The profile fields an edit may set (EditProfileRequestDto's elements).
     private static final List<String> PROFILE_FIELDS = List.of("name", "family", "nationalCode", "gender", "provinceId",
             "cityId", "birthDate", "address", "postCode", "orgId", "nickName");
@@ -69,7 +70,7 @@ public final class BackendServer {
         }
     }
 
-    private static final class UserRecord {
+    static final class UserRecord {
         final int id;
         final String phone;
         final String referralCode;
@@ -118,6 +119,7 @@ public final class BackendServer {
         this.settings = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
         this.dataDir = dataDir;
         this.log = log;
+        this.awards = new AwardsEndpoints(dataDir);
     }
 
     /** Listens on 127.0.0.1 at port (0 picks a free one). */
@@ -145,6 +147,11 @@ public final class BackendServer {
     /** Gives or takes the subscription of the user with this phone number. */
     public synchronized void setHasAccess(String phone, boolean hasAccess) {
         users.get(phone).hasAccess = hasAccess;
+    }
+
+    /** Adds points to the score of the user with this phone number, as played rounds would. */
+    public synchronized void addScore(String phone, long points) {
+        users.get(phone).score += points;
     }
 
     private long now() {
@@ -184,6 +191,9 @@ public final class BackendServer {
                 } else if (method.equals("GET") && path.startsWith("/feeds/")) {
                     File feed = new File(dataDir, path.substring(1));
                     answer = path.contains("..") || !feed.isFile() ? new Answer(404, message("Not found: " + path)) : new Answer(200, readJson(feed));
+                } else if (path.startsWith("/award/")) {
+                    UserRecord user = signedIn(exchange);
+                    answer = user == null ? unauthenticated() : awards.handle(method, path, body(exchange), user);
                 } else if (path.startsWith("/score/")) {
                     UserRecord user = signedIn(exchange);
                     answer = user == null ? unauthenticated() : score(method, path, exchange, user);
@@ -700,7 +710,7 @@ public final class BackendServer {
         return JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(object.get(key)));
     }
 
-    private static final class Answer {
+    static final class Answer {
         final int status;
         final JsonElement body;
         final Map<String, String> headers = new LinkedHashMap<>();

@@ -41,6 +41,10 @@ public final class AppComponent {
     public final Provider provinceApi;
     public final Provider dailyQuranApi;
     public final Provider profileApi;
+    // The awards club.
+    public final Provider syncTrigger;
+    public final Provider awardsRepository;
+    public final Provider offerSource;
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -73,6 +77,10 @@ public final class AppComponent {
         this.provinceApi = new SingletonProvider(this, 55);
         this.dailyQuranApi = new SingletonProvider(this, 59);
         this.profileApi = new SingletonProvider(this, 61);
+        // The awards club.
+        this.syncTrigger = new SingletonProvider(this, 29);
+        this.awardsRepository = new SingletonProvider(this, 32);
+        this.offerSource = new SingletonProvider(this, 33);
     }
 
     /** Builds the binding of index once and hands the same object out after that. */
@@ -201,6 +209,14 @@ public final class AppComponent {
                     return ((Retrofit) component.coreLocator.get()).create(DailyQuranApi.class);
                 case 61:
                     return ((Retrofit) component.coreLocator.get()).create(ProfileApi.class);
+                // The awards club: the user's score, the catalogue and orders, the main host's calls.
+                case 29:
+                    return new SyncTrigger((ScoreApi) component.scoreApi.get());
+                case 32:
+                    return new AwardsRepository((OfferSource) component.offerSource.get(), (CacheApi) component.cacheApi.get(),
+                            (CacheApi2) component.contentCacheApi.get(), (Json) component.jsonFormat.get());
+                case 33:
+                    return ((Retrofit) component.coreLocator.get()).create(OfferSource.class);
                 default:
                     throw new AssertionError(index);
             }

@@ -11,30 +11,30 @@ import kotlinx.coroutines.flow.update
  * dialog. Each is written only through its private mutable flow.
  */
 class AwardsViewModel(
-    private val repository: OfferRepository,
-    private val session: SyncTrigger,
-    uiStrategy: AwardsSettingsSource,
-    private val userPrefs: AwardsPreferences
+    internal val repository: AwardsRepository,
+    internal val session: SyncTrigger,
+    uiStrategy: ConfigRepository,
+    internal val userPrefs: AppSettings
 ) : BaseViewModel() {
 
-    private val _awardsState = MutableStateFlow(AwardsUiState(WheelUiStateEmpty))
+    internal val _awardsState = MutableStateFlow(AwardsUiState(WheelUiStateEmpty))
     public val awardsState: StateFlow<AwardsUiState> = _awardsState.asStateFlow()
 
-    private val _detailState = MutableStateFlow(SectionUiState())
+    internal val _detailState = MutableStateFlow(SectionUiState())
     public val detailState: StateFlow<SectionUiState> = _detailState.asStateFlow()
 
-    private val _charityState = MutableStateFlow(DonationUiState(null, WheelUiStateEmpty))
+    internal val _charityState = MutableStateFlow(DonationUiState(null, WheelUiStateEmpty))
     public val charityState: StateFlow<DonationUiState> = _charityState.asStateFlow()
 
-    private val _paymentState = MutableStateFlow(PaymentUiState(null, false))
+    internal val _paymentState = MutableStateFlow(PaymentUiState(null, false))
     public val paymentState: StateFlow<PaymentUiState> = _paymentState.asStateFlow()
 
-    val config: OffsetFlow = uiStrategy.config
+    val config = uiStrategy.trackingData
 
-    private val events = createEventChannel()
+    internal val events = createEventChannel()
     val eventFlow = asSendFlow(events)
 
-    private var requestCounter = 0L
+    internal var requestCounter = 0L
 
     init {
         // Awards load as soon as the view model is created.
@@ -91,13 +91,13 @@ class AwardsViewModel(
         // update retries the lambda if the state changes concurrently, so it may run more than
         // once.
         _paymentState.update { currentState ->
-            val newState: PaymentDialog = when (result) {
+            val newState: AwardDialogModel = when (result) {
                 is ProductSelection -> {
-                    DashboardScreen.buildProductAward(result.product, userId)
+                    AwardDialogs.buildProductAward(result.product, userId)
                 }
 
                 is DrawSelection -> {
-                    DashboardScreen.buildDrawAward(result.draw, userId)
+                    AwardDialogs.buildDrawAward(result.draw, userId)
                 }
 
                 is CharitySelection -> {
@@ -107,30 +107,30 @@ class AwardsViewModel(
                     val requiredPoints = charity.discountPoints ?: charity.points
                     // One check drives both the details text and whether the pay action is
                     // enabled.
-                    val hasSufficientPoints = DashboardScreen.hasSufficientPoints(userId, requiredPoints)
-                    val remainingPoints = DashboardScreen.remainingPoints(userId, requiredPoints)
-                    PaymentDialog(
-                        title = CharityHeader(charity),
-                        message = UiText(
+                    val hasSufficientPoints = AwardDialogs.hasSufficientPoints(userId, requiredPoints)
+                    val remainingPoints = AwardDialogs.remainingPoints(userId, requiredPoints)
+                    AwardDialogModel(
+                        action = CharityHeader(charity),
+                        message = TextResource(
                             R.string.awards_charity_success,
                             listOf(charity.name),
                         ),
                         details = if (hasSufficientPoints) {
-                            UiText(
+                            TextResource(
                                 R.string.awards_charity_confirmation,
                                 listOf(charity.name),
                             )
                         } else {
                             // When points are insufficient, the message shows the remaining points
                             // instead of the charity name.
-                            UiText(
+                            TextResource(
                                 R.string.awards_charity_insufficient,
                                 listOf(remainingPoints),
                             )
                         },
-                        primaryAction = UiText(R.string.awards_pay),
+                        primaryAction = TextResource(R.string.awards_pay),
                         enablePrimaryAction = hasSufficientPoints,
-                        secondaryAction = UiText(R.string.awards_charities),
+                        secondaryAction = TextResource(R.string.awards_charities),
                     )
                 }
             }
@@ -139,4 +139,106 @@ class AwardsViewModel(
         }
     }
 
+    override val stateHolder = ProfileSource(awardsState)
+
+    private val _awardState = MutableStateFlow(AwardDetailUiState())
+    /** The award that the route `awards/{kind}/{id}?categoryId=` opened. */
+    public val awardState: StateFlow<AwardDetailUiState> = _awardState.asStateFlow()
+
+    private val _historyState = MutableStateFlow(AwardHistoryUiState())
+    public val historyState: StateFlow<AwardHistoryUiState> = _historyState.asStateFlow()
+
+    /** The screens' retry: the awards and the user's score again. */
+    fun load() {
+        loadAwards()
+    }
+
+    /** The category chosen among a section's items; null shows them all. */
+    fun selectCategory(categoryId: Long?) {
+        _detailState.update { it.copy(categoryId = categoryId) }
+    }
+
+    /**
+     * Finds one award of the catalogue by kind and id; a product's variant is chosen by
+     * variantId. Charities have no detail page.
+     */
+    fun openAward(kind: AwardKind, awardId: Long, variantId: Long?) {
+        launchRequest(
+            onStart = { _awardState.value = AwardDetailUiState(WheelUiStateLoading()) },
+            request = {
+                val catalog = repository.fetchCatalog()
+                when (kind) {
+                    AwardKind.Product, AwardKind.MehraCard -> {
+                        val items = if (kind == AwardKind.Product) catalog.products else catalog.mehraCards
+                        val item = items.firstOrNull { it.id == awardId }
+                            ?: throw NoSuchElementException("Award item not found")
+                        CatalogAwardDetails(kind, item.variants.firstOrNull { it.id == variantId } ?: item)
+                    }
+                    AwardKind.Draw -> DrawAwardDetails(
+                        catalog.draws.firstOrNull { it.id == awardId }
+                            ?: throw NoSuchElementException("Award item not found")
+                    )
+                    AwardKind.Charity -> throw IllegalArgumentException(kind.displayName + " does not support award details")
+                }
+            },
+            onSuccess = { _awardState.value = AwardDetailUiState(WheelUiStateSuccess(it)) },
+            onFailure = { _awardState.value = AwardDetailUiState(WheelUiStateError(it)) },
+        )
+    }
+
+    /**
+     * Pays for what the payment dialog shows: a product or a draw is ordered, a charity gets the
+     * points it asks for. Then the dialog closes, the score is loaded again and the screen is
+     * told the amount.
+     */
+    fun pay() {
+        val dialog = _paymentState.value.dialog ?: return
+        if (!dialog.enablePrimaryAction) {
+            return
+        }
+        when (val action = dialog.action) {
+            is CharityHeader -> {
+                val charity = action.charity
+                val userId = userPrefs.user()?.id?.toLong() ?: return
+                submitDonation(AwardKind.Charity, userId, charity.discountPoints ?: charity.points, false)
+                _paymentState.update { it.copy(dialog = null, paying = false) }
+            }
+            is AwardActionLambda -> {
+                val award = action.award
+                val (kind, id, amount) = if (award is DrawAward) {
+                    Triple(AwardKind.Draw, award.id, award.requiredPoints ?: 0L)
+                } else {
+                    val product = award as AwardsState
+                    val isCard = (awardsState.value.status as? WheelUiStateSuccess)?.data
+                        .let { it as? AwardsData }?.mehraCards?.any { it.id == product.id } == true
+                    Triple(if (isCard) AwardKind.MehraCard else AwardKind.Product, product.id, product.priceText.toLongOrNull() ?: 0L)
+                }
+                launchRequest(
+                    onStart = { _paymentState.update { it.copy(paying = true) } },
+                    request = { repository.order(kind, id) },
+                    onSuccess = {
+                        loadAwards()
+                        _paymentState.update { it.copy(dialog = null, paying = false) }
+                        events.trySend(PaymentEvent(amount))
+                    },
+                    onFailure = { _paymentState.update { it.copy(paying = false) } },
+                )
+            }
+        }
+    }
+
+    /** Closes the payment dialog without paying. */
+    fun dismissPayment() {
+        _paymentState.update { it.copy(dialog = null, paying = false) }
+    }
+
+    /** The user's orders (route `awards-history`); retry calls it again. */
+    fun loadHistory(status: Int?) {
+        launchRequest(
+            onStart = { _historyState.value = AwardHistoryUiState(WheelUiStateLoading()) },
+            request = { repository.fetchHistory(status) },
+            onSuccess = { _historyState.value = AwardHistoryUiState(WheelUiStateSuccess(it)) },
+            onFailure = { _historyState.value = AwardHistoryUiState(WheelUiStateError(it)) },
+        )
+    }
 }

@@ -20,6 +20,12 @@ public final class ViewModelFactoryBuilder {
             ConfigRepository repository = singletonComponent.configRepository;
             return new ConfigViewModel(repository, new ConfigUseCase(repository));
         }
+        // The awards club.
+        if (className.equals(AwardsViewModel.class.getName())) {
+            return new AwardsViewModel((AwardsRepository) singletonComponent.awardsRepository.get(),
+                    (SyncTrigger) singletonComponent.syncTrigger.get(), singletonComponent.configRepository,
+                    (AppSettings) singletonComponent.appSettings.get());
+        }
         throw new AssertionError(className);
     }
 }

@@ -7,7 +7,8 @@ import java.util.Set;
 /** The names of the view model classes the app's components build, rather than the default factory. */
 public final class ViewModelKeys {
     public static final ViewModelKeys INSTANCE = new ViewModelKeys(
-            new HashSet<>(Arrays.asList(FlowStateHolder.class.getName(), ConfigViewModel.class.getName())));
+            new HashSet<>(Arrays.asList(FlowStateHolder.class.getName(), ConfigViewModel.class.getName(),
+                    AwardsViewModel.class.getName())));
 
     public final Set<String> names;
 

@@ -1,0 +1,187 @@
+package unnamed
+
+import android.os.Looper
+import backend.BackendServer
+import com.raltarex.R
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The awards club through the component's view model and repository, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class AwardsTest {
+    private val log = mutableListOf<String>()
+    private lateinit var server: BackendServer
+    private lateinit var component: AppComponent
+
+    @Before
+    fun start() {
+        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+        component = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        server.stop()
+    }
+
+    private fun signIn(phone: String, points: Long): User = runBlocking {
+        val auth = component.authService.get() as AuthService
+        auth.loginRegister(phone, null).getOrThrow()
+        val code = synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
+        val user = auth.verifyLogin(phone, code, null).getOrThrow()!!.user!!
+        server.addScore(phone, points)
+        user
+    }
+
+    private fun viewModel() = ViewModelFactoryBuilder(component, null).create(AwardsViewModel::class.java.name) as AwardsViewModel
+
+    /** Lets the view model's requests finish: their results come back on the main looper. */
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = read()
+            if (done(value) || System.currentTimeMillis() > until) {
+                return value
+            }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun loaded(vm: AwardsViewModel) =
+        await({ vm.awardsState.value }) { it.status is WheelUiStateSuccess }.let { (it.status as WheelUiStateSuccess).data as AwardsData to it.score }
+
+    private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
+
+    @Test
+    fun theCatalogueItsSectionsAnAwardsDetailAndTheDrawsCountdownAndWinners() {
+        signIn("09120000041", 700)
+        val vm = viewModel()
+
+        val (catalog, score) = loaded(vm)
+        vm.selectDonationOption(SectionType.Draws, false)
+        val draws = await({ vm.detailState.value }) { it.status is WheelUiStateSuccess }
+        vm.selectCategory(2L)
+        vm.openAward(AwardKind.Product, 1L, 2L)
+        val detail = await({ vm.awardState.value }) { it.status is WheelUiStateSuccess }
+        vm.openAward(AwardKind.Draw, 99L, null)
+        val missing = await({ vm.awardState.value }) { it.status is WheelUiStateError }
+
+        assertEquals(700, score)
+        assertEquals(listOf("Prayer rug", "Book of supplications"), catalog.products.map { it.title })
+        assertEquals(listOf("Prayer rug (green)"), catalog.products[0].variants.map { it.title })
+        assertEquals(listOf("100", "500"), catalog.mehraCards.map { it.priceText })
+        assertEquals(listOf("School supplies", "Winter clothes"), catalog.charities.map { it.name })
+        assertEquals(listOf(300L, 150L), catalog.draws.map { it.requiredPoints })
+        assertEquals(listOf("Zahra A.", "Reza K."), catalog.draws[0].winners)
+        assertEquals(DrawCountdown(15, 13, 29, 30), catalog.draws[0].countdown(Instant.parse("2026-12-14T10:30:30Z")))
+        assertEquals(DrawCountdown(0, 0, 0, 0), catalog.draws[0].countdown(Instant.parse("2027-01-01T00:00:00Z")))
+        assertEquals(catalog.draws.map { DrawItem(it) }, (draws.status as WheelUiStateSuccess).data)
+        assertEquals(SectionUiState(SectionType.Draws, draws.status, 2L), vm.detailState.value)
+        assertEquals("Prayer rug (green)", (((detail.status as WheelUiStateSuccess).data) as CatalogAwardDetails).product.title)
+        assertEquals("Award item not found", (missing.status as WheelUiStateError).error.message)
+        assertEquals(listOf("products", "charities", "mehra_cards", "draws").map { "GET /sample-bucket/static/cache/$it.json?v=" },
+            served("GET /sample-bucket/static/cache/").take(4).map { it.substringBefore("v=") + "v=" })
+        assertTrue(served("GET /sample-bucket/static/cache/").all { it.contains("[versioned] -> 200") })
+    }
+
+    @Test
+    fun thePointsCheckAndRemainingPointsAtAboveAndBelowThePrice() {
+        val rug = AwardsState(1, 1, "Prayer rug", null, null, "1200")
+        for ((points, enough, remaining) in listOf(Triple(1200, true, 0L), Triple(1500, true, 0L), Triple(1000, false, 200L), Triple(null, false, 1200L))) {
+            assertEquals(enough, AwardDialogs.hasSufficientPoints(points, 1200L))
+            assertEquals(remaining, AwardDialogs.remainingPoints(points, 1200L))
+            val dialog = AwardDialogs.buildProductAward(rug, points)
+            assertEquals(enough, dialog.enablePrimaryAction)
+            assertEquals(
+                if (enough) TextResource(R.string.awards_product_confirmation, listOf("Prayer rug"))
+                else TextResource(R.string.awards_product_insufficient, listOf(remaining)),
+                dialog.details,
+            )
+        }
+        val draw = DrawAward(11, 1, "Pilgrimage trip", 300, null, emptyList())
+        assertEquals(TextResource(R.string.awards_draw_insufficient, listOf(1L)), AwardDialogs.buildDrawAward(draw, 299).details)
+        assertFalse(AwardDialogs.hasSufficientPoints(1200, null))
+    }
+
+    @Test
+    fun aCharitysDiscountPointsTakePrecedenceOverItsFullPoints() {
+        signIn("09120000042", 60)
+        val vm = viewModel()
+        loaded(vm)
+        val discounted = CharityAward(7, 3, "School supplies", null, null, 500, 50, 100)
+        val full = discounted.copy(discountPoints = null)
+
+        vm.updateResultState(CharitySelection(discounted), 60)
+        val withDiscount = vm.paymentState.value.dialog!!
+        vm.updateResultState(CharitySelection(full), 60)
+        val withoutDiscount = vm.paymentState.value.dialog!!
+
+        assertTrue(withDiscount.enablePrimaryAction)
+        assertEquals(TextResource(R.string.awards_charity_confirmation, listOf("School supplies")), withDiscount.details)
+        assertFalse(withoutDiscount.enablePrimaryAction)
+        assertEquals(TextResource(R.string.awards_charity_insufficient, listOf(440L)), withoutDiscount.details)
+    }
+
+    @Test
+    fun payingSpendsThePointsOnTheStandInAndTheHistoryListsTheOrder() {
+        signIn("09120000043", 1300)
+        val vm = viewModel()
+        val (catalog, score) = loaded(vm)
+        vm.loadHistory(null)
+        val before = await({ vm.historyState.value }) { it.status is WheelUiStateSuccess }
+
+        vm.updateResultState(ProductSelection(catalog.products[0]), score)
+        vm.pay()
+        val after = await({ vm.awardsState.value }) { it.score == 100 && vm.paymentState.value.dialog == null }
+        vm.updateResultState(DrawSelection(catalog.draws[0]), after.score)
+        val short = vm.paymentState.value.dialog!!
+        vm.loadHistory(null)
+        val history = await({ vm.historyState.value }) { ((it.status as? WheelUiStateSuccess)?.data as? List<*>)?.isNotEmpty() == true }
+
+        assertEquals(emptyList<Any>(), (before.status as WheelUiStateSuccess).data)
+        assertEquals(100, after.score)
+        assertFalse(short.enablePrimaryAction)
+        assertEquals(TextResource(R.string.awards_draw_insufficient, listOf(200L)), short.details)
+        @Suppress("UNCHECKED_CAST")
+        val orders = (history.status as WheelUiStateSuccess).data as List<AwardHistoryUserOrderDto>
+        assertEquals(listOf("Prayer rug"), orders.map { it.product?.title })
+        assertEquals(listOf("POST /award/order -> 200"), served("POST /award/order"))
+    }
+
+    @Test
+    fun aRepeatedEqualDonationIsNotSentAgainUnlessForced() {
+        val user = signIn("09120000044", 500)
+        val vm = viewModel()
+        loaded(vm)
+
+        vm.submitDonation(AwardKind.Charity, user.id.toLong(), 50, false)
+        await({ vm.charityState.value }) { it.status is WheelUiStateSuccess }
+        vm.submitDonation(AwardKind.Charity, user.id.toLong(), 50, false)
+        val once = served("POST /award/donate").size
+        vm.submitDonation(AwardKind.Charity, user.id.toLong(), 50, true)
+        await({ served("POST /award/donate").size }) { it == 2 }
+        val state = await({ vm.awardsState.value }) { it.score == 400 }
+
+        assertEquals(1, once)
+        assertEquals(listOf("POST /award/donate -> 200", "POST /award/donate -> 200"), served("POST /award/donate"))
+        assertEquals(DonationRequest(AwardKind.Charity, user.id.toLong(), 50), vm.charityState.value.request)
+        assertEquals(400, state.score)
+    }
+}

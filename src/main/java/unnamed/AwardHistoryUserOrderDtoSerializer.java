@@ -1,18 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Writes and reads AwardHistoryUserOrderDto as three nullable elements at fixed indices: id 0,
  * status 1, product 2.
  */
-public final class AwardHistoryUserOrderDtoSerializer implements DtoSerializer {
+public final class AwardHistoryUserOrderDtoSerializer implements GeneratedSerializer {
 
    public static final AwardHistoryUserOrderDtoSerializer INSTANCE = new AwardHistoryUserOrderDtoSerializer();
-   private static final ElementDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The element count of 3 and the order of addElement calls must match the indices used in
       // serialize and deserialize.
-      ClassDescriptor classDescriptor = new ClassDescriptor("ir.cyverio.zba.feature.awards.data.remote.dto.AwardHistoryUserOrderDto", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ir.cyverio.zba.feature.awards.data.remote.dto.AwardHistoryUserOrderDto", INSTANCE, 3);
       classDescriptor.addElement("id", true);
       classDescriptor.addElement("status", true);
       classDescriptor.addElement("product", true);
@@ -20,30 +32,30 @@ public final class AwardHistoryUserOrderDtoSerializer implements DtoSerializer {
    }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AwardHistoryUserOrderDto value = (AwardHistoryUserOrderDto)obj;
         AwardProductDto product = value.product;
         Integer status = value.status;
         Long id = value.id;
-        ElementDescriptor descriptor = AwardHistoryUserOrderDtoSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = AwardHistoryUserOrderDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // null fields are written only when defaults are encoded
-        if (output.shouldEncodeDefaults(descriptor) || id != null) {
-            output.encodeNullableElement(descriptor, 0, LongValueSerializer.INSTANCE, id);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
         }
-        if (output.shouldEncodeDefaults(descriptor) || status != null) {
-            output.encodeNullableElement(descriptor, 1, IntValueSerializer.INSTANCE, status);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || status != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, status);
         }
-        if (output.shouldEncodeDefaults(descriptor) || product != null) {
-            output.encodeNullableElement(descriptor, 2, AwardProductDtoSerializer.INSTANCE, product);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || product != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, AwardProductDto.Companion.serializer(), product);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        ElementDescriptor descriptor = AwardHistoryUserOrderDtoSerializer.descriptor;
-        StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AwardHistoryUserOrderDtoSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean loop = true;
         // One bit per element that was read: 1 for id, 2 for status, 4 for product. For example,
         // reading only status and product gives 6. It goes to the constructor together with the
@@ -61,20 +73,20 @@ public final class AwardHistoryUserOrderDtoSerializer implements DtoSerializer {
                         if (index == 2) {
                             // If an element repeats, it is decoded again with the previous value
                             // passed in, and its bit is set again.
-                            product = (AwardProductDto)compositeDecoder.decodeNullableElement(descriptor, 2, AwardProductDtoSerializer.INSTANCE, product);
+                            product = (AwardProductDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, AwardProductDto.Companion.serializer(), product);
                             seenMask |= 4;
                             continue;
                         }
-                        // An index outside 0 to 2 goes to UnknownField.raise. The null return is
-                        // reached only if raise returns.
-                        UnknownField.raise(index);
+                        // An index outside 0 to 2 goes to DecodingErrors.unknownIndex. The null return is
+                        // reached only if it returns.
+                        DecodingErrors.unknownIndex(index);
                         return null;
                     }
-                    status = (Integer)compositeDecoder.decodeNullableElement(descriptor, 1, IntValueSerializer.INSTANCE, status);
+                    status = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, status);
                     seenMask |= 2;
                     continue;
                 }
-                id = (Long)compositeDecoder.decodeNullableElement(descriptor, 0, LongValueSerializer.INSTANCE, id);
+                id = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
                 seenMask |= 1;
                 continue;
             }
@@ -85,13 +97,13 @@ public final class AwardHistoryUserOrderDtoSerializer implements DtoSerializer {
     }
 
     @Override
-    public final ValueHolder2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices 0, 1 and 2.
-        return new ValueHolder2[] { Nullable.of(LongValueSerializer.INSTANCE), Nullable.of(IntValueSerializer.INSTANCE), Nullable.of(AwardProductDtoSerializer.INSTANCE) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AwardProductDto.Companion.serializer()) };
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -15,18 +15,15 @@ enum class AwardKind(val displayName: String, val path: String) {
     val value: String get() = path
 }
 
-/** The awards club's four sections, in the order the awards screen shows them; `awards/{category}`. */
+/** The awards club's four sections, in the order the routes number them; `awards/{category}`. */
 enum class SectionType(val path: String) {
-    Draws("draws"),
     Products("products"),
     MehraCards("mehra-cards"),
-    Charities("charities");
+    Charities("charities"),
+    Draws("draws");
 
     val value: String get() = path
 }
-
-/** The awards screen's tabs: the catalogue and the user's history. */
-enum class AwardsTab { Summary, History }
 
 /** A product or a Mehra card as the screens show it; priceText is its price in points. */
 data class AwardsState(
@@ -112,7 +109,7 @@ data class DrawAwardDetails(val draw: DrawAward) : AwardDetail
 
 /** What the user chose to pay for. */
 sealed interface AwardSelection
-class ProductSelection(val product: AwardsState, val kind: AwardKind = AwardKind.Product) : AwardSelection
+class ProductSelection(val product: AwardsState) : AwardSelection
 class DrawSelection(val draw: DrawAward) : AwardSelection
 class CharitySelection(val charity: CharityAward) : AwardSelection
 

@@ -159,8 +159,8 @@ class AwardsViewModel(
     }
 
     /**
-     * Finds one award of the catalogue by kind and id; a product's variant is chosen by
-     * variantId. Charities have no detail page.
+     * Finds one award by kind and id, as AwardItemFinder does: a product (its variant when
+     * variantId names one) or a draw; Mehra cards and charities have no detail page.
      */
     fun openAward(kind: AwardKind, awardId: Long, variantId: Long?) {
         launchRequest(
@@ -168,9 +168,8 @@ class AwardsViewModel(
             request = {
                 val catalog = repository.fetchCatalog()
                 when (kind) {
-                    AwardKind.Product, AwardKind.MehraCard -> {
-                        val items = if (kind == AwardKind.Product) catalog.products else catalog.mehraCards
-                        val item = items.firstOrNull { it.id == awardId }
+                    AwardKind.Product -> {
+                        val item = catalog.products.firstOrNull { it.id == awardId }
                             ?: throw NoSuchElementException("Award item not found")
                         CatalogAwardDetails(kind, item.variants.firstOrNull { it.id == variantId } ?: item)
                     }
@@ -178,7 +177,8 @@ class AwardsViewModel(
                         catalog.draws.firstOrNull { it.id == awardId }
                             ?: throw NoSuchElementException("Award item not found")
                     )
-                    AwardKind.Charity -> throw IllegalArgumentException(kind.displayName + " does not support award details")
+                    AwardKind.MehraCard, AwardKind.Charity ->
+                        throw IllegalArgumentException(kind.displayName + " does not support award details")
                 }
             },
             onSuccess = { _awardState.value = AwardDetailUiState(WheelUiStateSuccess(it)) },

@@ -27,11 +27,3 @@ data class AwardOrderRequestDto(val kind: String, val id: Long, val variantId: L
 
 @Serializable
 data class DonationRequestDto(val kind: String, val userId: Long, val points: Long? = null)
-
-/** One of the user's orders: an ordered product, a chance at a draw or a donation. */
-@Serializable
-data class AwardHistoryUserOrderDto(
-    val id: Long? = null,
-    val status: Int? = null,
-    val product: ProductDto? = null,
-)

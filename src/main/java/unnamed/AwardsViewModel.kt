@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * This class exposes separate state flows for awards, section detail, donation and the payment
- * dialog. Each is written only through its private mutable flow.
+ * dialog. Each is written only through its mutable flow, which the view model and its request
+ * steps (AwardsRequests) share.
  */
 class AwardsViewModel(
     internal val repository: AwardsRepository,
@@ -193,9 +194,6 @@ class AwardsViewModel(
      */
     fun pay() {
         val dialog = _paymentState.value.dialog ?: return
-        if (!dialog.enablePrimaryAction) {
-            return
-        }
         when (val action = dialog.action) {
             is CharityHeader -> {
                 val charity = action.charity

@@ -152,6 +152,9 @@ class AwardsTest {
         val after = await({ vm.awardsState.value }) { it.score == 100 && vm.paymentState.value.dialog == null }
         vm.updateResultState(DrawSelection(catalog.draws[0]), after.score)
         val short = vm.paymentState.value.dialog!!
+        vm.pay()
+        await({ served("POST /award/order") }) { it.size == 2 }
+        val refused = await({ vm.paymentState.value }) { !it.paying }
         vm.loadHistory(null)
         val history = await({ vm.historyState.value }) { ((it.status as? WheelUiStateSuccess)?.data as? List<*>)?.isNotEmpty() == true }
 
@@ -162,7 +165,9 @@ class AwardsTest {
         @Suppress("UNCHECKED_CAST")
         val orders = (history.status as WheelUiStateSuccess).data as List<AwardHistoryUserOrderDto>
         assertEquals(listOf("Prayer rug"), orders.map { it.product?.title })
-        assertEquals(listOf("POST /award/order -> 200"), served("POST /award/order"))
+        assertEquals(short, refused.dialog)
+        assertEquals(100, vm.awardsState.value.score)
+        assertEquals(listOf("POST /award/order -> 200", "POST /award/order -> 422"), served("POST /award/order"))
     }
 
     @Test

@@ -26,6 +26,12 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(PhoneVerificationViewModel.class.getName())) {
             return new PhoneVerificationViewModel((AuthService) singletonComponent.authService.get());
         }
+        // The awards club.
+        if (className.equals(AwardsViewModel.class.getName())) {
+            return new AwardsViewModel((AwardsRepository) singletonComponent.awardsRepository.get(),
+                    (SyncTrigger) singletonComponent.syncTrigger.get(), singletonComponent.configRepository,
+                    (AppSettings) singletonComponent.appSettings.get());
+        }
         throw new AssertionError(className);
     }
 }

@@ -13,4 +13,12 @@ public final class HashHelper {
     public static void appendPair(StringBuilder builder, String first, String between, String second, String after) {
         builder.append(first).append(between).append(second).append(after);
     }
+
+    public static String concatLong(String before, long value, String after) {
+        return before + value + after;
+    }
+
+    public static String concat(String before, String value, String after) {
+        return before + value + after;
+    }
 }

@@ -41,6 +41,15 @@ public final class AppComponent {
     public final Provider provinceApi;
     public final Provider dailyQuranApi;
     public final Provider profileApi;
+    // Campaigns and resources: ServiceFactory's cases 37, 41 to 43, then the campaigns' own (not among its cases).
+    public final Provider contentRepository = new SingletonProvider(this, 37);
+    public final Provider resourceRepository = new SingletonProvider(this, 41);
+    public final Provider resourceApi = new SingletonProvider(this, 42);
+    public final Provider resourceLocalStore = new SingletonProvider(this, 43);
+    public final Provider campaignApi = new SingletonProvider(this, 1001);
+    public final Provider mainRepository = new SingletonProvider(this, 1002);
+    public final Provider appScope = new SingletonProvider(this, 1003);
+    public final Provider appNavigator = new SingletonProvider(this, 1004);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -201,6 +210,25 @@ public final class AppComponent {
                     return ((Retrofit) component.coreLocator.get()).create(DailyQuranApi.class);
                 case 61:
                     return ((Retrofit) component.coreLocator.get()).create(ProfileApi.class);
+                // Campaigns and resources.
+                case 37:
+                    return new ContentRepository();
+                case 41:
+                    return new ResourceRepository((ResourceApi) component.resourceApi.get(),
+                            (ResourceLocalStore) component.resourceLocalStore.get(), (Json) component.jsonFormat.get(),
+                            (ContentRepository) component.contentRepository.get());
+                case 42:
+                    return ((Retrofit) component.coreLocator.get()).create(ResourceApi.class);
+                case 43:
+                    return ((Retrofit) component.apiLocator.get()).create(ResourceLocalStore.class);
+                case 1001:
+                    return ((Retrofit) component.coreLocator.get()).create(CampaignApi.class);
+                case 1002:
+                    return new MainRepository((CampaignApi) component.campaignApi.get());
+                case 1003:
+                    return new AppScope(component.appModule.context);
+                case 1004:
+                    return new AppNavigator((AppScope) component.appScope.get());
                 default:
                     throw new AssertionError(index);
             }

@@ -1,18 +1,21 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class CampaignsViewModel(
     val repository: MainRepository, val navigator: AppNavigator,
     val scope: AppScope,
 ) : BaseViewModel() {
-    val mutableState = MutableStateFlow(CampaignsState(ps1.a, false, null))
+    val mutableState = MutableStateFlow(CampaignsState(emptyList(), false, null))
     val state = mutableState.asStateFlow()
-    val actionChannel = Channel<String>(Channel.BUFFERED)
+    override val stateHolder = ProfileSource(state)
+    val actionChannel = Channel<Any>(Channel.BUFFERED)
     val action = actionChannel.receiveAsFlow()
 
     /**
@@ -69,6 +72,27 @@ class CampaignsViewModel(
                         onSuccess = { details -> navigator.openCampaign(details) },
                         onError = { error -> onError(error) },
                     )
+                }
+            }
+
+            is CertificateClicked -> {
+                val campaign = action.campaign
+                val url = campaign.certificateUrl
+                // An issued certificate is opened; otherwise it is issued first, and the list is
+                // loaded again so the card shows it.
+                if (url != null) {
+                    viewModelScope.launch { StateEffectContinuation(this@CampaignsViewModel, 0).invoke(url) }
+                    return
+                }
+                val id = campaign.id ?: return
+                viewModelScope.launch {
+                    when (val result = repository.issueCertificate(id)) {
+                        is Success -> {
+                            StateEffectContinuation(this@CampaignsViewModel, 1).invoke(result.value)
+                            load(true)
+                        }
+                        is Failure -> StateEffectContinuation(this@CampaignsViewModel, 2).invoke(result)
+                    }
                 }
             }
         }

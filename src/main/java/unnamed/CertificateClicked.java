@@ -7,7 +7,6 @@ public final class CertificateClicked implements CertificateEvent {
 		// A null campaign fails here with NullPointerException, which is why hashCode can call
 		// campaign.hashCode() without a check.
 		campaign.getClass();
-		super();
 		this.campaign = campaign;
 	}
 	

@@ -9,7 +9,7 @@ import androidx.paging.PagingState
  */
 class PagingDataSource(
     private val pageListener: (Int) -> Unit,
-    private val pageFetcher: suspend (Int) -> FetchResult<PageResponse>,
+    private val pageFetcher: suspend (Int) -> FetchResult<MediaPage>,
 ) : PagingSource<Int, ResourceAyeh>() {
     private val pageSizes = mutableMapOf<Int, Int>()
     private val lock = Any()

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResourceCampaignDtoCompanion {
     /**
-     * Returns the shared CompanionDtoSerializer instance. No codec is created per call.
+     * Returns the shared ResourceCampaignDtoSerializer instance. No serializer is created per call.
      */
-    public final Codec serializer() {
-        return CompanionDtoSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ResourceCampaignDtoSerializer.INSTANCE;
     }
 }

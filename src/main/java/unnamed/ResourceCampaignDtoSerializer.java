@@ -1,17 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Codec for ResourceCampaignDto. An element's index is its position in the addElement list (0 to
  * 11). serialize, deserialize, childSerializers and the presence bits must all use the same
  * numbering.
  */
-public final class ResourceCampaignDtoSerializer implements GeneratedCodec {
+public final class ResourceCampaignDtoSerializer implements GeneratedSerializer {
     public static final ResourceCampaignDtoSerializer INSTANCE = new ResourceCampaignDtoSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count 12 must equal the number of addElement calls below.
-        ClassTypeDescriptor generated = new ClassTypeDescriptor("ir.cyverio.zba.feature.resources.data.remote.dto.ResourceCampaignDto", INSTANCE, 12);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ir.cyverio.zba.feature.resources.data.remote.dto.ResourceCampaignDto", INSTANCE, 12);
         generated.addElement("id", true);
         generated.addElement("categoryId", true);
         generated.addElement("name", true);
@@ -30,11 +43,11 @@ public final class ResourceCampaignDtoSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Any value that is not a ResourceCampaignDto fails here with ClassCastException before
         // anything is written.
         ResourceCampaignDto dto = (ResourceCampaignDto) value;
-        TranslationSetDto translations = dto.translations;
+        TranslationSet translations = dto.translations;
         String ayehCount = dto.ayehCount;
         Integer status = dto.status;
         Integer questionTime = dto.questionTime;
@@ -46,53 +59,53 @@ public final class ResourceCampaignDtoSerializer implements GeneratedCodec {
         String name = dto.name;
         Long categoryId = dto.categoryId;
         Long id = dto.id;
-        TypeDescriptor descriptor = ResourceCampaignDtoSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = ResourceCampaignDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Null fields are skipped unless the encoder writes defaults.
-        if (output.shouldEncodeDefaults(descriptor) || id != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
             // The index passed here must be this field's position in the descriptor.
-            output.encodeNullableElement(descriptor, 0, LongCodec.INSTANCE, id);
+            output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
         }
-        if (output.shouldEncodeDefaults(descriptor) || categoryId != null) {
-            output.encodeNullableElement(descriptor, 1, LongCodec.INSTANCE, categoryId);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || categoryId != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, categoryId);
         }
-        if (output.shouldEncodeDefaults(descriptor) || name != null) {
-            output.encodeNullableElement(descriptor, 2, StringCodec.INSTANCE, name);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || name != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
         }
-        if (output.shouldEncodeDefaults(descriptor) || description != null) {
-            output.encodeNullableElement(descriptor, 3, StringCodec.INSTANCE, description);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || description != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
         }
-        if (output.shouldEncodeDefaults(descriptor) || image != null) {
-            output.encodeNullableElement(descriptor, 4, StringCodec.INSTANCE, image);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || image != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, image);
         }
-        if (output.shouldEncodeDefaults(descriptor) || squareImage != null) {
-            output.encodeNullableElement(descriptor, 5, StringCodec.INSTANCE, squareImage);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || squareImage != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, squareImage);
         }
-        if (output.shouldEncodeDefaults(descriptor) || squareimage != null) {
-            output.encodeNullableElement(descriptor, 6, StringCodec.INSTANCE, squareimage);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || squareimage != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, squareimage);
         }
-        if (output.shouldEncodeDefaults(descriptor) || priority != null) {
-            output.encodeNullableElement(descriptor, 7, IntCodec.INSTANCE, priority);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || priority != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, priority);
         }
-        if (output.shouldEncodeDefaults(descriptor) || questionTime != null) {
-            output.encodeNullableElement(descriptor, 8, IntCodec.INSTANCE, questionTime);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || questionTime != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, questionTime);
         }
-        if (output.shouldEncodeDefaults(descriptor) || status != null) {
-            output.encodeNullableElement(descriptor, 9, IntCodec.INSTANCE, status);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || status != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, status);
         }
-        if (output.shouldEncodeDefaults(descriptor) || ayehCount != null) {
-            output.encodeNullableElement(descriptor, 10, StringCodec.INSTANCE, ayehCount);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || ayehCount != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, ayehCount);
         }
-        if (output.shouldEncodeDefaults(descriptor) || translations != null) {
-            output.encodeNullableElement(descriptor, 11, TranslationSetDtoCodec.INSTANCE, translations);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || translations != null) {
+            output.encodeNullableSerializableElement(descriptor, 11, TranslationsSerializer.INSTANCE, translations);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = ResourceCampaignDtoSerializer.descriptor;
-        StructureDecoder _stream = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ResourceCampaignDtoSerializer.descriptor;
+        CompositeDecoder _stream = decoder.beginStructure(descriptor);
         Long id = null;
         Long categoryId = null;
         String name = null;
@@ -104,7 +117,7 @@ public final class ResourceCampaignDtoSerializer implements GeneratedCodec {
         Integer questionTime = null;
         Integer status = null;
         String ayehCount = null;
-        TranslationSetDto translations = null;
+        TranslationSet translations = null;
         // Bit n is set when element n was read, even if its value was null. For example, reading
         // id and name gives 0x1 | 0x4 = 0x5. The constructor receives this mask together with the
         // values.
@@ -120,57 +133,57 @@ public final class ResourceCampaignDtoSerializer implements GeneratedCodec {
                 case 0:
                     // Each case passes in the value already held, so a repeated element still goes
                     // through the same codec.
-                    id = (Long) _stream.decodeNullableElement(descriptor, 0, LongCodec.INSTANCE, id);
+                    id = (Long) _stream.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
                     _flag |= 0x1;
                     break;
                 case 1:
-                    categoryId = (Long) _stream.decodeNullableElement(descriptor, 1, LongCodec.INSTANCE, categoryId);
+                    categoryId = (Long) _stream.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, categoryId);
                     _flag |= 0x2;
                     break;
                 case 2:
-                    name = (String) _stream.decodeNullableElement(descriptor, 2, StringCodec.INSTANCE, name);
+                    name = (String) _stream.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
                     _flag |= 0x4;
                     break;
                 case 3:
-                    description = (String) _stream.decodeNullableElement(descriptor, 3, StringCodec.INSTANCE, description);
+                    description = (String) _stream.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
                     _flag |= 0x8;
                     break;
                 case 4:
-                    image = (String) _stream.decodeNullableElement(descriptor, 4, StringCodec.INSTANCE, image);
+                    image = (String) _stream.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, image);
                     _flag |= 0x10;
                     break;
                 case 5:
-                    squareImage = (String) _stream.decodeNullableElement(descriptor, 5, StringCodec.INSTANCE, squareImage);
+                    squareImage = (String) _stream.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, squareImage);
                     _flag |= 0x20;
                     break;
                 case 6:
-                    squareimage = (String) _stream.decodeNullableElement(descriptor, 6, StringCodec.INSTANCE, squareimage);
+                    squareimage = (String) _stream.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, squareimage);
                     _flag |= 0x40;
                     break;
                 case 7:
-                    priority = (Integer) _stream.decodeNullableElement(descriptor, 7, IntCodec.INSTANCE, priority);
+                    priority = (Integer) _stream.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, priority);
                     _flag |= 0x80;
                     break;
                 case 8:
-                    questionTime = (Integer) _stream.decodeNullableElement(descriptor, 8, IntCodec.INSTANCE, questionTime);
+                    questionTime = (Integer) _stream.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, questionTime);
                     _flag |= 0x100;
                     break;
                 case 9:
-                    status = (Integer) _stream.decodeNullableElement(descriptor, 9, IntCodec.INSTANCE, status);
+                    status = (Integer) _stream.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, status);
                     _flag |= 0x200;
                     break;
                 case 10:
-                    ayehCount = (String) _stream.decodeNullableElement(descriptor, 10, StringCodec.INSTANCE, ayehCount);
+                    ayehCount = (String) _stream.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, ayehCount);
                     _flag |= 0x400;
                     break;
                 case 11:
-                    translations = (TranslationSetDto) _stream.decodeNullableElement(descriptor, 11, TranslationSetDtoCodec.INSTANCE, translations);
+                    translations = (TranslationSet) _stream.decodeNullableSerializableElement(descriptor, 11, TranslationsSerializer.INSTANCE, translations);
                     _flag |= 0x800;
                     break;
                 default:
                     // If unknownField returns instead of throwing, deserialize yields null and
                     // endStructure is never called.
-                    SerializationErrors.unknownField(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
             }
         }
@@ -179,27 +192,27 @@ public final class ResourceCampaignDtoSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries must follow descriptor index order. Every one is nullable because every field
         // may be absent or null.
-        return new Codec[]{
-                Codecs.nullable(LongCodec.INSTANCE),
-                Codecs.nullable(LongCodec.INSTANCE),
-                Codecs.nullable(StringCodec.INSTANCE),
-                Codecs.nullable(StringCodec.INSTANCE),
-                Codecs.nullable(StringCodec.INSTANCE),
-                Codecs.nullable(StringCodec.INSTANCE),
-                Codecs.nullable(StringCodec.INSTANCE),
-                Codecs.nullable(IntCodec.INSTANCE),
-                Codecs.nullable(IntCodec.INSTANCE),
-                Codecs.nullable(IntCodec.INSTANCE),
-                Codecs.nullable(StringCodec.INSTANCE),
-                Codecs.nullable(TranslationSetDtoCodec.INSTANCE),
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(TranslationsSerializer.INSTANCE),
         };
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -93,7 +93,7 @@ public final class ResourceContent {
     int withMeta = (this.meta.hashCode() + withPriority) * 31;
     TranslationSet translations = this.translations;
     // translations contributes the hash of its entries, not of the set object itself.
-    return withMeta + (translations != null ? translations.entries.hashCode() : 0);
+    return withMeta + (translations != null ? translations.content.hashCode() : 0);
   }
 
   @Override

@@ -11,7 +11,7 @@ class ResourceRepository(
     private val apiService: ResourceApi,
     private val localStore: ResourceLocalStore,
     private val json: Json,
-    private val requestRunner: RequestRunner,
+    private val requestRunner: ContentRepository,
 ) {
 
     suspend fun fetchSortedCampaigns(
@@ -24,7 +24,7 @@ class ResourceRepository(
         return when (val requestResult = safeApiCall { apiService.fetchSortedCampaigns(templateId, requiredSections) }) {
             is Success -> Success(
                 requestResult.value
-                    .mapNotNull(SortedCampaignDto::toSummaryModel)
+                    .mapNotNull(ResourceCampaignDto::toSummaryModel)
                     .sortedWith(compareBy({ it.order }, { it.id }))
             )
 

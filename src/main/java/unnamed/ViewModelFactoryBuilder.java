@@ -20,6 +20,14 @@ public final class ViewModelFactoryBuilder {
             ConfigRepository repository = singletonComponent.configRepository;
             return new ConfigViewModel(repository, new ConfigUseCase(repository));
         }
+        // Campaigns and resources.
+        if (className.equals(CampaignsViewModel.class.getName())) {
+            return new CampaignsViewModel((MainRepository) singletonComponent.mainRepository.get(),
+                    (AppNavigator) singletonComponent.appNavigator.get(), (AppScope) singletonComponent.appScope.get());
+        }
+        if (className.equals(ResourcesViewModel.class.getName())) {
+            return new ResourcesViewModel((ResourceRepository) singletonComponent.resourceRepository.get());
+        }
         throw new AssertionError(className);
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for Kotlin's Intrinsics.areEqual under the name OpenCertificate calls.
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean valuesEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

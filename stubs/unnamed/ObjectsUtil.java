@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for Kotlin's Intrinsics.areEqual under the shrinker's name that ResourceCategoryTab calls.
+public final class ObjectsUtil {
+    private ObjectsUtil() {
+    }
+
+    public static boolean d(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

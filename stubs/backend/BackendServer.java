@@ -55,6 +55,7 @@ public final class BackendServer {
     private final Map<String, Grant> refreshTokens = new HashMap<>();
     // The rounds the users have started, by their id.
     private final Map<Long, Round> rounds = new LinkedHashMap<>();
+    private final CampaignEndpoints campaigns;
     // The profile fields an edit may set (EditProfileRequestDto's elements).
     private static final List<String> PROFILE_FIELDS = List.of("name", "family", "nationalCode", "gender", "provinceId",
             "cityId", "birthDate", "address", "postCode", "orgId", "nickName");
@@ -118,6 +119,7 @@ public final class BackendServer {
         this.settings = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
         this.dataDir = dataDir;
         this.log = log;
+        this.campaigns = new CampaignEndpoints(dataDir, this::roundScores, this::now);
     }
 
     /** Listens on 127.0.0.1 at port (0 picks a free one). */
@@ -194,6 +196,10 @@ public final class BackendServer {
                     answer = dailyQuranPage();
                 } else if (method.equals("POST") && path.equals("/match-ayeh/get-my-ayeh-list-for-match")) {
                     answer = matchAyahs(body(exchange));
+                } else if (CampaignEndpoints.serves(path)) {
+                    UserRecord user = signedIn(exchange);
+                    CampaignEndpoints.Reply reply = campaigns.handle(method, path, query(exchange), user == null ? null : user.phone, url());
+                    answer = reply == null ? unauthenticated() : new Answer(reply.status, reply.body);
                 } else {
                     answer = new Answer(404, message("Not found: " + method + " " + path));
                 }
@@ -627,6 +633,17 @@ public final class BackendServer {
             return new Answer(200, envelope(new JsonObject(earned)));
         }
         return new Answer(404, message("Not found: " + method + " " + path));
+    }
+
+    /** The matches the user has started rounds in, with the finished rounds' scores added up, for the campaigns. */
+    private Map<Long, Long> roundScores(String phone) {
+        Map<Long, Long> scores = new HashMap<>();
+        for (Round round : rounds.values()) {
+            if (round.phone.equals(phone)) {
+                scores.merge(round.matchId, round.score == null ? 0L : round.score, Long::sum);
+            }
+        }
+        return scores;
     }
 
     private Answer startRound(long matchId, UserRecord user, boolean lucky) {

@@ -19,16 +19,6 @@ class ResourcesViewModel(val repository: ResourceRepository) : BaseViewModel() {
     override val stateHolder = ProfileSource(campaigns)
 
     init {
-        viewModelScope.launch {
-            // Without categories the grid still shows every category's campaigns.
-            val result = repository.fetchNamedItems()
-            if (result is Success<*>) {
-                @Suppress("UNCHECKED_CAST")
-                mutableTabs.value = (result.value as List<MatchCategory>)
-                    .sortedBy { it.order }
-                    .map { ResourceCategoryTab(it.id, it.name) }
-            }
-        }
         load()
     }
 
@@ -45,6 +35,17 @@ class ResourcesViewModel(val repository: ResourceRepository) : BaseViewModel() {
         val categoryId = mutableSelected.value
         mutableCampaigns.value = WheelUiStateEmpty
         viewModelScope.launch {
+            // Without categories the grid still shows every category's campaigns; a retry asks
+            // for them again.
+            if (mutableTabs.value.isEmpty()) {
+                val result = repository.fetchNamedItems()
+                if (result is Success<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    mutableTabs.value = (result.value as List<MatchCategory>)
+                        .sortedBy { it.order }
+                        .map { ResourceCategoryTab(it.id, it.name) }
+                }
+            }
             val result = repository.fetchSortedCampaigns(categoryId, emptyList()) as FetchResult<*>
             // A load for a category the user has since left is dropped.
             if (categoryId == mutableSelected.value) mutableCampaigns.value = result.toUiState()

@@ -1,0 +1,189 @@
+package unnamed
+
+import android.os.Looper
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import backend.BackendServer
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import java.net.URI
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The campaigns' and the resources' view models as the component builds them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class CampaignsNetworkTest {
+    private val log = mutableListOf<String>()
+    private lateinit var server: BackendServer
+    private lateinit var component: AppComponent
+
+    @Before
+    fun start() {
+        server = startServer(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+        component = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        server.stop()
+    }
+
+    private fun startServer(port: Int) =
+        BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(port)
+
+    private fun signIn(phone: String) = runBlocking {
+        val auth = component.authService.get() as AuthService
+        auth.loginRegister(phone, null).getOrThrow()
+        val code = synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
+        auth.verifyLogin(phone, code, null).getOrThrow()!!
+    }
+
+    private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
+
+    private fun viewModel(type: Class<*>) = ViewModelFactoryBuilder(component, null).create(type.name)
+
+    /** Lets the view models' coroutines run on the main looper until read gives what done wants. */
+    private fun <T> awaitMain(read: () -> T, done: (T) -> Boolean): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = read()
+            if (done(value)) return value
+            check(System.currentTimeMillis() < deadline) { "still $value" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T> MatchApi.call(call: MatchApi.(Continuation<ApiResponse<T>>) -> Any?): T = runBlocking {
+        suspendCoroutineUninterceptedOrReturn<ApiResponse<T>> { call(it) }.data!!
+    }
+
+    @Test
+    fun theResourcesGridLoadsFailsWithARetryShowsTheCategoriesAndAnEmptyOne() {
+        val port = URI(server.url()).port
+        server.stop()
+        val vm = viewModel(ResourcesViewModel::class.java) as ResourcesViewModel
+        assertSame(WheelUiStateEmpty, vm.campaigns.value)
+        val failed = awaitMain({ vm.campaigns.value }) { it !== WheelUiStateEmpty }
+        assertTrue((failed as WheelUiStateLoading).error is OperationError)
+
+        server = startServer(port)
+        vm.retry()
+        assertSame(WheelUiStateEmpty, vm.campaigns.value)
+        val all = awaitMain({ vm.campaigns.value }) { it is WheelUiStateResult }
+        @Suppress("UNCHECKED_CAST")
+        val shown = (all as WheelUiStateResult).data as List<SummaryData>
+        assertEquals(listOf(12L, 11L, 14L), shown.map { it.id })
+        assertEquals(listOf("resources/12-square.png", "resources/11-square.png", "resources/14.png"), shown.map { it.coverImageUrl })
+        assertEquals(listOf(2, 7, 1), shown.map { it.ayehCount })
+        assertEquals("جزء سی", shown[1].localize("fa").title)
+        assertEquals(listOf(1L to "Quran", 2L to "Nahj al-Balagha", 3L to "Sahifa"), vm.tabs.value.map { it.categoryId to it.title })
+
+        vm.selectCategory(3)
+        assertEquals(emptyList<SummaryData>(), (awaitMain({ vm.campaigns.value }) { it is WheelUiStateResult } as WheelUiStateResult).data)
+        vm.selectCategory(2)
+        @Suppress("UNCHECKED_CAST")
+        val second = (awaitMain({ vm.campaigns.value }) { it is WheelUiStateResult } as WheelUiStateResult).data as List<SummaryData>
+        assertEquals(listOf("Letter 31"), second.map { it.title })
+    }
+
+    @Test
+    fun aResourceCampaignsAyehsPageAcrossPageBoundariesAndAnAyehStartsItsFixAssessment() = runBlocking {
+        val vm = ResourceAyehListViewModel(component.resourceRepository.get() as ResourceRepository, 11)
+        val summary = (awaitMain({ vm.summary.value }) { it is WheelUiStateResult } as WheelUiStateResult).data as SummaryData
+        assertEquals("Juz Amma" to 7, summary.title to summary.ayehCount)
+
+        val source = vm.newPagingSource()
+        val first = source.load(LoadParams.Refresh(null, 20, false)) as LoadResult.Page
+        val second = source.load(LoadParams.Append(first.nextKey!!, 20, false)) as LoadResult.Page
+        val last = source.load(LoadParams.Append(second.nextKey!!, 20, false)) as LoadResult.Page
+
+        assertEquals(listOf(101L, 102L, 103L), first.data.map { it.id })
+        assertEquals(listOf(null, 2), listOf(first.prevKey, first.nextKey))
+        assertEquals(listOf(104L, 105L, 106L), second.data.map { it.id })
+        assertEquals(listOf(1, 3), listOf(second.prevKey, second.nextKey))
+        assertEquals(listOf(107L), last.data.map { it.id })
+        assertEquals(listOf(2, null), listOf(last.prevKey, last.nextKey))
+        assertEquals(7, vm.total.value)
+        assertEquals(listOf(ResourceType.Audio, ResourceType.Interpretation), first.data[0].resources.map { it.resourceType })
+        assertEquals(listOf(10, 4, 6), first.data[0].score.let { listOf(it.total, it.user, it.remaining) })
+        assertEquals(listOf("posters/78-2-small.png"), first.data[1].resources.map { it.thumbnail })
+        assertEquals(listOf(79, 1), second.data[0].let { listOf(it.sorehNumber, it.ayehNumber) })
+
+        vm.startFixAssessment(second.data[1])
+        assertEquals(StartFixAssessment(105), withTimeout(5_000) { vm.events.first() })
+    }
+
+    @Test
+    fun aCampaignsCardBarsFollowTheUsersRoundsAndItsCertificateIsGatedByTheProfilePrize() = runBlocking {
+        val signedIn = signIn("09120000021").user!!
+        val vm = viewModel(CampaignsViewModel::class.java) as CampaignsViewModel
+        fun campaign(id: Long) = vm.state.value.campaigns.first { it.id == id }
+        fun bars(c: Campaign) = listOf(c.preserveScore, c.explainScore, c.applyScore, c.score, c.total)
+
+        val fresh = awaitMain({ vm.state.value }) { it.campaigns.isNotEmpty() }
+        assertEquals(listOf(1L, 2L), fresh.campaigns.map { it.id })
+        assertEquals(listOf(0, 0, 0, 0, 60), bars(campaign(1)))
+        assertEquals(listOf("Quran Foundation", "Noor Books"), campaign(1).brands.map { it.name })
+        assertEquals(false to false, campaign(1).canContinue to campaign(1).completed)
+
+        // A round of the campaign's game fills the bars that count it.
+        val api = component.matchApi.get() as MatchApi
+        val round = api.call<MatchResponse> { createMatch(NewMatchRequest(5), it) }
+        api.call<SetResultResponse> { setResult(SetResultRequest(round.subMatchId, 3, 1), it) }
+        vm.onAction(RefreshCampaigns)
+        awaitMain({ campaign(1) }) { it.canContinue }
+        assertEquals(listOf(20, 0, 20, 40, 60), bars(campaign(1)))
+
+        // Without the profile prize the dialog shows and nothing is asked; with it, an unfinished
+        // campaign's certificate is refused with the server's message.
+        val withPrize = Json.decodeFromString(UserJsonSerializer, JsonObject(Json.encodeToJsonElement(UserJsonSerializer, signedIn).jsonObject + ("reciveProfilePrize" to JsonPrimitive(true))).toString())
+        var dialogs = 0
+        onCertificateClick(vm, signedIn, { dialogs++ }, campaign(1))
+        onCertificateClick(vm, null, { dialogs++ }, campaign(1))
+        assertEquals(2, dialogs)
+        assertEquals(emptyList<String>(), served("POST /campaign/1/certificate"))
+        onCertificateClick(vm, withPrize, { dialogs++ }, campaign(1))
+        assertEquals(ShowErrorMessage("The campaign is not completed yet."), awaitAction(vm))
+
+        // The lucky match fills the last bar; the certificate is then issued once and opened.
+        val lucky = api.call<MatchResponse> { createLuckyMatch(it) }
+        api.call<LuckyResultResponse> { setLuckyResult(LuckyResultRequest(lucky.subMatchId, 2), it) }
+        vm.onAction(RefreshCampaigns)
+        awaitMain({ campaign(1) }) { it.completed }
+        onCertificateClick(vm, withPrize, { dialogs++ }, campaign(1))
+        val opened = awaitAction(vm) as OpenCertificate
+        assertTrue(opened.certificateCode.startsWith(server.url() + "/certificates/1-"))
+        val issued = awaitMain({ campaign(1) }) { it.certificateUrl != null }
+        onCertificateClick(vm, withPrize, { dialogs++ }, issued)
+        assertEquals(opened, awaitAction(vm))
+        assertEquals(1, served("POST /campaign/1/certificate -> 200").size)
+        assertEquals(2, dialogs)
+    }
+
+    private fun awaitAction(vm: CampaignsViewModel): Any {
+        var action: Any? = null
+        return awaitMain({ action ?: vm.actionChannel.tryReceive().getOrNull().also { action = it } }) { it != null }!!
+    }
+}

@@ -3,7 +3,8 @@ package unnamed
 import android.content.Context
 import com.raltarex.R
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /** The campaigns screen's Mine tab: the user's active campaigns, a first load, a load error. */
 data class CampaignsState(
@@ -56,14 +57,16 @@ data class OpenLink(@JvmField val url: String)
  * (OpenLink, NavigateToCampaign). It also words a failed request for the user.
  */
 class AppNavigator(private val scope: AppScope) {
-    val targets = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+    // Kept until the host takes them, so a target sent before it collects is not lost.
+    private val channel = Channel<Any>(Channel.BUFFERED)
+    val targets = channel.receiveAsFlow()
 
     fun openLink(url: String) {
-        targets.tryEmit(OpenLink(url))
+        channel.trySend(OpenLink(url))
     }
 
     fun openCampaign(details: Campaign) {
-        details.id?.let { targets.tryEmit(NavigateToCampaign(it)) }
+        details.id?.let { channel.trySend(NavigateToCampaign(it)) }
     }
 
     fun errorMessage(failure: Failure): String {

@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -147,6 +148,14 @@ class CampaignsNetworkTest {
         assertEquals(listOf(0, 0, 0, 0, 60), bars(campaign(1)))
         assertEquals(listOf("Quran Foundation", "Noor Books"), campaign(1).brands.map { it.name })
         assertEquals(false to false, campaign(1).canContinue to campaign(1).completed)
+
+        // The card's game button opens a campaign's link, or the campaign itself.
+        val navigator = component.appNavigator.get() as AppNavigator
+        fun target() = awaitMain({ runBlocking { withTimeoutOrNull(20) { navigator.targets.first() } } }) { it != null }
+        vm.onAction(CampaignClicked(campaign(2)))
+        assertEquals(OpenLink("https://campaigns.example/reading-week"), target())
+        vm.onAction(CampaignClicked(campaign(1)))
+        assertEquals(NavigateToCampaign(1), target())
 
         // A round of the campaign's game fills the bars that count it.
         val api = component.matchApi.get() as MatchApi

@@ -85,6 +85,9 @@ public final class CampaignEndpoints {
             if (method.equals("GET") && parts.length == 2) {
                 return new Reply(200, campaignJson(data, campaign, phone));
             }
+            if (method.equals("GET") && parts.length == 3 && parts[2].equals("ayehs")) {
+                return new Reply(200, new JsonArray(campaignAyehs(campaign, phone)));
+            }
             if (method.equals("POST") && parts.length == 3 && parts[2].equals("certificate")) {
                 long id = number(campaign, "id");
                 Map<Long, String> issued = certificates.computeIfAbsent(phone, key -> new HashMap<>());
@@ -179,6 +182,34 @@ public final class CampaignEndpoints {
         }
         fields.put("brands", new JsonArray(brands));
         return new JsonObject(fields);
+    }
+
+    /**
+     * The ayehs of each bar's matches (ayahs.json), with their bar, their match and whether the user
+     * has rounds in it.
+     */
+    private List<JsonElement> campaignAyehs(JsonObject campaign, String phone) throws IOException {
+        JsonObject ayahs = read("ayahs.json");
+        Map<Long, Long> rounds = roundScores.apply(phone);
+        JsonObject bars = JsonElementKt.getJsonObject(campaign.get("bars"));
+        List<JsonElement> found = new ArrayList<>();
+        for (String bar : BARS) {
+            for (JsonElement match : JsonElementKt.getJsonArray(bars.get(bar))) {
+                long matchId = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(match));
+                JsonElement ids = JsonElementKt.getJsonObject(ayahs.get("matches")).get(String.valueOf(matchId));
+                for (JsonElement id : ids == null ? new JsonArray(List.of()) : JsonElementKt.getJsonArray(ids)) {
+                    JsonObject ayah = byId(array(ayahs, "ayahs"), JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(id)));
+                    if (ayah != null) {
+                        Map<String, JsonElement> fields = new LinkedHashMap<>(ayah);
+                        fields.put("type", JsonElementKt.JsonPrimitive(bar));
+                        fields.put("matchId", JsonElementKt.JsonPrimitive(matchId));
+                        fields.put("done", JsonElementKt.JsonPrimitive(rounds.containsKey(matchId)));
+                        found.add(new JsonObject(fields));
+                    }
+                }
+            }
+        }
+        return found;
     }
 
     /** Each bar adds up the user's finished rounds in its matches, up to the campaign's maxScore. */

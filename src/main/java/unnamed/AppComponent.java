@@ -41,7 +41,7 @@ public final class AppComponent {
     public final Provider provinceApi;
     public final Provider dailyQuranApi;
     public final Provider profileApi;
-    // Campaigns and resources: ServiceFactory's cases 37, 41 to 43, then the campaigns' own (not among its cases).
+    // Campaigns and resources: ServiceFactory's cases 9, 37 and 41 to 43, then the campaigns' own (not among its cases).
     public final Provider contentRepository = new SingletonProvider(this, 37);
     public final Provider resourceRepository = new SingletonProvider(this, 41);
     public final Provider resourceApi = new SingletonProvider(this, 42);
@@ -50,6 +50,9 @@ public final class AppComponent {
     public final Provider mainRepository = new SingletonProvider(this, 1002);
     public final Provider appScope = new SingletonProvider(this, 1003);
     public final Provider appNavigator = new SingletonProvider(this, 1004);
+    public final Provider campaignRepository = new SingletonProvider(this, 1005);
+    public final Provider launchArgs = new SingletonProvider(this, 1006);
+    public final Provider sessionManager = new SingletonProvider(this, 9);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -229,6 +232,12 @@ public final class AppComponent {
                     return new AppScope(component.appModule.context);
                 case 1004:
                     return new AppNavigator((AppScope) component.appScope.get());
+                case 1005:
+                    return new CampaignRepository((CampaignApi) component.campaignApi.get());
+                case 1006:
+                    return new LaunchArgs();
+                case 9:
+                    return new SessionManager();
                 default:
                     throw new AssertionError(index);
             }

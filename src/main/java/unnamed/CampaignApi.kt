@@ -13,6 +13,10 @@ interface CampaignApi {
     @GET("campaign/{id}")
     suspend fun getCampaign(@Path("id") id: Long): CampaignDto
 
+    /** The ayehs of the campaign's three bars, each with its bar and whether the user has played its match. */
+    @GET("campaign/{id}/ayehs")
+    suspend fun getCampaignAyehs(@Path("id") id: Long): List<CampaignAyehDto>
+
     /** Issues the campaign's certificate, or gives the one issued before. */
     @POST("campaign/{id}/certificate")
     suspend fun issueCertificate(@Path("id") id: Long): CertificateLink
@@ -47,3 +51,15 @@ data class CampaignBrand(
 /** The certificate's address; null when the server could not give one. */
 @Serializable
 class CertificateLink(@JvmField val url: String? = null)
+
+@Serializable
+class CampaignAyehDto(
+    @JvmField val id: Long? = null,
+    @JvmField val type: String? = null,
+    @JvmField val matchId: Long? = null,
+    @JvmField val sorehNum: Int? = null,
+    @JvmField val ayehNum: Int? = null,
+    @JvmField val ayeh: String? = null,
+    @JvmField val tarjomeh: String? = null,
+    @JvmField val done: Boolean = false,
+)

@@ -20,16 +20,17 @@ class CampaignViewModel(
      */
     val campaignId = savedState.get<Long>("campaignId") ?: 0L
     /**
-     * An absent or unrecognised type key selects SettingsSection.Preserve instead of failing.
+     * An absent or unrecognised type key selects CampaignType.Preserve instead of failing.
      */
     val refreshMode = savedState
         .get<String>("type")
         .let { type ->
-            SettingsSection.entries.firstOrNull { it.key == type } ?: SettingsSection.Preserve
+            CampaignType.entries.firstOrNull { it.value == type } ?: CampaignType.Preserve
         }
 
     val uiState = MutableStateFlow(CampaignState(refreshMode, emptyList(), false, null))
     val uiStateFlow = uiState.asStateFlow()
+    override val stateHolder = ProfileSource(uiStateFlow)
     /**
      * With no capacity given this channel is unbuffered, so each send suspends until the event
      * flow collector receives it.

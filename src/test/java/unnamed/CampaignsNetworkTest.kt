@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import backend.BackendServer
@@ -189,6 +190,34 @@ class CampaignsNetworkTest {
         assertEquals(opened, awaitAction(vm))
         assertEquals(1, served("POST /campaign/1/certificate -> 200").size)
         assertEquals(2, dialogs)
+    }
+
+    @Test
+    fun aBarsScreenListsItsAyehsHandsOneFixAssessmentOnAtATimeAndReloadsWhenTheScoresChange() = runBlocking {
+        signIn("09120000022")
+        val launchArgs = component.launchArgs.get() as LaunchArgs
+        val vm = CampaignViewModel(component.campaignRepository.get() as CampaignRepository, component.campaignApi.get() as CampaignApi,
+            component.sessionManager.get() as SessionManager, launchArgs, SavedStateHandle(mapOf("campaignId" to 1L, "type" to "apply")))
+        val loaded = awaitMain({ vm.uiStateFlow.value }) { it.items.isNotEmpty() && !it.isRefreshing }
+        assertEquals(CampaignType.Apply, loaded.type)
+        assertEquals(listOf(3L to 5L, 4L to 5L, 1L to 6L, 2L to 6L, 3L to 6L), loaded.items.map { it.id to it.matchId })
+        assertEquals(listOf(false), loaded.items.map { it.done }.distinct())
+
+        // The hand-over waits for the screen to take it; a second ayeh meanwhile is dropped.
+        vm.onAction(ItemAction(3))
+        vm.onAction(ItemAction(4))
+        assertEquals(3L, awaitMain({ vm.uiStateFlow.value.activeItem }) { it != null })
+        assertEquals(StartFixAssessment(3), withTimeout(5_000) { vm.eventFlow.first() })
+        awaitMain({ vm.uiStateFlow.value.activeItem }) { it == null }
+
+        // The games' assessment plays the ayeh's first match and tells the campaign; the list shows it.
+        val api = component.matchApi.get() as MatchApi
+        val fix = api.call<MatchResponse> { createFixMatch(FixMatchRequest(3), it) }
+        api.call<SetResultResponse> { setResult(SetResultRequest(fix.subMatchId, 1, 0), it) }
+        launchArgs.changedCampaigns.emit(1L)
+        val reloaded = awaitMain({ vm.uiStateFlow.value }) { state -> state.items.any { it.done } && !state.isRefreshing }
+        assertEquals(listOf(true, true, false, false, false), reloaded.items.map { it.done })
+        assertEquals(2, served("GET /campaign/1/ayehs -> 200").size)
     }
 
     private fun awaitAction(vm: CampaignsViewModel): Any {

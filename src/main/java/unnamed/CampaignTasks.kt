@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 class ScopeTask(
     private val launchArgs: LaunchArgs,
     private val viewModel: CampaignViewModel,
-    private val kind: Int,
+    kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         launchArgs.changedCampaigns.collect { id ->
@@ -19,22 +19,22 @@ class ScopeTask(
     }
 }
 
-/** Kind 1: fetches the campaign's ayehs. */
+/** Kind 1: fetches the campaign's ayehs; a pull refresh fetches them the same way (refresh skips the kept ones). */
 class RefreshTask(
-    private val kind: Int,
+    kind: Int,
     private val viewModel: CampaignViewModel,
-    private val isFromPullRefresh: Boolean,
+    isFromPullRefresh: Boolean,
 ) : suspend () -> FetchResult<List<CampaignAyeh>> {
     override suspend fun invoke() = viewModel.repository.loadCampaign(viewModel.campaignId)
 }
 
 /** Kind 2: the ayehs kept from the last load. */
-class CacheTask(private val viewModel: CampaignViewModel, private val kind: Int) : suspend () -> List<CampaignAyeh>? {
+class CacheTask(private val viewModel: CampaignViewModel, kind: Int) : suspend () -> List<CampaignAyeh>? {
     override suspend fun invoke() = viewModel.repository.cached(viewModel.campaignId)
 }
 
 /** Kind 2: a failed load goes to the screen as an event, which words it. */
-class ObserveTask(private val viewModel: CampaignViewModel, private val kind: Int) : suspend (Failure) -> Unit {
+class ObserveTask(private val viewModel: CampaignViewModel, kind: Int) : suspend (Failure) -> Unit {
     override suspend fun invoke(failure: Failure) = viewModel.events.send(failure)
 }
 
@@ -59,7 +59,7 @@ class CampaignTask(private val viewModel: CampaignViewModel, private val kind: I
  * Kind 1: hands the ayeh's fix assessment on. The events channel has no buffer, so this waits
  * until the screen takes it; until then the ayeh stays active and other item actions are dropped.
  */
-class ItemRefreshTask(private val viewModel: CampaignViewModel, private val id: Long, private val kind: Int) :
+class ItemRefreshTask(private val viewModel: CampaignViewModel, private val id: Long, kind: Int) :
     suspend () -> FetchResult<Unit> {
     override suspend fun invoke(): FetchResult<Unit> {
         viewModel.uiState.update { it.copy(activeItem = id) }
@@ -69,12 +69,12 @@ class ItemRefreshTask(private val viewModel: CampaignViewModel, private val id: 
 }
 
 /** Kind 2: a failed hand-over goes to the screen as an event. */
-class ItemObserveTask(private val viewModel: CampaignViewModel, private val id: Long, private val kind: Int) :
+class ItemObserveTask(private val viewModel: CampaignViewModel, id: Long, kind: Int) :
     suspend (Failure) -> Unit {
     override suspend fun invoke(failure: Failure) = viewModel.events.send(failure)
 }
 
 /** Kind 2: a handed-on ayeh changes nothing shown; its scores come back with the next load (ScopeTask). */
-class StateTask(private val viewModel: CampaignViewModel, private val kind: Int) : (Any?) -> Unit {
+class StateTask(viewModel: CampaignViewModel, kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) = Unit
 }

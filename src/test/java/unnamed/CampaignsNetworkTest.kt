@@ -133,6 +133,11 @@ class CampaignsNetworkTest {
         assertEquals(listOf("posters/78-2-small.png"), first.data[1].resources.map { it.thumbnail })
         assertEquals(listOf(79, 1), second.data[0].let { listOf(it.sorehNumber, it.ayehNumber) })
 
+        val repository = component.resourceRepository.get() as ResourceRepository
+        assertEquals(listOf(6L, 5L), ((repository.fetchResource(108) as Success<*>).value as ResourceAyeh).resources.map { it.resourceId })
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf(108L, 109L), ((repository.fetchResources(12) as Success<*>).value as List<ResourceAyeh>).map { it.id })
+
         vm.startFixAssessment(second.data[1])
         assertEquals(StartFixAssessment(105), withTimeout(5_000) { vm.events.first() })
     }

@@ -136,13 +136,6 @@ data class AwardActionLambda(val award: Any, val continuation: Any?, val kind: I
 /** The charity a donation dialog acts on. */
 data class CharityHeader(val charity: CharityAward)
 
-/** The state of one request: not made, running, done or failed. */
-sealed interface WheelUiState
-object WheelUiStateEmpty : WheelUiState
-data class WheelUiStateLoading(val input: Any? = null) : WheelUiState
-data class WheelUiStateSuccess(val data: Any?) : WheelUiState
-data class WheelUiStateError(val error: Throwable) : WheelUiState
-
 /** The awards screen: the catalogue's state and the user's score. */
 data class AwardsUiState(
     val status: WheelUiState,

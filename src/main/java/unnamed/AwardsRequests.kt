@@ -38,7 +38,7 @@ fun <T> asSendFlow(channel: Channel<T>): Flow<T> = channel.receiveAsFlow()
 class ViewModelAction(private val kind: Int, private val owner: AwardsViewModel) : () -> Unit {
     override fun invoke() {
         if (kind == 6) {
-            owner._awardsState.update { it.copy(status = WheelUiStateLoading()) }
+            owner._awardsState.update { it.copy(status = WheelUiStateEmpty) }
         }
     }
 }
@@ -56,9 +56,9 @@ class LoadAwardsResult(private val owner: AwardsViewModel, continuation: Any?, p
     override fun invoke(value: Any?) {
         if (kind == 1) {
             val load = value as AwardsLoad
-            owner._awardsState.update { it.copy(status = WheelUiStateSuccess(load.catalog), score = load.score) }
+            owner._awardsState.update { it.copy(status = WheelUiStateResult(load.catalog), score = load.score) }
         } else {
-            owner._awardsState.update { it.copy(status = WheelUiStateError(value as Throwable)) }
+            owner._awardsState.update { it.copy(status = WheelUiStateLoading(value as Throwable)) }
         }
     }
 }
@@ -69,7 +69,7 @@ class DonationStartAction(
     private val request: DonationRequest,
 ) : () -> Unit {
     override fun invoke() {
-        owner._charityState.value = DonationUiState(request, WheelUiStateLoading(requestId))
+        owner._charityState.value = DonationUiState(request, WheelUiStateEmpty)
     }
 }
 
@@ -99,11 +99,11 @@ class DonationResult(
             return
         }
         if (kind == 0) {
-            owner._charityState.value = DonationUiState(request, WheelUiStateSuccess(value))
+            owner._charityState.value = DonationUiState(request, WheelUiStateResult(value))
             owner.events.trySend(DonationEvent(request.points ?: 0L))
             owner.loadAwards()
         } else {
-            owner._charityState.value = DonationUiState(request, WheelUiStateError(value as Throwable))
+            owner._charityState.value = DonationUiState(request, WheelUiStateLoading(value as Throwable))
         }
     }
 }
@@ -112,7 +112,7 @@ class DonationResult(
 class SectionAction(private val kind: Int, private val owner: AwardsViewModel, private val section: SectionType) : () -> Unit {
     override fun invoke() {
         owner._detailState.update {
-            SectionUiState(section, WheelUiStateLoading(), if (it.section == section) it.categoryId else null)
+            SectionUiState(section, WheelUiStateEmpty, if (it.section == section) it.categoryId else null)
         }
     }
 }
@@ -135,7 +135,7 @@ class SectionResult(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         owner._detailState.update {
-            it.copy(section = section, status = if (kind == 0) WheelUiStateSuccess(value) else WheelUiStateError(value as Throwable))
+            it.copy(section = section, status = if (kind == 0) WheelUiStateResult(value) else WheelUiStateLoading(value as Throwable))
         }
     }
 }

@@ -165,7 +165,7 @@ class AwardsViewModel(
      */
     fun openAward(kind: AwardKind, awardId: Long, variantId: Long?) {
         launchRequest(
-            onStart = { _awardState.value = AwardDetailUiState(WheelUiStateLoading()) },
+            onStart = { _awardState.value = AwardDetailUiState(WheelUiStateEmpty) },
             request = {
                 val catalog = repository.fetchCatalog()
                 when (kind) {
@@ -182,8 +182,8 @@ class AwardsViewModel(
                         throw IllegalArgumentException(kind.displayName + " does not support award details")
                 }
             },
-            onSuccess = { _awardState.value = AwardDetailUiState(WheelUiStateSuccess(it)) },
-            onFailure = { _awardState.value = AwardDetailUiState(WheelUiStateError(it)) },
+            onSuccess = { _awardState.value = AwardDetailUiState(WheelUiStateResult(it)) },
+            onFailure = { _awardState.value = AwardDetailUiState(WheelUiStateLoading(it)) },
         )
     }
 
@@ -207,7 +207,7 @@ class AwardsViewModel(
                     Triple(AwardKind.Draw, award.id, award.requiredPoints ?: 0L)
                 } else {
                     val product = award as AwardsState
-                    val isCard = (awardsState.value.status as? WheelUiStateSuccess)?.data
+                    val isCard = (awardsState.value.status as? WheelUiStateResult)?.data
                         .let { it as? AwardsData }?.mehraCards?.any { it.id == product.id } == true
                     Triple(if (isCard) AwardKind.MehraCard else AwardKind.Product, product.id, product.priceText.toLongOrNull() ?: 0L)
                 }
@@ -233,10 +233,10 @@ class AwardsViewModel(
     /** The user's orders (route `awards-history`); retry calls it again. */
     fun loadHistory(status: Int?) {
         launchRequest(
-            onStart = { _historyState.value = AwardHistoryUiState(WheelUiStateLoading()) },
+            onStart = { _historyState.value = AwardHistoryUiState(WheelUiStateEmpty) },
             request = { repository.fetchHistory(status) },
-            onSuccess = { _historyState.value = AwardHistoryUiState(WheelUiStateSuccess(it)) },
-            onFailure = { _historyState.value = AwardHistoryUiState(WheelUiStateError(it)) },
+            onSuccess = { _historyState.value = AwardHistoryUiState(WheelUiStateResult(it)) },
+            onFailure = { _historyState.value = AwardHistoryUiState(WheelUiStateLoading(it)) },
         )
     }
 }

@@ -32,6 +32,14 @@ public final class ViewModelFactoryBuilder {
                     (SyncTrigger) singletonComponent.syncTrigger.get(), singletonComponent.configRepository,
                     (AppSettings) singletonComponent.appSettings.get());
         }
+        // Campaigns and resources.
+        if (className.equals(CampaignsViewModel.class.getName())) {
+            return new CampaignsViewModel((MainRepository) singletonComponent.mainRepository.get(),
+                    (AppNavigator) singletonComponent.appNavigator.get(), (AppScope) singletonComponent.appScope.get());
+        }
+        if (className.equals(ResourcesViewModel.class.getName())) {
+            return new ResourcesViewModel((ResourceRepository) singletonComponent.resourceRepository.get());
+        }
         throw new AssertionError(className);
     }
 }

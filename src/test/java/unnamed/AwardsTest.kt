@@ -65,7 +65,7 @@ class AwardsTest {
     }
 
     private fun loaded(vm: AwardsViewModel) =
-        await({ vm.awardsState.value }) { it.status is WheelUiStateSuccess }.let { (it.status as WheelUiStateSuccess).data as AwardsData to it.score }
+        await({ vm.awardsState.value }) { it.status is WheelUiStateResult }.let { (it.status as WheelUiStateResult).data as AwardsData to it.score }
 
     private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
 
@@ -76,12 +76,12 @@ class AwardsTest {
 
         val (catalog, score) = loaded(vm)
         vm.selectDonationOption(SectionType.Draws, false)
-        val draws = await({ vm.detailState.value }) { it.status is WheelUiStateSuccess }
+        val draws = await({ vm.detailState.value }) { it.status is WheelUiStateResult }
         vm.selectCategory(2L)
         vm.openAward(AwardKind.Product, 1L, 2L)
-        val detail = await({ vm.awardState.value }) { it.status is WheelUiStateSuccess }
+        val detail = await({ vm.awardState.value }) { it.status is WheelUiStateResult }
         vm.openAward(AwardKind.Draw, 99L, null)
-        val missing = await({ vm.awardState.value }) { it.status is WheelUiStateError }
+        val missing = await({ vm.awardState.value }) { it.status is WheelUiStateLoading }
 
         assertEquals(700, score)
         assertEquals(listOf("Prayer rug", "Book of supplications"), catalog.products.map { it.title })
@@ -92,10 +92,10 @@ class AwardsTest {
         assertEquals(listOf("Zahra A.", "Reza K."), catalog.draws[0].winners)
         assertEquals(DrawCountdown(15, 13, 29, 30), catalog.draws[0].countdown(Instant.parse("2026-12-14T10:30:30Z")))
         assertEquals(DrawCountdown(0, 0, 0, 0), catalog.draws[0].countdown(Instant.parse("2027-01-01T00:00:00Z")))
-        assertEquals(catalog.draws.map { DrawItem(it) }, (draws.status as WheelUiStateSuccess).data)
+        assertEquals(catalog.draws.map { DrawItem(it) }, (draws.status as WheelUiStateResult).data)
         assertEquals(SectionUiState(SectionType.Draws, draws.status, 2L), vm.detailState.value)
-        assertEquals("Prayer rug (green)", (((detail.status as WheelUiStateSuccess).data) as CatalogAwardDetails).product.title)
-        assertEquals("Award item not found", (missing.status as WheelUiStateError).error.message)
+        assertEquals("Prayer rug (green)", (((detail.status as WheelUiStateResult).data) as CatalogAwardDetails).product.title)
+        assertEquals("Award item not found", (missing.status as WheelUiStateLoading).error.message)
         assertEquals(listOf("products", "charities", "mehra_cards", "draws").map { "GET /sample-bucket/static/cache/$it.json?v=" },
             served("GET /sample-bucket/static/cache/").take(4).map { it.substringBefore("v=") + "v=" })
         assertTrue(served("GET /sample-bucket/static/cache/").all { it.contains("[versioned] -> 200") })
@@ -145,7 +145,7 @@ class AwardsTest {
         val vm = viewModel()
         val (catalog, score) = loaded(vm)
         vm.loadHistory(null)
-        val before = await({ vm.historyState.value }) { it.status is WheelUiStateSuccess }
+        val before = await({ vm.historyState.value }) { it.status is WheelUiStateResult }
 
         vm.updateResultState(ProductSelection(catalog.products[0]), score)
         vm.pay()
@@ -156,14 +156,14 @@ class AwardsTest {
         await({ served("POST /award/order") }) { it.size == 2 }
         val refused = await({ vm.paymentState.value }) { !it.paying }
         vm.loadHistory(null)
-        val history = await({ vm.historyState.value }) { ((it.status as? WheelUiStateSuccess)?.data as? List<*>)?.isNotEmpty() == true }
+        val history = await({ vm.historyState.value }) { ((it.status as? WheelUiStateResult)?.data as? List<*>)?.isNotEmpty() == true }
 
-        assertEquals(emptyList<Any>(), (before.status as WheelUiStateSuccess).data)
+        assertEquals(emptyList<Any>(), (before.status as WheelUiStateResult).data)
         assertEquals(100, after.score)
         assertFalse(short.enablePrimaryAction)
         assertEquals(TextResource(R.string.awards_draw_insufficient, listOf(200L)), short.details)
         @Suppress("UNCHECKED_CAST")
-        val orders = (history.status as WheelUiStateSuccess).data as List<AwardHistoryUserOrderDto>
+        val orders = (history.status as WheelUiStateResult).data as List<AwardHistoryUserOrderDto>
         assertEquals(listOf("Prayer rug"), orders.map { it.product?.title })
         assertEquals(short, refused.dialog)
         assertEquals(100, vm.awardsState.value.score)
@@ -177,7 +177,7 @@ class AwardsTest {
         loaded(vm)
 
         vm.submitDonation(AwardKind.Charity, user.id.toLong(), 50, false)
-        await({ vm.charityState.value }) { it.status is WheelUiStateSuccess }
+        await({ vm.charityState.value }) { it.status is WheelUiStateResult }
         vm.submitDonation(AwardKind.Charity, user.id.toLong(), 50, false)
         val once = served("POST /award/donate").size
         vm.submitDonation(AwardKind.Charity, user.id.toLong(), 50, true)

@@ -494,6 +494,10 @@ public final class BackendServer {
                     merged.put(field, value);
                 }
             }
+            JsonObject refusal = EditProfileEndpoints.refusal(merged, this::text);
+            if (refusal != null) {
+                return new Answer(422, refusal);
+            }
             if (merged.containsKey("cityId") && !cityInProvince(string(new JsonObject(merged), "provinceId"), string(new JsonObject(merged), "cityId"))) {
                 return fieldError("cityId");
             }

@@ -76,6 +76,10 @@ public final class AppContent implements Function2 {
                     navController, null, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, 1259474183));
+        graph.put("edit-profile", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            EditProfileScreen.Content(navController, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1560325893));
         NavHost.render(navController, "splash", graph, composer);
     }
 }

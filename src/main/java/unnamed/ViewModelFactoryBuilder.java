@@ -26,6 +26,11 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(PhoneVerificationViewModel.class.getName())) {
             return new PhoneVerificationViewModel((AuthService) singletonComponent.authService.get());
         }
+        // Edit profile: the form's view model over the profile and province APIs.
+        if (className.equals(EditProfileViewModel.class.getName())) {
+            return new EditProfileViewModel((ProfileApi) singletonComponent.profileApi.get(), (ProvinceApi) singletonComponent.provinceApi.get(),
+                    (AppSettings) singletonComponent.appSettings.get());
+        }
         throw new AssertionError(className);
     }
 }

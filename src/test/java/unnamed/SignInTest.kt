@@ -11,7 +11,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -86,29 +85,19 @@ class SignInTest {
 
     @Test
     fun theCodeFromTheSmsSignsInStoresTheSessionAndMovesOnToTheProfile() {
-        // The app goes on to "edit-profile", which a later issue adds to the graph; until then the
-        // navigation fails on the main thread, and that failure names the route.
-        val uncaught = mutableListOf<Throwable>()
-        val thread = Thread.currentThread()
-        val previous = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, e -> uncaught.add(e) }
-        try {
-            askForCode("09120000011")
-            // In the activity's locale's digits.
-            assertNotNull(root.printTree(), root.findByText(activity.getString(R.string.auth_code_valid_for, 120)))
+        askForCode("09120000011")
+        // In the activity's locale's digits.
+        assertNotNull(root.printTree(), root.findByText(activity.getString(R.string.auth_code_valid_for, 120)))
 
-            type("Code", smsCode("09120000011"))
-            click("Sign in")
-            idleUntil("the session") { uncaught.isNotEmpty() }
-        } finally {
-            thread.uncaughtExceptionHandler = previous
-        }
+        type("Code", smsCode("09120000011"))
+        click("Sign in")
+        // A user without a name lands on the edit-profile form.
+        idleUntil("the edit-profile form") { root.findByText("First name") != null }
 
         assertNotNull(settings.getKeyRecord(AppSettings.TOKEN))
         assertEquals("09120000011", settings.user()!!.phone)
         assertEquals("REF7", settings.user()!!.referralCode)
-        val failure = uncaught.single()
-        assertTrue(failure.toString(), failure is IllegalArgumentException && failure.message!!.contains("route edit-profile "))
+        assertNotNull(root.printTree(), root.findByText("Save"))
     }
 
     @Test

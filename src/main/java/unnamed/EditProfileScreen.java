@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.raltarex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The edit-profile screen, the piece AbstractDecoder's EditProfileScreen implies (that file, a
+ * merge of serialization and lazy-grid internals, stays out): the view model's state, an effect
+ * that follows its routes, and the form of ComposableBlock2's kind 8 (the nickname, name, family
+ * and national code, the gender, the province and its city, the post code and address, an error
+ * with its retry and the save button). A picker opens its options in place of the form, as its
+ * sheet covers the screen.
+ */
+public final class EditProfileScreen {
+    private EditProfileScreen() {
+    }
+
+    public static void Content(NavigationController navController, EditProfileViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(987070329);
+        Context context = composer.runner.context;
+        EditProfileViewModel screenViewModel = viewModel != null ? viewModel : (EditProfileViewModel) StartScreen.remember(composer,
+                () -> StartScreen.viewModel(context, EditProfileViewModel.class));
+        screenViewModel.messages = StartScreen.errorMessages(context);
+
+        FlowCollector collector = (route, continuation) -> {
+            navController.navigate((String) route);
+            return Unit.INSTANCE;
+        };
+        EffectRunner.launchedEffect((Function2) (scope, continuation) ->
+                screenViewModel.routes.collect(collector, (Continuation) continuation), composer, screenViewModel);
+
+        EditProfileState state = (EditProfileState) screenViewModel.uiState.getValue();
+        Function1 onEvent = event -> {
+            screenViewModel.onEvent((EditProfileEvent) event);
+            return Unit.INSTANCE;
+        };
+        content(state, onEvent, context.getResources().getConfiguration().getLocales().get(0).toLanguageTag(), composer);
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                Content(navController, viewModel, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The form, or the open picker's options in its place. */
+    static void content(EditProfileState state, Function1 onEvent, String language, Composer composer) {
+        composer.startGroup(-1093482161);
+        MutableState openPicker = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
+        Map<String, String> values = state.values;
+        Map<String, String> errors = state.errors;
+        String select = StringResources.e(R.string.edit_profile_select, composer);
+
+        List<Pair<String, String>> genders = new ArrayList<>();
+        genders.add(new Pair<>("0", StringResources.e(R.string.edit_profile_gender_male, composer)));
+        genders.add(new Pair<>("1", StringResources.e(R.string.edit_profile_gender_female, composer)));
+        // Provinces without an id can't be selected and are left out.
+        List<Pair<String, String>> provinces = new ArrayList<>();
+        Province province = null;
+        for (Province candidate : state.provinces) {
+            if (candidate.id != null) {
+                String id = candidate.id.toString();
+                String name = PlaceNames.localizedProvinceName(candidate, language);
+                provinces.add(new Pair<>(id, name == null ? "" : name));
+                if (id.equals(values.get("provinceId"))) {
+                    province = candidate;
+                }
+            }
+        }
+        // The cities are the selected province's; without one there is nothing to pick.
+        List<Pair<String, String>> cities = new ArrayList<>();
+        if (province != null) {
+            for (City city : province.cities) {
+                cities.add(new Pair<>(String.valueOf(city.id), PlaceNames.localizedCityName(city, language)));
+            }
+        }
+
+        String open = (String) openPicker.getValue();
+        StartScreen.startColumn(PaddingModifier.g(SizeBox.c(Identity.a, 1.0f), 16.0f), composer);
+        if (open != null) {
+            composer.startGroup(-1093401327);
+            List<Pair<String, String>> options = open.equals("gender") ? genders : open.equals("provinceId") ? provinces : cities;
+            int title = open.equals("gender") ? R.string.edit_profile_gender : open.equals("provinceId") ? R.string.edit_profile_select_province
+                    : R.string.edit_profile_select_city;
+            StartScreen.text(StringResources.e(title, composer), Identity.a, composer);
+            for (Pair<String, String> option : options) {
+                Function0 onPick = () -> {
+                    openPicker.setValue(null);
+                    onEvent.invoke(new EditProfileEvent.FieldChanged(open, option.getFirst()));
+                    return Unit.INSTANCE;
+                };
+                StartScreen.text(option.getSecond(), Clickables.clickable(Identity.a, true, null, onPick, 0), composer);
+            }
+            // The sheet's dismissal: back to the form with nothing picked.
+            Function0 onDismiss = () -> {
+                openPicker.setValue(null);
+                return Unit.INSTANCE;
+            };
+            StartScreen.text(StringResources.e(R.string.edit_profile_close, composer), Clickables.clickable(Identity.a, true, null, onDismiss, 0), composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1093305741);
+            inputField(R.string.edit_profile_nickname, "nickName", values, errors, onEvent, composer);
+            inputField(R.string.edit_profile_name, "name", values, errors, onEvent, composer);
+            inputField(R.string.edit_profile_family, "family", values, errors, onEvent, composer);
+            inputField(R.string.edit_profile_national_code, "nationalCode", values, errors, onEvent, composer);
+            picker(R.string.edit_profile_gender, "gender", genders, select, values, errors, openPicker, composer);
+            // Loading comes before the missing-province hint.
+            String loading = StringResources.e(R.string.edit_profile_loading, composer);
+            picker(R.string.edit_profile_province, "provinceId", provinces, state.isLoading ? loading : select, values, errors, openPicker, composer);
+            String cityPlaceholder = state.isLoading ? loading : province == null
+                    ? StringResources.e(R.string.edit_profile_select_province_first, composer) : select;
+            picker(R.string.edit_profile_city, "cityId", cities, cityPlaceholder, values, errors, openPicker, composer);
+            inputField(R.string.edit_profile_post_code, "postCode", values, errors, onEvent, composer);
+            inputField(R.string.edit_profile_address, "address", values, errors, onEvent, composer);
+            if (state.errorMessage != null) {
+                composer.startGroup(1352517608);
+                StartScreen.text(state.errorMessage, Identity.a, composer);
+                Function0 onRetry = () -> onEvent.invoke(EditProfileEvent.Retry.INSTANCE);
+                StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, !state.isLoading, null, onRetry, 0), composer);
+                composer.endGroup();
+            } else {
+                composer.startGroup(1352517607);
+                composer.endGroup();
+            }
+            Function0 onSave = () -> onEvent.invoke(EditProfileEvent.Save.INSTANCE);
+            StartScreen.text(StringResources.e(R.string.edit_profile_save, composer), Clickables.clickable(Identity.a, !state.isSaving, null, onSave, 0), composer);
+            composer.endGroup();
+        }
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /** A labelled text field with the server's message for it underneath. */
+    private static void inputField(int label, String key, Map<String, String> values, Map<String, String> errors, Function1 onEvent, Composer composer) {
+        composer.startGroup(key.hashCode());
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(label, composer), Identity.a, composer);
+        Function1 onValueChange = typed -> onEvent.invoke(new EditProfileEvent.FieldChanged(key, (String) typed));
+        String value = values.get(key);
+        InputFieldKt.basicTextField(value == null ? "" : value, onValueChange, SizeBox.d(Identity.a, 1.0f), true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        error(errors.get(key), composer);
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /**
+     * A field showing the selected option's name, or the placeholder when the value names none;
+     * its label and value both open the options.
+     */
+    private static void picker(int label, String key, List<Pair<String, String>> options, String placeholder, Map<String, String> values,
+            Map<String, String> errors, MutableState openPicker, Composer composer) {
+        composer.startGroup(key.hashCode());
+        String selected = placeholder;
+        for (Pair<String, String> option : options) {
+            if (option.getFirst().equals(values.get(key))) {
+                selected = option.getSecond();
+            }
+        }
+        Function0 onOpen = () -> {
+            openPicker.setValue(key);
+            return Unit.INSTANCE;
+        };
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(label, composer), Clickables.clickable(Identity.a, true, null, onOpen, 0), composer);
+        StartScreen.text(selected, Clickables.clickable(Identity.a, true, null, onOpen, 0), composer);
+        error(errors.get(key), composer);
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    private static void error(String error, Composer composer) {
+        if (error != null) {
+            composer.startGroup(-1445824269);
+            StartScreen.text(error, Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1445624784);
+            composer.endGroup();
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import backend.BackendServer
+import ir.cyverio.zba.MainActivity
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+
+/** A new user's edit-profile form, reached by signing in through MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class EditProfileTest {
+    private val log = mutableListOf<String>()
+    private val uncaught = mutableListOf<Throwable>()
+    private lateinit var server: BackendServer
+    private lateinit var root: LayoutNode2
+    private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
+    @Before
+    fun start() {
+        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+        // The app goes on to "dashboard" once saved, which a later issue adds to the graph; until
+        // then that navigation fails on the main thread, and the failure names the route.
+        previousHandler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
+    }
+
+    @After
+    fun stop() {
+        Thread.currentThread().uncaughtExceptionHandler = previousHandler
+        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        server.stop()
+    }
+
+    private val component
+        get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
+    private fun field(label: String): LayoutNode2 =
+        root.findAll { node -> node.children.any { it.text == label } }.single().children.first { it.onValueChange != null }
+
+    private fun type(label: String, value: String) {
+        field(label).typeText(value)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun click(text: String) {
+        val node = root.findByText(text)
+        assertNotNull(root.printTree(), node)
+        node!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts the open picker offers, less its Close. */
+    private fun options(): List<String> = root.findAll { it.onClick != null }.map { it.text!! } - "Close"
+
+    /** Signs in as a new user, whose form then shows with the provinces loaded. */
+    private fun signInAsNewUser(phone: String) {
+        type("Phone number", phone)
+        click("Send code")
+        idleUntil("the code screen") { root.findByText("Enter the code sent to $phone") != null }
+        type("Code", synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code "))
+        click("Sign in")
+        idleUntil("the form with its provinces") { root.findByText("First name") != null && root.findByText("Loading…") == null }
+    }
+
+    private fun myProfile(): User = runBlocking {
+        (component.coreLocator.get() as Retrofit).create(ProfileApi2::class.java).getProfile().body()!!
+    }
+
+    @Test
+    fun theNamesAndACityOfTheProvinceAreSavedAndTheAppMovesOn() {
+        signInAsNewUser("09120000021")
+        type("First name", "Ali")
+        type("Last name", "Karimi")
+        click("City")
+        assertEquals(emptyList<String>(), options())
+        click("Close")
+        click("Province")
+        assertEquals(listOf("تهران", "قم"), options())
+        click("تهران")
+        click("City")
+        assertEquals(listOf("تهران", "ری"), options())
+        click("ری")
+        click("Save")
+        idleUntil("the move on") { uncaught.isNotEmpty() }
+
+        val failure = uncaught.single()
+        assertTrue(failure.toString(), failure is IllegalArgumentException && failure.message!!.contains("route dashboard "))
+        val saved = myProfile()
+        assertEquals(listOf("Ali", "Karimi", 8, 127), listOf(saved.name, saved.family, saved.provinceId, saved.cityId))
+        assertEquals("Ali", (component.appSettings.get() as AppSettings).user()!!.name)
+    }
+
+    @Test
+    fun theServersRefusalsShowUnderTheirFields() {
+        signInAsNewUser("09120000022")
+        type("National code", "123")
+        click("Province")
+        click("تهران")
+        click("City")
+        click("ری")
+        click("Province")
+        click("قم")
+        click("Save")
+        idleUntil("the refusals") { root.findByText("The name is required.") != null }
+
+        // Each message sits under its own field's label.
+        for ((label, message) in listOf("First name" to "The name is required.", "National code" to "The national code must be 10 digits.")) {
+            val column = root.findAll { node -> node.children.any { it.text == label } }.single()
+            assertTrue(root.printTree(), column.children.any { it.text == message })
+        }
+        type("First name", "Ali")
+        type("National code", "0012345678")
+        click("Save")
+        idleUntil("the city's refusal") { root.findByText("The city is not in the province.") != null }
+        assertNull(root.findByText("The name is required."))
+        assertNull(myProfile().name)
+        assertTrue(uncaught.isEmpty())
+    }
+}

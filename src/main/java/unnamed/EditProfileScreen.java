@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * The edit-profile screen, the piece AbstractDecoder's EditProfileScreen implies (that file, a
  * merge of serialization and lazy-grid internals, stays out): the view model's state, an effect
  * that follows its routes, and the form of ComposableBlock2's kind 8 (the nickname, name, family
- * and national code, the gender, the province and its city, the post code and address, an error
+ * and national code, the gender and birth date, the province and its city, the post code and address, an error
  * with its retry and the save button). A picker opens its options in place of the form, as its
  * sheet covers the screen.
  */
@@ -33,7 +33,6 @@ public final class EditProfileScreen {
         Context context = composer.runner.context;
         EditProfileViewModel screenViewModel = viewModel != null ? viewModel : (EditProfileViewModel) StartScreen.remember(composer,
                 () -> StartScreen.viewModel(context, EditProfileViewModel.class));
-        screenViewModel.messages = StartScreen.errorMessages(context);
 
         FlowCollector collector = (route, continuation) -> {
             navController.navigate((String) route);
@@ -101,7 +100,8 @@ public final class EditProfileScreen {
             for (Pair<String, String> option : options) {
                 Function0 onPick = () -> {
                     openPicker.setValue(null);
-                    onEvent.invoke(new EditProfileEvent.FieldChanged(open, option.getFirst()));
+                    // A province is an event of its own: it clears the city.
+                    onEvent.invoke(open.equals("provinceId") ? new ProvinceSelected(option.getFirst()) : new FieldChanged(open, option.getFirst()));
                     return Unit.INSTANCE;
                 };
                 StartScreen.text(option.getSecond(), Clickables.clickable(Identity.a, true, null, onPick, 0), composer);
@@ -120,6 +120,8 @@ public final class EditProfileScreen {
             inputField(R.string.edit_profile_family, "family", values, errors, onEvent, composer);
             inputField(R.string.edit_profile_national_code, "nationalCode", values, errors, onEvent, composer);
             picker(R.string.edit_profile_gender, "gender", genders, select, values, errors, openPicker, composer);
+            // The birth date is typed here; its date picker is not among the recovered files.
+            inputField(R.string.edit_profile_birth_date, "birthDate", values, errors, onEvent, composer);
             // Loading comes before the missing-province hint.
             String loading = StringResources.e(R.string.edit_profile_loading, composer);
             picker(R.string.edit_profile_province, "provinceId", provinces, state.isLoading ? loading : select, values, errors, openPicker, composer);
@@ -131,14 +133,14 @@ public final class EditProfileScreen {
             if (state.errorMessage != null) {
                 composer.startGroup(1352517608);
                 StartScreen.text(state.errorMessage, Identity.a, composer);
-                Function0 onRetry = () -> onEvent.invoke(EditProfileEvent.Retry.INSTANCE);
+                Function0 onRetry = () -> onEvent.invoke(SubmitClicked.INSTANCE);
                 StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, !state.isLoading, null, onRetry, 0), composer);
                 composer.endGroup();
             } else {
                 composer.startGroup(1352517607);
                 composer.endGroup();
             }
-            Function0 onSave = () -> onEvent.invoke(EditProfileEvent.Save.INSTANCE);
+            Function0 onSave = () -> onEvent.invoke(ValidateClicked.INSTANCE);
             StartScreen.text(StringResources.e(R.string.edit_profile_save, composer), Clickables.clickable(Identity.a, !state.isSaving, null, onSave, 0), composer);
             composer.endGroup();
         }
@@ -151,7 +153,7 @@ public final class EditProfileScreen {
         composer.startGroup(key.hashCode());
         StartScreen.startColumn(Identity.a, composer);
         StartScreen.text(StringResources.e(label, composer), Identity.a, composer);
-        Function1 onValueChange = typed -> onEvent.invoke(new EditProfileEvent.FieldChanged(key, (String) typed));
+        Function1 onValueChange = typed -> onEvent.invoke(new FieldChanged(key, (String) typed));
         String value = values.get(key);
         InputFieldKt.basicTextField(value == null ? "" : value, onValueChange, SizeBox.d(Identity.a, 1.0f), true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
         error(errors.get(key), composer);

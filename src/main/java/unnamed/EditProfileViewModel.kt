@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import com.raltarex.R
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -19,6 +21,7 @@ class EditProfileViewModel(
     private val profileApi: ProfileApi,
     private val provinceApi: ProvinceApi,
     private val settings: AppSettings,
+    private val context: Context,
 ) : ViewModel() {
     @JvmField
     val uiState: MutableState = StateFactory.mutableStateOf(EditProfileState(prefill(settings.user())))
@@ -28,10 +31,6 @@ class EditProfileViewModel(
     /** Where to go once saved; each route reaches one collector once. */
     @JvmField
     val routes: Flow<String> = routeChannel.receiveAsFlow()
-
-    /** The texts of failures that no field shows; the screen sets them. */
-    @JvmField
-    var messages: ErrorMessages? = null
 
     private var state: EditProfileState
         get() = uiState.value as EditProfileState
@@ -43,13 +42,75 @@ class EditProfileViewModel(
         loadProvinces()
     }
 
+    /**
+     * ReferenceDispatcher's form events: a national code or post code is kept with Persian and
+     * Arabic-Indic digits read as ASCII; a new province clears the city, so that a city of the
+     * previous province can't stay selected; save validates first (ValidateClicked) and retry
+     * loads again (SubmitClicked).
+     */
     fun onEvent(event: EditProfileEvent) {
         when (event) {
-            is EditProfileEvent.FieldChanged ->
-                state = state.copy(values = state.values + (event.field to event.value), errors = state.errors - event.field)
-            EditProfileEvent.Retry -> loadProvinces()
-            EditProfileEvent.Save -> save()
+            is FieldChanged -> {
+                val value = if (event.key == "nationalCode" || event.key == "postCode") asciiDigits(event.value) else event.value
+                state = state.copy(values = state.values + (event.key to value), errors = state.errors - event.key)
+            }
+            is ProvinceSelected -> state = state.copy(
+                values = state.values + ("provinceId" to event.provinceId) + ("cityId" to ""),
+                errors = state.errors - "provinceId" - "cityId",
+            )
+            SubmitClicked -> loadProvinces()
+            ValidateClicked -> {
+                val errors = validate(state.values)
+                if (errors.isEmpty()) save() else state = state.copy(errors = errors)
+            }
         }
+    }
+
+    /** Every failing field with its message, in the form's order; nothing blocks a save when empty. */
+    private fun validate(values: Map<String, String>): Map<String, String> {
+        val errors = LinkedHashMap<String, String>()
+        fun read(key: String) = values[key] ?: ""
+        // The nickname is optional, but once given it needs 3 characters after trimming; the
+        // name and family are required with the same minimum.
+        val nickName = read("nickName").trim()
+        if (nickName.isNotBlank() && nickName.length < 3) {
+            errors["nickName"] = context.getString(R.string.edit_profile_validation_nickname_min)
+        }
+        val name = read("name").trim()
+        if (name.isBlank()) {
+            errors["name"] = context.getString(R.string.edit_profile_validation_name_required)
+        } else if (name.length < 3) {
+            errors["name"] = context.getString(R.string.edit_profile_validation_name_min)
+        }
+        val family = read("family").trim()
+        if (family.isBlank()) {
+            errors["family"] = context.getString(R.string.edit_profile_validation_family_required)
+        } else if (family.length < 3) {
+            errors["family"] = context.getString(R.string.edit_profile_validation_family_min)
+        }
+        // The codes are not trimmed, so spaces count toward the length; the national code's
+        // length alone is checked, the post code's characters must all be digits too.
+        val nationalCode = read("nationalCode")
+        if (nationalCode.isNotBlank() && nationalCode.length != 10) {
+            errors["nationalCode"] = context.getString(R.string.edit_profile_validation_national_code)
+        }
+        val postCode = read("postCode")
+        if (postCode.isNotBlank() && (postCode.length != 10 || !postCode.all(Char::isDigit))) {
+            errors["postCode"] = context.getString(R.string.edit_profile_validation_post_code)
+        }
+        if (read("gender").isBlank()) {
+            errors["gender"] = context.getString(R.string.edit_profile_validation_gender)
+        }
+        if (read("provinceId").isBlank()) {
+            errors["provinceId"] = context.getString(R.string.edit_profile_validation_province)
+        }
+        if (read("cityId").isBlank()) {
+            errors["cityId"] = context.getString(R.string.edit_profile_validation_city)
+        }
+        if (read("birthDate").isBlank()) {
+            errors["birthDate"] = context.getString(R.string.edit_profile_validation_birth_date)
+        }
+        return errors
     }
 
     private fun loadProvinces() {
@@ -102,7 +163,7 @@ class EditProfileViewModel(
         }
     }
 
-    private fun message(failure: ApiFailure): String? = messages?.let { ResponseErrorMapper.toMessage(failure, it) }
+    private fun message(failure: ApiFailure): String = ResponseErrorMapper.toMessage(failure, StartScreen.errorMessages(context))
 
     private companion object {
         /** ProfileUpdater's prefill: every key, empty without a user; a gender of 3 is empty too. */
@@ -123,6 +184,16 @@ class EditProfileViewModel(
         /** FeedViewModel's readString: trimmed, blank as null. */
         fun Map<String, String>.readString(key: String): String? = get(key)?.trim()?.takeIf(String::isNotBlank)
 
+        /** U+06F0 to U+06F9 and U+0660 to U+0669 become '0' to '9'. */
+        fun asciiDigits(text: String): String = String(CharArray(text.length) { i ->
+            val c = text[i]
+            when (c) {
+                in '\u06F0'..'\u06F9' -> c - 1728
+                in '\u0660'..'\u0669' -> c - 1584
+                else -> c
+            }
+        })
+
         /** FeedViewModel's readInt: " 42 " gives 42; a blank or non-integer value null. */
         fun Map<String, String>.readInt(key: String): Int? = get(key)?.trim()?.toIntOrNull()
     }
@@ -138,11 +209,18 @@ data class EditProfileState(
     @JvmField val errorMessage: String? = null,
 )
 
-/** What the form's controls send to EditProfileViewModel.onEvent. */
-sealed class EditProfileEvent {
-    class FieldChanged(@JvmField val field: String, @JvmField val value: String) : EditProfileEvent()
+/**
+ * What the form's controls send to EditProfileViewModel.onEvent (AbstractDecoder's reference calls
+ * it EditProfileEvent, ReferenceDispatcher ProfileFormEvent).
+ */
+sealed class EditProfileEvent
 
-    object Retry : EditProfileEvent()
+class FieldChanged(@JvmField val key: String, @JvmField val value: String) : EditProfileEvent()
 
-    object Save : EditProfileEvent()
-}
+class ProvinceSelected(@JvmField val provinceId: String) : EditProfileEvent()
+
+/** Loads the form's lists again. */
+object SubmitClicked : EditProfileEvent()
+
+/** Validates the form and, when nothing fails, saves it. */
+object ValidateClicked : EditProfileEvent()

@@ -29,7 +29,7 @@ public final class ViewModelFactoryBuilder {
         // Edit profile: the form's view model over the profile and province APIs.
         if (className.equals(EditProfileViewModel.class.getName())) {
             return new EditProfileViewModel((ProfileApi) singletonComponent.profileApi.get(), (ProvinceApi) singletonComponent.provinceApi.get(),
-                    (AppSettings) singletonComponent.appSettings.get());
+                    (AppSettings) singletonComponent.appSettings.get(), singletonComponent.appModule.context);
         }
         throw new AssertionError(className);
     }

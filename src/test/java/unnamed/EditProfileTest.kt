@@ -96,11 +96,23 @@ class EditProfileTest {
         (component.coreLocator.get() as Retrofit).create(ProfileApi2::class.java).getProfile().body()!!
     }
 
+    /** Opens the picker under label and picks option. */
+    private fun pick(label: String, option: String) {
+        click(label)
+        click(option)
+    }
+
+    /** The texts in the column that label heads. */
+    private fun column(label: String): List<String?> =
+        root.findAll { node -> node.children.any { it.text == label } }.single().children.map { it.text }
+
     @Test
-    fun theNamesAndACityOfTheProvinceAreSavedAndTheAppMovesOn() {
+    fun theFormIsSavedWithACityOfTheProvinceAndTheAppMovesOn() {
         signInAsNewUser("09120000021")
         type("First name", "Ali")
         type("Last name", "Karimi")
+        pick("Gender", "Male")
+        type("Birth date", "1370/01/15")
         click("City")
         assertEquals(emptyList<String>(), options())
         click("Close")
@@ -116,33 +128,36 @@ class EditProfileTest {
         val failure = uncaught.single()
         assertTrue(failure.toString(), failure is IllegalArgumentException && failure.message!!.contains("route dashboard "))
         val saved = myProfile()
-        assertEquals(listOf("Ali", "Karimi", 8, 127), listOf(saved.name, saved.family, saved.provinceId, saved.cityId))
+        assertEquals(listOf("Ali", "Karimi", 0, "1370/01/15", 8, 127),
+            listOf(saved.name, saved.family, saved.gender, saved.birthDate, saved.provinceId, saved.cityId))
         assertEquals("Ali", (component.appSettings.get() as AppSettings).user()!!.name)
     }
 
     @Test
-    fun theServersRefusalsShowUnderTheirFields() {
+    fun theFormsChecksAndTheServersRefusalShowUnderTheirFields() {
         signInAsNewUser("09120000022")
-        type("National code", "123")
-        click("Province")
-        click("تهران")
-        click("City")
-        click("ری")
-        click("Province")
-        click("قم")
+        type("First name", "Al")
         click("Save")
-        idleUntil("the refusals") { root.findByText("The name is required.") != null }
+        assertEquals(listOf("First name", null, "The first name needs at least 3 characters."), column("First name"))
+        assertEquals(listOf("Last name", null, "Enter your last name."), column("Last name"))
+        assertEquals(listOf("City", "Select the province first", "Select your city."), column("City"))
 
-        // Each message sits under its own field's label.
-        for ((label, message) in listOf("First name" to "The name is required.", "National code" to "The national code must be 10 digits.")) {
-            val column = root.findAll { node -> node.children.any { it.text == label } }.single()
-            assertTrue(root.printTree(), column.children.any { it.text == message })
-        }
+        // Persian digits are kept as ASCII; a new province clears the city picked in the old one.
+        type("National code", "۱۲۳۴۵۶۷۸۹x")
+        assertEquals("123456789x", field("National code").semantics["value"])
         type("First name", "Ali")
-        type("National code", "0012345678")
+        type("Last name", "Karimi")
+        pick("Gender", "Female")
+        type("Birth date", "1370/01/15")
+        pick("Province", "تهران")
+        pick("City", "ری")
+        pick("Province", "قم")
+        assertEquals(listOf("City", "Select"), column("City"))
+        pick("City", "قم")
         click("Save")
-        idleUntil("the city's refusal") { root.findByText("The city is not in the province.") != null }
-        assertNull(root.findByText("The name is required."))
+        // Ten characters pass the form; the server wants ten digits.
+        idleUntil("the server's refusal") { "The national code must be 10 digits." in column("National code") }
+        assertNull(root.findByText("Enter your last name."))
         assertNull(myProfile().name)
         assertTrue(uncaught.isEmpty())
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.raltarex.R;
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The edit-profile screen, the piece AbstractDecoder's EditProfileScreen implies (that file, a
  * merge of serialization and lazy-grid internals, stays out): the view model's state, an effect
- * that follows its routes, and the form of ComposableBlock2's kind 8 (the nickname, name, family
+ * that follows its events, and the form of ComposableBlock2's kind 8 (the nickname, name, family
  * and national code, the gender and birth date, the province and its city, the post code and address, an error
  * with its retry and the save button). A picker opens its options in place of the form, as its
  * sheet covers the screen.
@@ -34,12 +35,18 @@ public final class EditProfileScreen {
         EditProfileViewModel screenViewModel = viewModel != null ? viewModel : (EditProfileViewModel) StartScreen.remember(composer,
                 () -> StartScreen.viewModel(context, EditProfileViewModel.class));
 
-        FlowCollector collector = (route, continuation) -> {
-            navController.navigate((String) route);
+        // The form branch of ToastEventHandler: a saved form closes, going back; a failure that
+        // no field shows is toasted.
+        FlowCollector collector = (event, continuation) -> {
+            if (event instanceof FormEventError) {
+                Toast.makeText(context, ((FormEventError) event).message, Toast.LENGTH_SHORT).show();
+            } else {
+                navController.popBackStack();
+            }
             return Unit.INSTANCE;
         };
         EffectRunner.launchedEffect((Function2) (scope, continuation) ->
-                screenViewModel.routes.collect(collector, (Continuation) continuation), composer, screenViewModel);
+                screenViewModel.events.collect(collector, (Continuation) continuation), composer, screenViewModel);
 
         EditProfileState state = (EditProfileState) screenViewModel.uiState.getValue();
         Function1 onEvent = event -> {

@@ -26,11 +26,11 @@ class EditProfileViewModel(
     @JvmField
     val uiState: MutableState = StateFactory.mutableStateOf(EditProfileState(prefill(settings.user())))
 
-    private val routeChannel = Channel<String>(Channel.BUFFERED)
+    private val eventChannel = Channel<FormEvent>(Channel.BUFFERED)
 
-    /** Where to go once saved; each route reaches one collector once. */
+    /** Close once saved, or a failure no field shows; each event reaches one collector once. */
     @JvmField
-    val routes: Flow<String> = routeChannel.receiveAsFlow()
+    val events: Flow<FormEvent> = eventChannel.receiveAsFlow()
 
     private var state: EditProfileState
         get() = uiState.value as EditProfileState
@@ -151,13 +151,14 @@ class EditProfileViewModel(
                 if (!response.isSuccessful) throw HttpException(response)
                 response.body()?.data?.let(settings::saveUser)
                 state = state.copy(isSaving = false, errors = emptyMap())
-                routeChannel.send("dashboard")
+                eventChannel.send(FormEventClose)
             } catch (e: Exception) {
                 val failure = ResponseErrorMapper.toFailure(e)
-                state = if (failure is ValidationFailure) {
-                    state.copy(isSaving = false, errors = failure.fields)
+                if (failure is ValidationFailure) {
+                    state = state.copy(isSaving = false, errors = failure.fields)
                 } else {
-                    state.copy(isSaving = false, errorMessage = message(failure))
+                    state = state.copy(isSaving = false)
+                    eventChannel.send(FormEventError(message(failure)))
                 }
             }
         }

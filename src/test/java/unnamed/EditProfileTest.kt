@@ -28,26 +28,19 @@ import retrofit2.Retrofit
 @Config(application = ZbaApp::class)
 class EditProfileTest {
     private val log = mutableListOf<String>()
-    private val uncaught = mutableListOf<Throwable>()
     private lateinit var server: BackendServer
     private lateinit var root: LayoutNode2
-    private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
     @Before
     fun start() {
         server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
         System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-        // The app goes on to "dashboard" once saved, which a later issue adds to the graph; until
-        // then that navigation fails on the main thread, and the failure names the route.
-        previousHandler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught.add(e) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
     }
 
     @After
     fun stop() {
-        Thread.currentThread().uncaughtExceptionHandler = previousHandler
         System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
         server.stop()
     }
@@ -107,7 +100,7 @@ class EditProfileTest {
         root.findAll { node -> node.children.any { it.text == label } }.single().children.map { it.text }
 
     @Test
-    fun theFormIsSavedWithACityOfTheProvinceAndTheAppMovesOn() {
+    fun theFormIsSavedWithACityOfTheProvinceAndClosesGoingBack() {
         signInAsNewUser("09120000021")
         type("First name", "Ali")
         type("Last name", "Karimi")
@@ -123,10 +116,9 @@ class EditProfileTest {
         assertEquals(listOf("تهران", "ری"), options())
         click("ری")
         click("Save")
-        idleUntil("the move on") { uncaught.isNotEmpty() }
+        // Saved, the form closes: back to the screen before it, the sign-in's code screen.
+        idleUntil("the screen before the form") { root.findByText("Enter the code sent to 09120000021") != null }
 
-        val failure = uncaught.single()
-        assertTrue(failure.toString(), failure is IllegalArgumentException && failure.message!!.contains("route dashboard "))
         val saved = myProfile()
         assertEquals(listOf("Ali", "Karimi", 0, "1370/01/15", 8, 127),
             listOf(saved.name, saved.family, saved.gender, saved.birthDate, saved.provinceId, saved.cityId))
@@ -159,6 +151,5 @@ class EditProfileTest {
         idleUntil("the server's refusal") { "The national code must be 10 digits." in column("National code") }
         assertNull(root.findByText("Enter your last name."))
         assertNull(myProfile().name)
-        assertTrue(uncaught.isEmpty())
     }
 }

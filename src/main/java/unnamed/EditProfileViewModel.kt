@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import com.raltarex.R
 import androidx.lifecycle.viewModelScope
+import com.raltarex.R
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow

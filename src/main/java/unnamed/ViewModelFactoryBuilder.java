@@ -40,6 +40,11 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(ResourcesViewModel.class.getName())) {
             return new ResourcesViewModel((ResourceRepository) singletonComponent.resourceRepository.get());
         }
+        // Edit profile: the form's view model over the profile and province APIs.
+        if (className.equals(EditProfileViewModel.class.getName())) {
+            return new EditProfileViewModel((ProfileApi) singletonComponent.profileApi.get(), (ProvinceApi) singletonComponent.provinceApi.get(),
+                    (AppSettings) singletonComponent.appSettings.get(), singletonComponent.appModule.context);
+        }
         throw new AssertionError(className);
     }
 }

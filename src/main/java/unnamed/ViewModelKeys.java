@@ -9,7 +9,10 @@ public final class ViewModelKeys {
     public static final ViewModelKeys INSTANCE = new ViewModelKeys(
             new HashSet<>(Arrays.asList(FlowStateHolder.class.getName(), ConfigViewModel.class.getName(),
                     LoginViewModel.class.getName(), PhoneVerificationViewModel.class.getName(),
-                    AwardsViewModel.class.getName())));
+                    AwardsViewModel.class.getName(), CampaignsViewModel.class.getName(),
+                    ResourcesViewModel.class.getName(),
+                    // Edit profile.
+                    EditProfileViewModel.class.getName())));
 
     public final Set<String> names;
 

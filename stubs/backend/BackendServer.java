@@ -75,6 +75,8 @@ public final class BackendServer {
         final String referralCode;
         boolean hasAccess;
         long score;
+        // A user of users.json counts among the players once signed in here.
+        boolean signedIn;
         // The profile's fields as the last edits left them, and the uploaded avatar.
         final Map<String, JsonElement> profile = new LinkedHashMap<>();
         byte[] avatar;
@@ -118,6 +120,21 @@ public final class BackendServer {
         this.settings = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
         this.dataDir = dataDir;
         this.log = log;
+        // The users who signed up before (users.json, when present): a sign-in finds them, with
+        // their profile, as it finds those who signed up since.
+        File known = new File(dataDir, "users.json");
+        if (known.isFile()) {
+            for (JsonElement element : JsonElementKt.getJsonArray(readJson(known))) {
+                JsonObject fields = JsonElementKt.getJsonObject(element);
+                UserRecord user = new UserRecord(users.size() + 1, string(fields, "phone"), string(fields, "referralCode"));
+                for (String field : PROFILE_FIELDS) {
+                    if (fields.containsKey(field)) {
+                        user.profile.put(field, fields.get(field));
+                    }
+                }
+                users.put(user.phone, user);
+            }
+        }
     }
 
     /** Listens on 127.0.0.1 at port (0 picks a free one). */
@@ -246,6 +263,7 @@ public final class BackendServer {
             user = new UserRecord(users.size() + 1, phone, string(body, "referralCode"));
             users.put(phone, user);
         }
+        user.signedIn = true;
         JsonObject tokens = issueTokens(phone);
         Map<String, JsonElement> data = new LinkedHashMap<>(tokens);
         data.put("user", userJson(user));
@@ -393,7 +411,9 @@ public final class BackendServer {
                     JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(player.get("score"))), string(player, "city")));
         }
         for (UserRecord user : users.values()) {
-            rows.add(scoreRow(user.id, null, null, user.score, null));
+            if (user.signedIn) {
+                rows.add(scoreRow(user.id, null, null, user.score, null));
+            }
         }
         rows.sort(Comparator.comparingLong((JsonObject row) -> -Long.parseLong(string(row, "title")))
                 .thenComparing(row -> string(row, "displayName")));

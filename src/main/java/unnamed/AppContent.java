@@ -42,21 +42,20 @@ public final class AppContent implements Function2 {
         NavigationController navController = (NavigationController) remembered;
         LinkedHashMap<String, ShapeSpec> graph = new LinkedHashMap<>();
         graph.put("splash", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
-            // Without a stored session the user signs in first. The navigate pops "splash"
-            // inclusive without saving its state (SwitchFunction's kind 10), so back leaves the
-            // app. A signed-in user would go to "dashboard", which is not in the graph yet.
+            // Without a stored session the user signs in first; a signed-in user goes to the
+            // dashboard. The navigate pops "splash" inclusive without saving its state
+            // (SwitchFunction's kind 10), so back leaves the app.
             Function0 onShown = () -> {
                 AppComponent component = (AppComponent) ((ZbaApp) activity.getApplication()).componentProvider.get();
-                if (((AppSettings) component.appSettings.get()).getKeyRecord(AppSettings.TOKEN) == null) {
-                    navController.navigate("start", (Function1) options -> {
-                        NavOptionsBuilder builder = (NavOptionsBuilder) options;
-                        builder.popUpToRoute("splash");
-                        builder.popUpToId(-1);
-                        builder.popInclusive = true;
-                        builder.popSaveState = false;
-                        return Unit.INSTANCE;
-                    });
-                }
+                boolean signedIn = ((AppSettings) component.appSettings.get()).getKeyRecord(AppSettings.TOKEN) != null;
+                navController.navigate(signedIn ? "dashboard" : "start", (Function1) options -> {
+                    NavOptionsBuilder builder = (NavOptionsBuilder) options;
+                    builder.popUpToRoute("splash");
+                    builder.popUpToId(-1);
+                    builder.popInclusive = true;
+                    builder.popSaveState = false;
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             };
             SplashScreenKt.showSplashWithEffect(SplashState.WELCOME, onShown, (Composer) c, 0);
@@ -76,6 +75,10 @@ public final class AppContent implements Function2 {
                     navController, null, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, 1259474183));
+        graph.put("dashboard", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            HomeScreenKt.HomeScreen(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1742829354));
         NavHost.render(navController, "splash", graph, composer);
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI model for dashboard screen
  */
@@ -117,7 +119,7 @@ public final class DashboardUiState {
         DashboardUiState dashboardUiState = (DashboardUiState) other;
         // Compares the same fields as hashCode; startupPhase is compared by reference, not with
         // equals.
-        if (!ObjectsUtil.d(this.loadingState, dashboardUiState.loadingState) || this.isDayAyehLoading != dashboardUiState.isDayAyehLoading || !ObjectsUtil.d(this.storyList, dashboardUiState.storyList) || !ObjectsUtil.d(this.dayAyeh, dashboardUiState.dayAyeh) || !ObjectsUtil.d(this.hijriDate, dashboardUiState.hijriDate) || !ObjectsUtil.d(this.sliders, dashboardUiState.sliders) || !ObjectsUtil.d(this.prayerTimes, dashboardUiState.prayerTimes) || !ObjectsUtil.d(this.provinces, dashboardUiState.provinces) || this.isProvincesLoading != dashboardUiState.isProvincesLoading || !ObjectsUtil.d(this.buttons, dashboardUiState.buttons) || !ObjectsUtil.d(this.quranButton, dashboardUiState.quranButton) || this.isButtonsLoading != dashboardUiState.isButtonsLoading || !ObjectsUtil.d(this.lastView, dashboardUiState.lastView) || this.isLastViewLoading != dashboardUiState.isLastViewLoading || !ObjectsUtil.d(this.banners, dashboardUiState.banners) || !ObjectsUtil.d(this.logo, dashboardUiState.logo) || !ObjectsUtil.d(this.activeMatches, dashboardUiState.activeMatches) || this.isActiveMatchLoading != dashboardUiState.isActiveMatchLoading || !ObjectsUtil.d(this.gameSchedules, dashboardUiState.gameSchedules) || this.isServiceLaunching != dashboardUiState.isServiceLaunching || this.startupPhase != dashboardUiState.startupPhase || this.hasStartupError != dashboardUiState.hasStartupError) {
+        if (!Intrinsics.areEqual(this.loadingState, dashboardUiState.loadingState) || this.isDayAyehLoading != dashboardUiState.isDayAyehLoading || !Intrinsics.areEqual(this.storyList, dashboardUiState.storyList) || !Intrinsics.areEqual(this.dayAyeh, dashboardUiState.dayAyeh) || !Intrinsics.areEqual(this.hijriDate, dashboardUiState.hijriDate) || !Intrinsics.areEqual(this.sliders, dashboardUiState.sliders) || !Intrinsics.areEqual(this.prayerTimes, dashboardUiState.prayerTimes) || !Intrinsics.areEqual(this.provinces, dashboardUiState.provinces) || this.isProvincesLoading != dashboardUiState.isProvincesLoading || !Intrinsics.areEqual(this.buttons, dashboardUiState.buttons) || !Intrinsics.areEqual(this.quranButton, dashboardUiState.quranButton) || this.isButtonsLoading != dashboardUiState.isButtonsLoading || !Intrinsics.areEqual(this.lastView, dashboardUiState.lastView) || this.isLastViewLoading != dashboardUiState.isLastViewLoading || !Intrinsics.areEqual(this.banners, dashboardUiState.banners) || !Intrinsics.areEqual(this.logo, dashboardUiState.logo) || !Intrinsics.areEqual(this.activeMatches, dashboardUiState.activeMatches) || this.isActiveMatchLoading != dashboardUiState.isActiveMatchLoading || !Intrinsics.areEqual(this.gameSchedules, dashboardUiState.gameSchedules) || this.isServiceLaunching != dashboardUiState.isServiceLaunching || this.startupPhase != dashboardUiState.startupPhase || this.hasStartupError != dashboardUiState.hasStartupError) {
             return false;
         }
         return true;

@@ -26,6 +26,12 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(PhoneVerificationViewModel.class.getName())) {
             return new PhoneVerificationViewModel((AuthService) singletonComponent.authService.get());
         }
+        // The dashboard: the home's content, layout and logout.
+        if (className.equals(HomeViewModel.class.getName())) {
+            return new HomeViewModel(new HomeRemoteRepository((CacheApi2) singletonComponent.contentCacheApi.get()),
+                    new HomeLayoutStore(singletonComponent.appModule.context), (AuthService) singletonComponent.authService.get(),
+                    (AppSettings) singletonComponent.appSettings.get());
+        }
         throw new AssertionError(className);
     }
 }

@@ -8,7 +8,9 @@ import java.util.Set;
 public final class ViewModelKeys {
     public static final ViewModelKeys INSTANCE = new ViewModelKeys(
             new HashSet<>(Arrays.asList(FlowStateHolder.class.getName(), ConfigViewModel.class.getName(),
-                    LoginViewModel.class.getName(), PhoneVerificationViewModel.class.getName())));
+                    LoginViewModel.class.getName(), PhoneVerificationViewModel.class.getName(),
+                    // The dashboard.
+                    HomeViewModel.class.getName())));
 
     public final Set<String> names;
 

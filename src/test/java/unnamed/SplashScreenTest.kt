@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import com.raltarex.R
 import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -24,18 +23,13 @@ class SplashScreenTest {
     }
 
     @Test
-    fun theAppStartsOnTheSplashWhichSendsAUserWithoutASessionToTheStartScreen() {
-        // With a stored session the splash stays: "dashboard", where it would go, is not in the
-        // graph yet.
+    fun theSplashSendsASignedInUserToTheDashboardAndAUserWithoutASessionToTheStartScreen() {
         val component = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
         val settings = component.appSettings.get() as AppSettings
         settings.saveTokens("token", "refresh")
-        val splash = start()
-        assertNotNull(splash.printTree(), splash.findByImage(R.drawable.splash_logo))
-        // Inside the outer column, the logo sits in a box above the column of the two texts.
-        val content = splash.children.single()
-        assertEquals(listOf("Box", "Column"), content.children.map { it.measurePolicy.toString() })
-        assertEquals("Welcome", content.children[1].children[0].text)
+        val dashboard = start()
+        assertNull(dashboard.printTree(), dashboard.findByImage(R.drawable.splash_logo))
+        assertNotNull(dashboard.printTree(), dashboard.findByText("Menu"))
 
         settings.clear()
         val root = start()

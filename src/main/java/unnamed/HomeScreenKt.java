@@ -1,0 +1,327 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.raltarex.R;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The dashboard (route "dashboard"): the top bar with the drawer's and refresh's buttons, then
+ * the home list as HomeSectionsProcessor builds it (stories, then the sections in the saved
+ * order, each only when its flag is on), the drawer and its logout confirmation. The section
+ * contents stand for the dispatchers' cases that stay out (see the README).
+ */
+public final class HomeScreenKt {
+    // The storage host the home's images are named under (CalendarCardsKt's and ItemsContent's).
+    static final String MEDIA_URL = "https://media-storage.example/";
+
+    private HomeScreenKt() {
+    }
+
+    public static void HomeScreen(NavigationController navController, Composer composer, int changed) {
+        composer.startRestartGroup(-1118227531);
+        Context context = composer.runner.context;
+        HomeViewModel viewModel = (HomeViewModel) StartScreen.remember(composer,
+                () -> StartScreen.viewModel(context, HomeViewModel.class));
+        MutableState drawerOpen = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        MutableState logoutAsked = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        DashboardUiState state = (DashboardUiState) viewModel.uiState.getValue();
+        LayoutPreferenceEvent layout = (LayoutPreferenceEvent) viewModel.layout.getValue();
+        String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+
+        StartScreen.startColumn(Identity.a, composer);
+        topBar(viewModel, drawerOpen, composer);
+        // HomeSectionsProcessor's flags: a section shows when the server gave it content.
+        boolean showStories = state.storyList != null && !state.storyList.isEmpty();
+        boolean showDayAyeh = state.dayAyeh != null;
+        boolean showSliders = state.sliders != null && !state.sliders.isEmpty();
+        boolean showPrayerTimes = state.prayerTimes != null && !state.prayerTimes.isEmpty();
+        boolean showQuran = state.quranButton != null;
+        boolean showButtons = state.buttons != null && !state.buttons.isEmpty();
+        boolean showBanners = state.banners != null && !state.banners.isEmpty();
+        LazyColumn.render(Identity.a, (Function1) scopeArg -> {
+            homeItems((ListScope) scopeArg, state, layout, language, showStories, showDayAyeh, showSliders, showPrayerTimes,
+                    showQuran, showButtons, showBanners);
+            return Unit.INSTANCE;
+        }, composer);
+        if ((Boolean) drawerOpen.getValue()) {
+            composer.startGroup(-1939331411);
+            drawer(navController, viewModel.user(), drawerOpen, logoutAsked, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1939301127);
+            composer.endGroup();
+        }
+        if ((Boolean) logoutAsked.getValue()) {
+            composer.startGroup(-1938911466);
+            logoutDialog(navController, viewModel, logoutAsked, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1938880540);
+            composer.endGroup();
+        }
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                HomeScreen(navController, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * HomeSectionsProcessor's list: stories first when on, then each section of the saved
+     * layout whose flag is on (prayer times also by the layout's own toggle), then the bottom
+     * spacing.
+     */
+    static void homeItems(ListScope scope, DashboardUiState state, LayoutPreferenceEvent layout, String language, boolean showStories,
+            boolean showDayAyeh, boolean showSliders, boolean showPrayerTimes, boolean showQuran, boolean showButtons, boolean showBanners) {
+        if (showStories) {
+            scope.item("stories", "stories", content(c -> stories(state.storyList, c)));
+        }
+        for (HomeSection section : layout.sections) {
+            switch (section) {
+                case DayAyeh:
+                    if (showDayAyeh) {
+                        scope.item("day_ayeh", "day_ayeh", content(c -> calendarCard(state.dayAyeh, state.hijriDate, language, c)));
+                    }
+                    break;
+                case Sliders:
+                    if (showSliders) {
+                        scope.item("sliders", "sliders", content(c -> images(state.sliders, c)));
+                    }
+                    break;
+                case PrayerTimes:
+                    if (layout.prayerTimesVisible && showPrayerTimes) {
+                        scope.item("prayer_times", "prayer_times", content(c -> { }));
+                    }
+                    break;
+                case Quran:
+                    if (showQuran) {
+                        scope.item("quran", "quran", content(c -> { }));
+                    }
+                    break;
+                case Buttons:
+                    if (showButtons) {
+                        scope.item("buttons", "buttons", content(c -> buttons(state.buttons, language, c)));
+                    }
+                    break;
+                case Banners:
+                    if (showBanners) {
+                        scope.item("banners", "banners", content(c -> images(state.banners, c)));
+                    }
+                    break;
+            }
+        }
+        scope.item("bottom_spacing", "spacing", content(c -> { }));
+    }
+
+    private interface Body {
+        void compose(Composer composer);
+    }
+
+    private static Function3 content(Body body) {
+        return (itemScope, composer, changed) -> {
+            body.compose((Composer) composer);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void topBar(HomeViewModel viewModel, MutableState drawerOpen, Composer composer) {
+        composer.startGroup(1489113094);
+        StartScreen.startColumn(Identity.a, composer);
+        Function0 openDrawer = () -> {
+            drawerOpen.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        StartScreen.text(StringResources.e(R.string.dashboard_menu, composer), Clickables.clickable(Identity.a, true, null, openDrawer, 0), composer);
+        Function0 refresh = () -> {
+            viewModel.refresh(RefreshReason.UserRefresh);
+            return Unit.INSTANCE;
+        };
+        StartScreen.text(StringResources.e(R.string.dashboard_refresh, composer), Clickables.clickable(Identity.a, true, null, refresh, 0), composer);
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    private static void stories(List stories, Composer composer) {
+        for (Object item : stories) {
+            Story story = (Story) item;
+            composer.startGroup((int) story.getId());
+            StartScreen.startColumn(Identity.a, composer);
+            RemoteImage.render(MEDIA_URL + story.getImage(), story.getTitle(), Identity.a, composer);
+            if (story.getTitle() != null) {
+                StartScreen.text(story.getTitle(), Identity.a, composer);
+            }
+            composer.endNode();
+            composer.endGroup();
+        }
+    }
+
+    /**
+     * The calendar card (CalendarCardsKt.dashboardCalendarCard): today's Jalali weekday, day,
+     * month and year by the app's own conversion, the Hijri date, the Gregorian date in English,
+     * then the day's ayah with its translation.
+     */
+    static void calendarCard(DayAyeh dayAyeh, HijriDate hijri, String language, Composer composer) {
+        // Read once, as the card remembers its DateSet.
+        Object remembered = StartScreen.remember(composer, () -> {
+            LocalDate today = LocalDate.now();
+            PersianCalendarConverter converter = new PersianCalendarConverter();
+            converter.setGregorian(new GregorianDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth()));
+            return converter;
+        });
+        PersianCalendarConverter dates = (PersianCalendarConverter) remembered;
+        JalaliDate jalali = (JalaliDate) dates.jalali;
+        GregorianDate gregorian = (GregorianDate) dates.gregorian;
+        boolean persian = language.equals("fa");
+        Locale locale = persian ? Locale.forLanguageTag("fa-IR") : Locale.ENGLISH;
+        LocalDate date = LocalDate.of(gregorian.year, gregorian.month, gregorian.day);
+
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(date.getDayOfWeek().getDisplayName(TextStyle.FULL, locale), Identity.a, composer);
+        String monthName = (persian ? CalendarConstants.primaryMonths : CalendarConstants.secondaryMonths).get(jalali.month - 1);
+        StartScreen.text(PersianDateUtils.toLocalDigits(String.valueOf(jalali.day), locale) + " "
+                + StringResources.e(R.string.dashboard_calendar_month_year, composer)
+                        .replace("%1$s", monthName).replace("%2$s", PersianDateUtils.toLocalDigits(String.valueOf(jalali.year), locale)),
+                Identity.a, composer);
+        if (hijri != null) {
+            composer.startGroup(2058746175);
+            StartScreen.text(StringResources.e(R.string.dashboard_hijri_date, composer)
+                    .replace("%1$s", PersianDateUtils.toLocalDigits(hijri.day, locale)).replace("%2$s", hijri.monthName)
+                    .replace("%3$s", PersianDateUtils.toLocalDigits(hijri.year, locale)), Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(2058746174);
+            composer.endGroup();
+        }
+        // The Gregorian line is always in English.
+        StartScreen.text(date.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)), Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.dashboard_day_ayeh, composer), Identity.a, composer);
+        if (dayAyeh.getAyeh() != null) {
+            StartScreen.text(dayAyeh.getAyeh(), Identity.a, composer);
+        }
+        String translation = translated(dayAyeh.getTranslations(), language, "tarjomeh", dayAyeh.getTarjomeh());
+        if (translation != null) {
+            StartScreen.text(translation, Identity.a, composer);
+        }
+        StartScreen.text(PersianDateUtils.toLocalDigits(dayAyeh.getSorehNum() + ":" + dayAyeh.getAyehNum(), locale), Identity.a, composer);
+        composer.endNode();
+    }
+
+    /** Sliders and banners: each one's image. */
+    private static void images(List items, Composer composer) {
+        for (Object item : items) {
+            String image = item instanceof Slider ? ((Slider) item).getImage() : ((Banner) item).getImage();
+            long id = item instanceof Slider ? ((Slider) item).getId() : ((Banner) item).getId();
+            composer.startGroup((int) id);
+            RemoteImage.render(MEDIA_URL + image, null, Identity.a, composer);
+            composer.endGroup();
+        }
+    }
+
+    /** The home buttons, each by its caption in the app's language. */
+    private static void buttons(List items, String language, Composer composer) {
+        for (Object item : items) {
+            ListItemData button = (ListItemData) item;
+            composer.startGroup((int) button.id);
+            String caption = translated(button.translations, language, "caption", button.caption);
+            StartScreen.text(caption == null ? "" : caption, Identity.a, composer);
+            composer.endGroup();
+        }
+    }
+
+    /** field's text in language when the translations carry it, else fallback. */
+    static String translated(TranslationSet translations, String language, String field, String fallback) {
+        Map<String, String> fields = translations == null ? null : translations.content.get(language);
+        String text = fields == null ? null : fields.get(field);
+        return text == null || text.isBlank() ? fallback : text;
+    }
+
+    /**
+     * The navigation drawer (DrawerComponents.DrawerContent): the user's name and number, the
+     * points badge, the invite code, the menu items and logout.
+     */
+    private static void drawer(NavigationController navController, User user, MutableState drawerOpen, MutableState logoutAsked, Composer composer) {
+        StartScreen.startColumn(Identity.a, composer);
+        if (user != null) {
+            composer.startGroup(-1532651093);
+            String name = ((user.name == null ? "" : user.name) + " " + (user.family == null ? "" : user.family)).trim();
+            StartScreen.text(name, Identity.a, composer);
+            StartScreen.text(user.phone == null ? "" : user.phone, Identity.a, composer);
+            int points = user.totalScore != null ? user.totalScore : user.score != null ? user.score : 0;
+            StartScreen.text(StringResources.e(R.string.drawer_points, composer).replace("%1$d", String.valueOf(points)), Identity.a, composer);
+            if (user.referralCode != null) {
+                StartScreen.text(StringResources.e(R.string.drawer_invite_code, composer).replace("%1$s", user.referralCode), Identity.a, composer);
+            }
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1532620811);
+            composer.endGroup();
+        }
+        Function0 close = () -> {
+            drawerOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        StartScreen.text(StringResources.e(R.string.drawer_home, composer), Clickables.clickable(Identity.a, true, null, close, 0), composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_profile, "profile", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_settings, "settings", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_about, "about-us", composer);
+        Function0 askLogout = () -> {
+            drawerOpen.setValue(Boolean.FALSE);
+            logoutAsked.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        StartScreen.text(StringResources.e(R.string.drawer_logout, composer), Clickables.clickable(Identity.a, true, null, askLogout, 0), composer);
+        composer.endNode();
+    }
+
+    private static void drawerItem(NavigationController navController, MutableState drawerOpen, int label, String route, Composer composer) {
+        Function0 open = () -> {
+            drawerOpen.setValue(Boolean.FALSE);
+            navController.navigate(route);
+            return Unit.INSTANCE;
+        };
+        StartScreen.text(StringResources.e(label, composer), Clickables.clickable(Identity.a, true, null, open, 0), composer);
+    }
+
+    /** Logout's confirmation: confirming ends the session and goes back to the start screen. */
+    private static void logoutDialog(NavigationController navController, HomeViewModel viewModel, MutableState logoutAsked, Composer composer) {
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.logout_title, composer), Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.logout_message, composer), Identity.a, composer);
+        Function0 cancel = () -> {
+            logoutAsked.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        StartScreen.text(StringResources.e(R.string.common_cancel, composer), Clickables.clickable(Identity.a, true, null, cancel, 0), composer);
+        Function0 confirm = () -> {
+            logoutAsked.setValue(Boolean.FALSE);
+            viewModel.logout();
+            navController.navigate("start", (Function1) options -> {
+                NavOptionsBuilder builder = (NavOptionsBuilder) options;
+                builder.popUpToRoute("dashboard");
+                builder.popUpToId(-1);
+                builder.popInclusive = true;
+                builder.popSaveState = false;
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        StartScreen.text(StringResources.e(R.string.logout_confirm, composer), Clickables.clickable(Identity.a, true, null, confirm, 0), composer);
+        composer.endNode();
+    }
+}

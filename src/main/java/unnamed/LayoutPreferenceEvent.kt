@@ -1,0 +1,7 @@
+package unnamed
+
+/** The home layout as saved: the sections in their order, and whether prayer times show. */
+data class LayoutPreferenceEvent(
+    @JvmField val sections: List<HomeSection>,
+    @JvmField val prayerTimesVisible: Boolean,
+)

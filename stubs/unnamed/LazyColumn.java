@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for Compose foundation's LazyColumn: a column node whose items are all composed (the
+ * stand-in has no viewport), each in its own node that records the item's key, and in a group
+ * keyed by it, so an item keeps its state when the list's order changes.
+ */
+public final class LazyColumn {
+    static final String POLICY = "LazyColumn";
+    static final String ITEM_POLICY = "LazyItem";
+
+    private LazyColumn() {
+    }
+
+    static final class ItemKey extends ModifierElement implements NodeModifier {
+        final Object key;
+
+        ItemKey(Object key) {
+            this.key = key;
+        }
+
+        @Override
+        public void applyTo(LayoutNode2 node) {
+            node.semantics.put("key", key);
+        }
+    }
+
+    public static void render(Modifier2 modifier, Function1 content, Composer composer) {
+        ListScope scope = new ListScope();
+        content.invoke(scope);
+        composer.startGroup(-1764582101);
+        open(modifier == null ? Identity.a : modifier, POLICY, composer);
+        for (ListScope.Item item : scope.items) {
+            composer.startGroup(item.key.hashCode());
+            open(new ItemKey(item.key), ITEM_POLICY, composer);
+            item.content.invoke(scope, composer, 0);
+            composer.endNode();
+            composer.endGroup();
+        }
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /** Opens a node; the caller closes it with endNode. */
+    private static void open(Modifier2 modifier, Object measurePolicy, Composer composer) {
+        int keyHash = Long.hashCode(composer.T);
+        LayoutResult locals = composer.currentCompositionLocalMap();
+        Modifier2 materialized = ModifierMaterializer.f(composer, modifier);
+        composer.startReusableNode();
+        if (composer.S) {
+            composer.createNode(LayoutNodeKeys.b);
+        } else {
+            composer.useNode();
+        }
+        EffectImpls.set(LayoutNodeKeys.f, composer, measurePolicy);
+        EffectImpls.set(LayoutNodeKeys.e, composer, locals);
+        LayoutUpdates.s(keyHash, composer, LayoutNodeKeys.g, composer, LayoutNodeKeys.h);
+        EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
+    }
+}

@@ -27,7 +27,13 @@ class SplashScreenTest {
         val component = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
         val settings = component.appSettings.get() as AppSettings
         settings.saveTokens("token", "refresh")
-        val dashboard = start()
+        // The dashboard's loads go to a closed local port, not to the app's hosts.
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, "http://127.0.0.1:1")
+        val dashboard = try {
+            start()
+        } finally {
+            System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        }
         assertNull(dashboard.printTree(), dashboard.findByImage(R.drawable.splash_logo))
         assertNotNull(dashboard.printTree(), dashboard.findByText("Menu"))
 

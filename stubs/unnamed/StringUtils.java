@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for the shrinker's outlined toString helpers that StartFixAssessment and CampaignId call.
+// Stands in for the shrinker's outlined helpers: the toString steps that StartFixAssessment and
+// CampaignId call, and the hash step of generated data-class hashCode calls.
 public final class StringUtils {
     private StringUtils() {
     }
@@ -11,5 +12,9 @@ public final class StringUtils {
 
     public static String i(String before, long value, String after) {
         return before + value + after;
+    }
+
+    public static int c(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 }

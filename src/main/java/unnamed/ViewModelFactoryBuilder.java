@@ -45,6 +45,12 @@ public final class ViewModelFactoryBuilder {
             return new EditProfileViewModel((ProfileApi) singletonComponent.profileApi.get(), (ProvinceApi) singletonComponent.provinceApi.get(),
                     (AppSettings) singletonComponent.appSettings.get(), singletonComponent.appModule.context);
         }
+        // The dashboard: the home's content, layout and logout.
+        if (className.equals(HomeViewModel.class.getName())) {
+            return new HomeViewModel(new HomeRemoteRepository((CacheApi2) singletonComponent.contentCacheApi.get()),
+                    new HomeLayoutStore(singletonComponent.appModule.context), (AuthService) singletonComponent.authService.get(),
+                    (AppSettings) singletonComponent.appSettings.get());
+        }
         throw new AssertionError(className);
     }
 }

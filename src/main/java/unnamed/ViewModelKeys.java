@@ -12,7 +12,10 @@ public final class ViewModelKeys {
                     AwardsViewModel.class.getName(), CampaignsViewModel.class.getName(),
                     ResourcesViewModel.class.getName(),
                     // Edit profile.
-                    EditProfileViewModel.class.getName())));
+                    EditProfileViewModel.class.getName(),
+
+                    // The dashboard.
+                    HomeViewModel.class.getName())));
 
     public final Set<String> names;
 

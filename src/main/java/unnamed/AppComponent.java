@@ -58,6 +58,8 @@ public final class AppComponent {
     public final Provider campaignRepository = new SingletonProvider(this, 1005);
     public final Provider launchArgs = new SingletonProvider(this, 1006);
     public final Provider sessionManager = new SingletonProvider(this, 9);
+    // Profile and settings: the user's own profile (my-profile).
+    public final Provider profileApi2 = new SingletonProvider(this, 1101);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -258,6 +260,9 @@ public final class AppComponent {
                     return new LaunchArgs();
                 case 9:
                     return new SessionManager();
+                // Profile and settings.
+                case 1101:
+                    return ((Retrofit) component.coreLocator.get()).create(ProfileApi2.class);
                 default:
                     throw new AssertionError(index);
             }

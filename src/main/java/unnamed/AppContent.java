@@ -83,6 +83,11 @@ public final class AppContent implements Function2 {
             HomeScreenKt.HomeScreen(navController, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -1742829354));
+        // Profile and settings.
+        graph.put("profile", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            ProfileScreen.Content(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -375297421));
         NavHost.render(navController, "splash", graph, composer);
     }
 }

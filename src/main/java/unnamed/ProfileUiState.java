@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileUiState {
     public final WheelUiState dataState;
     public final boolean logoutConfirmationVisible;
@@ -32,7 +34,7 @@ public final class ProfileUiState {
             return false;
         }
         ProfileUiState profileUiState = (ProfileUiState) other;
-        if (!ur3.d(this.dataState, profileUiState.dataState)) {
+        if (!Intrinsics.areEqual(this.dataState, profileUiState.dataState)) {
             return false;
         }
         return this.logoutConfirmationVisible == profileUiState.logoutConfirmationVisible;

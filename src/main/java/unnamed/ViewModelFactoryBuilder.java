@@ -51,6 +51,11 @@ public final class ViewModelFactoryBuilder {
                     new HomeLayoutStore(singletonComponent.appModule.context), (AuthService) singletonComponent.authService.get(),
                     (AppSettings) singletonComponent.appSettings.get());
         }
+        // Profile and settings.
+        if (className.equals(ProfileViewModel.class.getName())) {
+            return new ProfileViewModel((ProfileApi) singletonComponent.profileApi.get(), (ProfileApi2) singletonComponent.profileApi2.get(),
+                    (AuthService) singletonComponent.authService.get(), (AppSettings) singletonComponent.appSettings.get());
+        }
         throw new AssertionError(className);
     }
 }

@@ -88,6 +88,18 @@ public final class AppContent implements Function2 {
             ProfileScreen.Content(navController, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -375297421));
+        graph.put("settings", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            SettingsScreen.Content(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -946210619));
+        graph.put("theme", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            SettingsScreen.Theme(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1218907357));
+        graph.put("home-layout", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            SettingsScreen.HomeLayout(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 37561483));
         NavHost.render(navController, "splash", graph, composer);
     }
 }

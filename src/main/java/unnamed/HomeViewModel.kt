@@ -36,6 +36,8 @@ class HomeViewModel(
 
     init {
         refresh(RefreshReason.Initial)
+        // A layout the settings apply shows on the dashboard without a refresh.
+        viewModelScope.launch { layoutStore.layout.collect { layout.value = it } }
     }
 
     fun refresh(reason: RefreshReason) {

@@ -56,6 +56,10 @@ public final class ViewModelFactoryBuilder {
             return new ProfileViewModel((ProfileApi) singletonComponent.profileApi.get(), (ProfileApi2) singletonComponent.profileApi2.get(),
                     (AuthService) singletonComponent.authService.get(), (AppSettings) singletonComponent.appSettings.get());
         }
+        if (className.equals(SettingsScreenViewModel.class.getName())) {
+            return new SettingsScreenViewModel(new SettingsStore(singletonComponent.appModule.context,
+                    (LanguageManager) singletonComponent.languageManagerProvider.get()), new HomeLayoutStore(singletonComponent.appModule.context));
+        }
         throw new AssertionError(className);
     }
 }

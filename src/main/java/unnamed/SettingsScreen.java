@@ -1,0 +1,201 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.raltarex.R;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The settings routes on the stand-in: "settings" (the app's language, the links to the theme
+ * and the home layout, back), "theme" (light, dark or the device's mode) and "home-layout"
+ * (HomeLayoutSettingsContent's title, help, the sections with their order and toggles, then back,
+ * the default order and apply). The first-commit screens stay out (see the README).
+ */
+public final class SettingsScreen {
+    private SettingsScreen() {
+    }
+
+    private static SettingsScreenViewModel viewModel(Composer composer) {
+        Context context = composer.runner.context;
+        return (SettingsScreenViewModel) StartScreen.remember(composer, () -> StartScreen.viewModel(context, SettingsScreenViewModel.class));
+    }
+
+    private static Modifier2 onClick(Function0 action) {
+        return Clickables.clickable(Identity.a, true, null, action, 0);
+    }
+
+    public static void Content(NavigationController navController, Composer composer, int changed) {
+        composer.startRestartGroup(-946210619);
+        SettingsScreenViewModel viewModel = viewModel(composer);
+        AppLanguageEvent language = (AppLanguageEvent) viewModel.language.getValue();
+
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.settings_title, composer), Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.settings_language, composer), Identity.a, composer);
+        for (AppLanguageEvent option : AppLanguageEvent.values()) {
+            composer.startGroup(option.ordinal());
+            StartScreen.text(languageName(option, composer), onClick(() -> {
+                viewModel.selectLanguage(option);
+                return Unit.INSTANCE;
+            }), composer);
+            composer.endGroup();
+        }
+        StartScreen.text(StringResources.e(R.string.settings_selected, composer).replace("%1$s", languageName(language, composer)), Identity.a, composer);
+        // The activity takes its locale when it is created, so a new language shows from the next start.
+        if (language.languageTag.equals(composer.runner.context.getResources().getConfiguration().getLocales().get(0).getLanguage())) {
+            composer.startGroup(1);
+            composer.endGroup();
+        } else {
+            composer.startGroup(2);
+            StartScreen.text(StringResources.e(R.string.settings_language_next_start, composer), Identity.a, composer);
+            composer.endGroup();
+        }
+        StartScreen.text(StringResources.e(R.string.settings_theme, composer), onClick(() -> {
+            navController.navigate("theme");
+            return Unit.INSTANCE;
+        }), composer);
+        StartScreen.text(StringResources.e(R.string.settings_change_home_layout, composer), onClick(() -> {
+            viewModel.startEditing();
+            navController.navigate("home-layout");
+            return Unit.INSTANCE;
+        }), composer);
+        StartScreen.text(StringResources.e(R.string.common_back, composer), onClick(() -> {
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        }), composer);
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                Content(navController, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static String languageName(AppLanguageEvent language, Composer composer) {
+        return StringResources.e(language == AppLanguageEvent.PERSIAN ? R.string.settings_language_persian : R.string.settings_language_english, composer);
+    }
+
+    /** The theme and appearance: the display modes, and the one in use. */
+    public static void Theme(NavigationController navController, Composer composer, int changed) {
+        composer.startRestartGroup(1218907357);
+        SettingsScreenViewModel viewModel = viewModel(composer);
+        DisplayMode mode = (DisplayMode) viewModel.displayMode.getValue();
+
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.settings_theme, composer), Identity.a, composer);
+        for (DisplayMode option : DisplayMode.values()) {
+            composer.startGroup(option.ordinal());
+            StartScreen.text(modeName(option, composer), onClick(() -> {
+                viewModel.selectDisplayMode(option);
+                return Unit.INSTANCE;
+            }), composer);
+            composer.endGroup();
+        }
+        StartScreen.text(StringResources.e(R.string.settings_selected, composer).replace("%1$s", modeName(mode, composer)), Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.common_back, composer), onClick(() -> {
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        }), composer);
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                Theme(navController, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static String modeName(DisplayMode mode, Composer composer) {
+        int label = mode == DisplayMode.Light ? R.string.settings_theme_light : mode == DisplayMode.Dark ? R.string.settings_theme_dark
+                : R.string.settings_theme_system;
+        return StringResources.e(label, composer);
+    }
+
+    /**
+     * HomeLayoutSettingsContent: the title, the help, each section with its moves and its toggle,
+     * then back, the default order and apply, which saves the layout and goes back.
+     */
+    public static void HomeLayout(NavigationController navController, Composer composer, int changed) {
+        composer.startRestartGroup(37561483);
+        SettingsScreenViewModel viewModel = viewModel(composer);
+        List<HomeSection> items = (List<HomeSection>) viewModel.layoutItems.getValue();
+        Set<HomeSection> hidden = (Set<HomeSection>) viewModel.hidden.getValue();
+
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.settings_change_home_layout, composer), Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.settings_layout_help, composer), Identity.a, composer);
+        for (int i = 0; i < items.size(); i++) {
+            HomeSection section = items.get(i);
+            int index = i;
+            String name = sectionName(section, composer);
+            composer.startGroup(section.ordinal());
+            StartScreen.startColumn(Identity.a, composer);
+            StartScreen.text(name, Identity.a, composer);
+            StartScreen.text(StringResources.e(R.string.settings_layout_move_up, composer).replace("%1$s", name), onClick(() -> {
+                viewModel.move(index, index - 1);
+                return Unit.INSTANCE;
+            }), composer);
+            StartScreen.text(StringResources.e(R.string.settings_layout_move_down, composer).replace("%1$s", name), onClick(() -> {
+                viewModel.move(index, index + 1);
+                return Unit.INSTANCE;
+            }), composer);
+            int toggle = hidden.contains(section) ? R.string.settings_layout_section_hidden : R.string.settings_layout_section_shown;
+            StartScreen.text(StringResources.e(toggle, composer).replace("%1$s", name), onClick(() -> {
+                viewModel.toggle(section);
+                return Unit.INSTANCE;
+            }), composer);
+            composer.endNode();
+            composer.endGroup();
+        }
+        StartScreen.text(StringResources.e(R.string.common_back, composer), onClick(() -> {
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        }), composer);
+        StartScreen.text(StringResources.e(R.string.settings_default_order, composer), onClick(() -> {
+            viewModel.resetLayout();
+            return Unit.INSTANCE;
+        }), composer);
+        StartScreen.text(StringResources.e(R.string.common_apply_changes, composer), onClick(() -> {
+            viewModel.applyLayout();
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        }), composer);
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                HomeLayout(navController, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static String sectionName(HomeSection section, Composer composer) {
+        switch (section) {
+            case DayAyeh:
+                return StringResources.e(R.string.home_section_day_ayeh, composer);
+            case Sliders:
+                return StringResources.e(R.string.home_section_sliders, composer);
+            case PrayerTimes:
+                return StringResources.e(R.string.home_section_prayer_times, composer);
+            case Quran:
+                return StringResources.e(R.string.home_section_quran, composer);
+            case Buttons:
+                return StringResources.e(R.string.home_section_buttons, composer);
+            default:
+                return StringResources.e(R.string.home_section_banners, composer);
+        }
+    }
+}

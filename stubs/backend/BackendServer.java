@@ -57,6 +57,7 @@ public final class BackendServer {
     private final Map<Long, Round> rounds = new LinkedHashMap<>();
     private final AwardsEndpoints awards;
     private final CampaignEndpoints campaigns;
+    private final CertificateEndpoints certificates;
     // The profile fields an edit may set (EditProfileRequestDto's elements).
     private static final List<String> PROFILE_FIELDS = List.of("name", "family", "nationalCode", "gender", "provinceId",
             "cityId", "birthDate", "address", "postCode", "orgId", "nickName");
@@ -124,6 +125,7 @@ public final class BackendServer {
         this.log = log;
         this.awards = new AwardsEndpoints(dataDir);
         this.campaigns = new CampaignEndpoints(dataDir, this::roundScores, this::now);
+        this.certificates = new CertificateEndpoints(dataDir);
         // The users who signed up before (users.json, when present): a sign-in finds them, with
         // their profile, as it finds those who signed up since.
         File known = new File(dataDir, "users.json");
@@ -226,6 +228,9 @@ public final class BackendServer {
                 } else if (CampaignEndpoints.serves(path)) {
                     UserRecord user = signedIn(exchange);
                     CampaignEndpoints.Reply reply = campaigns.handle(method, path, query(exchange), user == null ? null : user.phone, url());
+                    answer = reply == null ? unauthenticated() : new Answer(reply.status, reply.body);
+                } else if (CertificateEndpoints.serves(path)) {
+                    CampaignEndpoints.Reply reply = certificates.handle(method, path, body(exchange), signedIn(exchange) != null);
                     answer = reply == null ? unauthenticated() : new Answer(reply.status, reply.body);
                 } else {
                     answer = new Answer(404, message("Not found: " + method + " " + path));
@@ -336,6 +341,9 @@ public final class BackendServer {
         fields.put("referralCode", user.referralCode == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(user.referralCode));
         fields.put("hasAccess", JsonElementKt.JsonPrimitive(user.hasAccess));
         fields.putAll(user.profile);
+        // The profile's prize goes to a user whose profile holds a national code.
+        fields.put("reciveProfilePrize", JsonElementKt.JsonPrimitive(user.profile.get("nationalCode") instanceof JsonPrimitive
+                && !(user.profile.get("nationalCode") instanceof JsonNull)));
         if (user.avatar != null) {
             fields.put("avatar", JsonElementKt.JsonPrimitive(url() + avatarPath(user)));
         }

@@ -58,6 +58,10 @@ public final class AppComponent {
     public final Provider campaignRepository = new SingletonProvider(this, 1005);
     public final Provider launchArgs = new SingletonProvider(this, 1006);
     public final Provider sessionManager = new SingletonProvider(this, 9);
+    // Certificates: the gateway's API, the answers' events and the repository (not among ServiceFactory's cases).
+    public final Provider certificateApi = new SingletonProvider(this, 2001);
+    public final Provider certificateEvents = new SingletonProvider(this, 2002);
+    public final Provider certificateRepository = new SingletonProvider(this, 2003);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -258,6 +262,15 @@ public final class AppComponent {
                     return new LaunchArgs();
                 case 9:
                     return new SessionManager();
+                // Certificates: the gateway of BuildConfig's CERTIFICATE_BASE_URL, on the main client.
+                case 2001:
+                    return RetrofitFactory.createRetrofit(com.raltarex.BuildConfig.CERTIFICATE_BASE_URL,
+                            (OkHttpClient) component.httpClient.get(), (Json) component.jsonFormat.get()).create(CertificateApi.class);
+                case 2002:
+                    return new CertificateEventHandler();
+                case 2003:
+                    return new CertificateRepository((CertificateApi) component.certificateApi.get(),
+                            (CertificateEventHandler) component.certificateEvents.get(), (AppScope) component.appScope.get());
                 default:
                     throw new AssertionError(index);
             }

@@ -83,6 +83,15 @@ public final class AppContent implements Function2 {
             HomeScreenKt.HomeScreen(navController, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -1742829354));
+        graph.put("certificate?certificateCode={certificateCode}&nationalCode={nationalCode}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            // An empty value is none: the form then takes the signed-in user's national code.
+            Bundle arguments = ((BackStackEntry) entry).arguments;
+            String certificateCode = arguments.getString("certificateCode");
+            String nationalCode = arguments.getString("nationalCode");
+            CertificateScreen.Content(navController, certificateCode == null || certificateCode.isEmpty() ? null : certificateCode,
+                    nationalCode == null || nationalCode.isEmpty() ? null : nationalCode, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1911342578));
         NavHost.render(navController, "splash", graph, composer);
     }
 }

@@ -26,7 +26,10 @@ object ReloadCampaigns : CampaignsAction
 data class CampaignClicked(@JvmField val campaign: Campaign) : CampaignsAction
 
 /** The certificate button's events (CertificateClicked). */
-interface CertificateEvent : CampaignsAction
+interface CertificateEvent : CampaignsAction {
+    /** CertificateViewModel's: a scanned text that is not ".../<number>/<nationalCode>". */
+    object InvalidBarcodeFormat : CertificateEvent
+}
 
 /** What the view model hands the campaigns screen once: open a certificate (OpenCertificate) or show a message. */
 interface Certificate

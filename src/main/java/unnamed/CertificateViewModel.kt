@@ -108,4 +108,21 @@ class CertificateViewModel(
         }
     }
 
+    // The names the form of ComposableBlock2's kind 5, ReferenceDispatcher's cases 8 and 9 and
+    // FontResourceCoroutine's case 0 call. A typed value clears its field's message.
+    var userDataChecked: Boolean = false
+    val state: MutableStateFlow<CertificateUiState> get() = _uiState
+
+    fun setCodeNumber(value: String) = _uiState.update { it.copy(number = value, numberError = null) }
+
+    fun setNationalCode(value: String) = _uiState.update { it.copy(nationalCode = value, nationalCodeError = null) }
+
+    fun submit() = validateInputs()
+
+    fun onUserDataReady() = validateInputs()
+
+    fun removeCertificate(certificateCode: String) {
+        viewModelScope.launch { repository.removeCertificate(certificateCode) }
+    }
+
 }

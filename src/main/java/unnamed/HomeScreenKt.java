@@ -36,6 +36,16 @@ public final class HomeScreenKt {
                 () -> StartScreen.viewModel(context, HomeViewModel.class));
         MutableState drawerOpen = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         MutableState logoutAsked = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        // A home button's page: its route, or NavigationAction's restriction dialog.
+        MutableState restricted = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        Function1 onButton = page -> {
+            if (HomeButtonRoutes.allowed((String) page, viewModel.user())) {
+                navController.navigate(HomeButtonRoutes.route((String) page));
+            } else {
+                restricted.setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        };
         DashboardUiState state = (DashboardUiState) viewModel.uiState.getValue();
         LayoutPreferenceEvent layout = (LayoutPreferenceEvent) viewModel.layout.getValue();
         String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
@@ -52,7 +62,7 @@ public final class HomeScreenKt {
         boolean showBanners = state.banners != null && !state.banners.isEmpty();
         LazyColumn.render(Identity.a, (Function1) scopeArg -> {
             homeItems((ListScope) scopeArg, state, layout, language, showStories, showDayAyeh, showSliders, showPrayerTimes,
-                    showQuran, showButtons, showBanners);
+                    showQuran, showButtons, showBanners, onButton);
             return Unit.INSTANCE;
         }, composer);
         if ((Boolean) drawerOpen.getValue()) {
@@ -69,6 +79,19 @@ public final class HomeScreenKt {
             composer.endGroup();
         } else {
             composer.startGroup(-1938880540);
+            composer.endGroup();
+        }
+        if ((Boolean) restricted.getValue()) {
+            composer.startGroup(-1938511466);
+            StartScreen.text(StringResources.e(R.string.home_restricted, composer), Identity.a, composer);
+            Function0 close = () -> {
+                restricted.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            StartScreen.text(StringResources.e(R.string.edit_profile_close, composer), Clickables.clickable(Identity.a, true, null, close, 0), composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1938480540);
             composer.endGroup();
         }
         composer.endNode();
@@ -88,7 +111,7 @@ public final class HomeScreenKt {
      * spacing.
      */
     static void homeItems(ListScope scope, DashboardUiState state, LayoutPreferenceEvent layout, String language, boolean showStories,
-            boolean showDayAyeh, boolean showSliders, boolean showPrayerTimes, boolean showQuran, boolean showButtons, boolean showBanners) {
+            boolean showDayAyeh, boolean showSliders, boolean showPrayerTimes, boolean showQuran, boolean showButtons, boolean showBanners, Function1 onButton) {
         if (showStories) {
             scope.item("stories", "stories", content(c -> stories(state.storyList, c)));
         }
@@ -116,7 +139,7 @@ public final class HomeScreenKt {
                     break;
                 case Buttons:
                     if (showButtons) {
-                        scope.item("buttons", "buttons", content(c -> buttons(state.buttons, language, c)));
+                        scope.item("buttons", "buttons", content(c -> buttons(state.buttons, language, onButton, c)));
                     }
                     break;
                 case Banners:
@@ -234,12 +257,16 @@ public final class HomeScreenKt {
     }
 
     /** The home buttons, each by its caption in the app's language. */
-    private static void buttons(List items, String language, Composer composer) {
+    private static void buttons(List items, String language, Function1 onButton, Composer composer) {
         for (Object item : items) {
             ListItemData button = (ListItemData) item;
             composer.startGroup((int) button.id);
             String caption = translated(button.translations, language, "caption", button.caption);
-            StartScreen.text(caption == null ? "" : caption, Identity.a, composer);
+            // Only a button whose page has a route in the graph leads anywhere.
+            String page = HomeButtonRoutes.page(button);
+            Function0 open = () -> onButton.invoke(page);
+            Modifier2 modifier = HomeButtonRoutes.route(page) == null ? Identity.a : Clickables.clickable(Identity.a, true, null, open, 0);
+            StartScreen.text(caption == null ? "" : caption, modifier, composer);
             composer.endGroup();
         }
     }

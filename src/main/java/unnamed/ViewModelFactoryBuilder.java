@@ -51,6 +51,11 @@ public final class ViewModelFactoryBuilder {
                     new HomeLayoutStore(singletonComponent.appModule.context), (AuthService) singletonComponent.authService.get(),
                     (AppSettings) singletonComponent.appSettings.get());
         }
+        // Certificates: the form over the gateway's repository.
+        if (className.equals(CertificateViewModel.class.getName())) {
+            return new CertificateViewModel((CertificateRepository) singletonComponent.certificateRepository.get(),
+                    new StringProvider(singletonComponent.appModule.context), (CertificateEventHandler) singletonComponent.certificateEvents.get());
+        }
         throw new AssertionError(className);
     }
 }

@@ -15,7 +15,10 @@ public final class ViewModelKeys {
                     EditProfileViewModel.class.getName(),
 
                     // The dashboard.
-                    HomeViewModel.class.getName())));
+                    HomeViewModel.class.getName(),
+
+                    // Certificates.
+                    CertificateViewModel.class.getName())));
 
     public final Set<String> names;
 

@@ -12,6 +12,7 @@ import com.raltarex.R;
 import ir.cyverio.zba.config.ZbaApp;
 
 import java.io.InputStream;
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -21,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The certificate screen (route "certificate?certificateCode=&nationalCode="), the pieces the
@@ -147,7 +149,7 @@ public final class CertificateScreen {
             viewModel.setUserDataChecked(true);
             String filledCode = certificateCode == null ? "" : certificateCode;
             String filledNational = national == null ? "" : national;
-            kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.getState();
+            MutableStateFlow flow = viewModel.getState();
             Object value;
             do {
                 value = flow.getValue();
@@ -268,7 +270,7 @@ public final class CertificateScreen {
                 viewModel.onInputChanged((String) text);
                 return Unit.INSTANCE;
             };
-            controller.setImageAnalysisAnalyzer(executor, new FrameAnalyzer(java.util.List.of(scanner), executor,
+            controller.setImageAnalysisAnalyzer(executor, new FrameAnalyzer(List.of(scanner), executor,
                     new ScanResultHandler(handled, scanner, onScanned)));
             controller.bindToLifecycle((LifecycleOwner) context);
             return (EffectRunner.DisposableResult) controller::unbind;

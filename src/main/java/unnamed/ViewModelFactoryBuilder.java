@@ -60,6 +60,11 @@ public final class ViewModelFactoryBuilder {
             return new SettingsScreenViewModel(new SettingsStore(singletonComponent.appModule.context,
                     (LanguageManager) singletonComponent.languageManagerProvider.get()), new HomeLayoutStore(singletonComponent.appModule.context));
         }
+        // Certificates: the form over the gateway's repository.
+        if (className.equals(CertificateViewModel.class.getName())) {
+            return new CertificateViewModel((CertificateRepository) singletonComponent.certificateRepository.get(),
+                    new StringProvider(singletonComponent.appModule.context), (CertificateEventHandler) singletonComponent.certificateEvents.get());
+        }
         throw new AssertionError(className);
     }
 }

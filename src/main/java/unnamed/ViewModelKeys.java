@@ -18,7 +18,10 @@ public final class ViewModelKeys {
                     HomeViewModel.class.getName(),
 
                     // Profile and settings.
-                    ProfileViewModel.class.getName(), SettingsScreenViewModel.class.getName())));
+                    ProfileViewModel.class.getName(), SettingsScreenViewModel.class.getName(),
+
+                    // Certificates.
+                    CertificateViewModel.class.getName())));
 
     public final Set<String> names;
 

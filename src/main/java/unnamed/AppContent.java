@@ -83,6 +83,27 @@ public final class AppContent implements Function2 {
             HomeScreenKt.HomeScreen(navController, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -1742829354));
+        // Campaigns and resources.
+        graph.put("campaigns", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            CampaignsScreenKt.CampaignsScreen(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -303963383));
+        graph.put("campaigns/{id}/{type}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            CampaignsScreenKt.CampaignBarScreen(navController, (BackStackEntry) entry, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -2117508698));
+        graph.put("resources", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            ResourceScreensKt.ResourcesScreen(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1799912127));
+        graph.put("resources/{id}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            ResourceScreensKt.ResourceAyehListScreen(navController, (BackStackEntry) entry, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1399467343));
+        graph.put("resources/ayeh/{id}/{page}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            ResourceScreensKt.AyehResourceScreen(navController, (BackStackEntry) entry, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1306512796));
         NavHost.render(navController, "splash", graph, composer);
     }
 }

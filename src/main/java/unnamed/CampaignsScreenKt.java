@@ -1,0 +1,464 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.raltarex.R;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import ir.cyverio.zba.config.ZbaApp;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The campaigns' screens on the Compose stand-in, where the first commit's screen files stay out
+ * (see the README): "campaigns" (ScreenContentLambda's case 1: the title, the Mine and Resources
+ * tabs), the Mine tab (ScreenContentLambda5's case 0 with CampaignSectionKt and CampaignScreens:
+ * the active campaigns, each with its brand pager, timer panel and logos sheet, its card and its
+ * bars) and a bar's screen "campaigns/{id}/{type}" (CampaignViewModel).
+ */
+public final class CampaignsScreenKt {
+    // The route a fix assessment continues on (DashboardEventHandler's assessment start); the
+    // games' screens add it.
+    static final String ASSESSMENT_ROUTE = "game-play/" + "assessment";
+
+    private CampaignsScreenKt() {
+    }
+
+    /** CampaignTab: the campaigns screen's two tabs, Mine first. */
+    enum Tab {
+        Mine,
+        Resources
+    }
+
+    public static void CampaignsScreen(NavigationController navController, Composer composer, int changed) {
+        composer.startRestartGroup(-303963382);
+        Context context = composer.runner.context;
+        CampaignsViewModel viewModel = (CampaignsViewModel) StartScreen.remember(composer,
+                () -> StartScreen.viewModel(context, CampaignsViewModel.class));
+        MutableState tab = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Tab.Mine));
+        navigatorHost(navController, composer);
+
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.campaigns_title, composer), Identity.a, composer);
+        tabButton(tab, Tab.Mine, R.string.campaigns_mine, composer);
+        tabButton(tab, Tab.Resources, R.string.campaigns_resources, composer);
+        // Each tab's content in its own group, so the two keep apart.
+        if (tab.getValue() == Tab.Mine) {
+            composer.startGroup(1799903992);
+            mineCampaigns(navController, viewModel, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(1799912125);
+            ResourceScreensKt.resourcesContent(navController, composer);
+            composer.endGroup();
+        }
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                CampaignsScreen(navController, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void tabButton(MutableState tab, Tab value, int label, Composer composer) {
+        Function0 select = () -> {
+            tab.setValue(value);
+            return Unit.INSTANCE;
+        };
+        StartScreen.text(StringResources.e(label, composer), Clickables.clickable(Identity.a, true, null, select, 0), composer);
+    }
+
+    /**
+     * Takes AppNavigator's targets while the campaigns' screens show: a campaign's link opens
+     * outside the app, a campaign opens at its first bar.
+     */
+    static void navigatorHost(NavigationController navController, Composer composer) {
+        Context context = composer.runner.context;
+        AppNavigator navigator = (AppNavigator) component(context).appNavigator.get();
+        FlowCollector collector = (target, continuation) -> {
+            if (target instanceof OpenLink) {
+                openUrl(context, ((OpenLink) target).url);
+            } else if (target instanceof NavigateToCampaign) {
+                navController.navigate("campaigns/" + ((NavigateToCampaign) target).campaignId + "/" + CampaignType.Preserve.value);
+            }
+            return Unit.INSTANCE;
+        };
+        EffectRunner.launchedEffect((Function2) (scope, continuation) ->
+                navigator.getTargets().collect(collector, (Continuation) continuation), composer, navigator);
+    }
+
+    /**
+     * The Mine tab: the first load's spinner, its error with a retry, or the active campaigns;
+     * the view model's one-off actions (a certificate to open, a message) while it shows.
+     */
+    static void mineCampaigns(NavigationController navController, CampaignsViewModel viewModel, Composer composer) {
+        Context context = composer.runner.context;
+        CampaignsState state = (CampaignsState) FlowStates.collectAsState(viewModel.getState(), composer);
+        MutableState dialogShown = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        FlowCollector collector = (action, continuation) -> {
+            if (action instanceof OpenCertificate) {
+                openUrl(context, ((OpenCertificate) action).certificateCode);
+            } else if (action instanceof ShowErrorMessage) {
+                Toast.makeText(context, ((ShowErrorMessage) action).message, Toast.LENGTH_LONG).show();
+            } else if (action instanceof String) {
+                Toast.makeText(context, (String) action, Toast.LENGTH_LONG).show();
+            }
+            return Unit.INSTANCE;
+        };
+        EffectRunner.launchedEffect((Function2) (scope, continuation) ->
+                viewModel.getAction().collect(collector, (Continuation) continuation), composer, viewModel);
+
+        if (state.isLoading && state.campaigns.isEmpty()) {
+            composer.startGroup(-430189039);
+            StartScreen.text(StringResources.e(R.string.campaigns_loading, composer), Identity.a, composer);
+            composer.endGroup();
+        } else if (state.error != null && state.campaigns.isEmpty()) {
+            composer.startGroup(-430186847);
+            retryRow(state.error, () -> {
+                viewModel.onAction(ReloadCampaigns.INSTANCE);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-430179975);
+            showCampaigns(navController, viewModel, state.campaigns, dialogShown, composer);
+            composer.endGroup();
+        }
+        if ((Boolean) dialogShown.getValue()) {
+            composer.startGroup(-283230304);
+            StartScreen.startColumn(Identity.a, composer);
+            StartScreen.text(StringResources.e(R.string.campaigns_certificate_dialog, composer), Identity.a, composer);
+            Function0 close = () -> {
+                dialogShown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            StartScreen.text(StringResources.e(R.string.campaigns_close, composer), Clickables.clickable(Identity.a, true, null, close, 0), composer);
+            composer.endNode();
+            composer.endGroup();
+        } else {
+            composer.startGroup(-283030416);
+            composer.endGroup();
+        }
+    }
+
+    /**
+     * CampaignSectionKt.ShowCampaigns: a card with the timer icon and its title, then one item
+     * per campaign; nothing for an empty list.
+     */
+    private static void showCampaigns(NavigationController navController, CampaignsViewModel viewModel, List<Campaign> campaigns,
+            MutableState dialogShown, Composer composer) {
+        if (campaigns.isEmpty()) {
+            return;
+        }
+        Context context = composer.runner.context;
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.common_active_campaigns, composer), Identity.a, composer);
+        for (Campaign campaign : campaigns) {
+            composer.startGroup(campaign.id == null ? 0 : campaign.id.hashCode());
+            StartScreen.startColumn(Identity.a, composer);
+            if (!campaign.brands.isEmpty()) {
+                composer.startGroup(1046817263);
+                brandPager(context, campaign.brands, composer);
+                composer.endGroup();
+            } else {
+                composer.startGroup(1046817264);
+                composer.endGroup();
+            }
+            timerPanel(context, campaign, composer);
+            // The game button's click (CampaignClick 0) and the certificate's (SwitchLambda2's
+            // case 0, kept in CertificateGate).
+            Function0 onGame = () -> {
+                viewModel.onAction(new CampaignClicked(campaign));
+                return Unit.INSTANCE;
+            };
+            Function0 onCertificate = () -> {
+                User user = ((AppSettings) component(context).appSettings.get()).user();
+                CertificateGate.onCertificateClick(viewModel, user, () -> {
+                    dialogShown.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, campaign);
+                return Unit.INSTANCE;
+            };
+            campaignItem(campaign, onGame, onCertificate, composer);
+            progressSummary(navController, campaign, composer);
+            composer.endNode();
+            composer.endGroup();
+        }
+        composer.endNode();
+    }
+
+    /**
+     * CampaignScreens.campaignItem: the date line, the title beside the game button (continue or
+     * join, enabled while the campaign is neither completed nor certified) and the certificate
+     * button (view or issue, enabled with a certificate or once completed), then the completion
+     * label when completed.
+     */
+    static void campaignItem(Campaign campaign, Function0 onGame, Function0 onCertificate, Composer composer) {
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(campaign.timestamp, Identity.a, composer);
+        StartScreen.text(campaign.title, Identity.a, composer);
+        String game = StringResources.e(campaign.canContinue ? R.string.campaigns_continue : R.string.campaigns_join_game, composer);
+        boolean gameEnabled = !campaign.completed && campaign.certificateUrl == null;
+        StartScreen.text(game, Clickables.clickable(Identity.a, gameEnabled, null, onGame, 0), composer);
+        String certificate = StringResources.e(campaign.certificateUrl != null ? R.string.campaigns_view_certificate
+                : R.string.campaigns_issue_certificate, composer);
+        boolean certificateEnabled = campaign.certificateUrl != null || campaign.completed;
+        StartScreen.text(certificate, Clickables.clickable(Identity.a, certificateEnabled, null, onCertificate, 0), composer);
+        if (campaign.completed) {
+            composer.startGroup(-1531895006);
+            StartScreen.text(StringResources.e(R.string.progress_complete, composer), Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1531673015);
+            composer.endGroup();
+        }
+        composer.endNode();
+    }
+
+    /**
+     * CampaignScreens.progressSummary: the score out of the total in the language's digits, then
+     * the three bars, each opening its screen.
+     */
+    static void progressSummary(NavigationController navController, Campaign campaign, Composer composer) {
+        Locale locale = composer.runner.context.getResources().getConfiguration().getLocales().get(0);
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.f(R.string.progress_score_of_total, new Object[]{
+                PersianDateUtils.toLocalDigits(String.valueOf(campaign.score), locale),
+                PersianDateUtils.toLocalDigits(String.valueOf(campaign.total), locale)}, composer), Identity.a, composer);
+        for (CampaignType type : CampaignType.all) {
+            int score = type == CampaignType.Preserve ? campaign.preserveScore
+                    : type == CampaignType.Explain ? campaign.explainScore : campaign.applyScore;
+            Function0 open = () -> {
+                if (campaign.id != null) {
+                    navController.navigate("campaigns/" + campaign.id + "/" + type.value);
+                }
+                return Unit.INSTANCE;
+            };
+            StartScreen.text(StringResources.e(barLabel(type), composer) + " "
+                    + PersianDateUtils.toLocalDigits(String.valueOf(score), locale) + "/"
+                    + PersianDateUtils.toLocalDigits(String.valueOf(campaign.maxScore), locale),
+                    Clickables.clickable(Identity.a, true, null, open, 0), composer);
+        }
+        composer.endNode();
+    }
+
+    static int barLabel(CampaignType type) {
+        return type == CampaignType.Preserve ? R.string.progress_preserve
+                : type == CampaignType.Explain ? R.string.progress_explain : R.string.progress_apply;
+    }
+
+    /**
+     * CampaignSectionKt.ShowCampaignGrid: the brands' pager, the shown page's logo and name (a
+     * brand with a link opens it) and a dot per page, the shown one filled.
+     */
+    private static void brandPager(Context context, List<CampaignBrand> brands, Composer composer) {
+        MutableState page = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(0));
+        int shown = Math.min((Integer) page.getValue(), brands.size() - 1);
+        CampaignBrand brand = brands.get(shown);
+        StartScreen.startColumn(Identity.a, composer);
+        Function0 open = () -> {
+            if (brand.link != null) {
+                openUrl(context, brand.link);
+            }
+            return Unit.INSTANCE;
+        };
+        RemoteImage.render(HomeScreenKt.MEDIA_URL + brand.logo, brand.name, Identity.a, composer);
+        StartScreen.text(brand.name, Clickables.clickable(Identity.a, true, null, open, 0), composer);
+        for (int i = 0; i < brands.size(); i++) {
+            int index = i;
+            Function0 select = () -> {
+                page.setValue(index);
+                return Unit.INSTANCE;
+            };
+            StartScreen.text(i == shown ? "●" : "○", Clickables.clickable(Identity.a, true, null, select, 0), composer);
+        }
+        composer.endNode();
+    }
+
+    /**
+     * CampaignSectionKt.ShowTimerPanel: the campaign's end date while it runs, else the done text;
+     * a tap opens the logos sheet (ShowCampaignDialog), whose logos open their links.
+     */
+    private static void timerPanel(Context context, Campaign campaign, Composer composer) {
+        MutableState sheetShown = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        boolean active = campaign.endDate == null || !LocalDate.now().isAfter(LocalDate.parse(campaign.endDate));
+        String text = active && campaign.endDate != null
+                ? StringResources.f(R.string.campaigns_timer_ends, new Object[]{campaign.endDate}, composer)
+                : StringResources.e(R.string.campaigns_timer_done, composer);
+        Function0 toggle = () -> {
+            sheetShown.setValue(!(Boolean) sheetShown.getValue());
+            return Unit.INSTANCE;
+        };
+        StartScreen.text(text, Clickables.clickable(Identity.a, true, null, toggle, 0), composer);
+        if ((Boolean) sheetShown.getValue()) {
+            composer.startGroup(-283230305);
+            StartScreen.startColumn(Identity.a, composer);
+            StartScreen.text(StringResources.e(R.string.campaigns_sponsors, composer), Identity.a, composer);
+            for (CampaignBrand brand : campaign.brands) {
+                Function0 open = () -> {
+                    if (brand.link != null) {
+                        openUrl(context, brand.link);
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer.startGroup((int) brand.id);
+                RemoteImage.render(HomeScreenKt.MEDIA_URL + brand.logo, brand.name,
+                        Clickables.clickable(Identity.a, true, null, open, 0), composer);
+                composer.endGroup();
+            }
+            Function0 close = () -> {
+                sheetShown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            StartScreen.text(StringResources.e(R.string.campaigns_close, composer), Clickables.clickable(Identity.a, true, null, close, 0), composer);
+            composer.endNode();
+            composer.endGroup();
+        } else {
+            composer.startGroup(-283030417);
+            composer.endGroup();
+        }
+    }
+
+    /**
+     * A bar's screen (campaigns/{id}/{type}): the bar's ayehs, each with its fix button (one hand-over
+     * at a time), a failed load's message with a retry; the fix assessment continues on the games'
+     * route.
+     */
+    public static void CampaignBarScreen(NavigationController navController, BackStackEntry entry, Composer composer, int changed) {
+        composer.startRestartGroup(-2117508697);
+        Context context = composer.runner.context;
+        Map<String, String> args = arguments(entry);
+        long campaignId = Long.parseLong(args.get("id"));
+        String type = args.get("type");
+        CampaignViewModel viewModel = (CampaignViewModel) routeViewModel(context, "campaign:" + campaignId + "/" + type,
+                CampaignViewModel.class, () -> {
+                    AppComponent component = component(context);
+                    return new CampaignViewModel((CampaignRepository) component.campaignRepository.get(),
+                            (CampaignApi) component.campaignApi.get(), (SessionManager) component.sessionManager.get(),
+                            (LaunchArgs) component.launchArgs.get(),
+                            new SavedStateHandle(Map.of("campaignId", campaignId, "type", type)));
+                });
+        CampaignState state = (CampaignState) FlowStates.collectAsState(viewModel.getUiStateFlow(), composer);
+        MutableState failure = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
+        FlowCollector collector = (event, continuation) -> {
+            if (event instanceof StartFixAssessment) {
+                navController.navigate(ASSESSMENT_ROUTE);
+            } else if (event instanceof Failure) {
+                failure.setValue(((AppNavigator) component(context).appNavigator.get()).errorMessage((Failure) event));
+            }
+            return Unit.INSTANCE;
+        };
+        EffectRunner.launchedEffect((Function2) (scope, continuation) ->
+                viewModel.getEventFlow().collect(collector, (Continuation) continuation), composer, viewModel);
+
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(barLabel(state.type), composer), Identity.a, composer);
+        if (failure.getValue() != null) {
+            composer.startGroup(-430186848);
+            retryRow((String) failure.getValue(), () -> {
+                failure.setValue(null);
+                viewModel.onAction(RefreshAction.INSTANCE);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-430186849);
+            composer.endGroup();
+        }
+        for (CampaignAyeh ayeh : state.items) {
+            composer.startGroup((int) ayeh.id);
+            StartScreen.startColumn(Identity.a, composer);
+            StartScreen.text(ayeh.text, Identity.a, composer);
+            StartScreen.text(ayeh.translation, Identity.a, composer);
+            if (ayeh.done) {
+                composer.startGroup(-1531895007);
+                StartScreen.text(StringResources.e(R.string.progress_done, composer), Identity.a, composer);
+                composer.endGroup();
+            } else {
+                composer.startGroup(-1531673016);
+                composer.endGroup();
+            }
+            Function0 fix = () -> {
+                viewModel.onAction(new ItemAction(ayeh.id));
+                return Unit.INSTANCE;
+            };
+            StartScreen.text(StringResources.e(R.string.resources_fix, composer),
+                    Clickables.clickable(Identity.a, state.activeItem == null, null, fix, 0), composer);
+            composer.endNode();
+            composer.endGroup();
+        }
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                CampaignBarScreen(navController, entry, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** RetryContent.RetryRow: a message with its retry button. */
+    static void retryRow(String message, Function0 onRetry, Composer composer) {
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(message, Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, true, null, onRetry, 0), composer);
+        composer.endNode();
+    }
+
+    static AppComponent component(Context context) {
+        return (AppComponent) ((ZbaApp) context.getApplicationContext()).componentProvider.get();
+    }
+
+    /** An entry's route arguments, as the stand-in's entries hold them (strings). */
+    static Map<String, String> arguments(BackStackEntry entry) {
+        java.util.HashMap<String, String> args = new java.util.HashMap<>();
+        if (entry.arguments != null) {
+            for (String key : entry.arguments.keySet()) {
+                args.put(key, entry.arguments.getString(key));
+            }
+        }
+        return args;
+    }
+
+    /**
+     * The view model of a route's arguments (hiltViewModel() of its back stack entry): kept in the
+     * activity's store under key, so each campaign and bar has its own.
+     */
+    static ViewModel routeViewModel(Context context, String key, Class modelClass, Function0 create) {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) context;
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(KClass<T> type, CreationExtras extras) {
+                return (T) create.invoke();
+            }
+        };
+        return ViewModelLookup.create(owner, factory).get(key, ReflectionAccess.factory.getKClass(modelClass));
+    }
+
+    static void openUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

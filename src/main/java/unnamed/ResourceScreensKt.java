@@ -1,0 +1,372 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.raltarex.R;
+
+import java.util.List;
+import java.util.Map;
+
+import androidx.paging.LoadState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The resources' screens on the Compose stand-in, where the first commit's screen files stay out
+ * (see the README): the Resources tab and the "resources" route (the category tabs and
+ * GameScreens.StateContent's grid), a resource's ayeh list "resources/{id}" (CampaignUiKt's
+ * CampaignStateScreen and CampaignSummaryCard, then the ayehs paged, RetryContent's states) and an
+ * ayeh's contents "resources/ayeh/{id}/{page}".
+ */
+public final class ResourceScreensKt {
+    private ResourceScreensKt() {
+    }
+
+    /** The "resources" route: the Resources tab on its own. */
+    public static void ResourcesScreen(NavigationController navController, Composer composer, int changed) {
+        composer.startRestartGroup(1799912126);
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.campaigns_resources, composer), Identity.a, composer);
+        resourcesContent(navController, composer);
+        composer.endNode();
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                ResourcesScreen(navController, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The Resources tab: "All" and the categories as tabs, then the selected one's grid. */
+    static void resourcesContent(NavigationController navController, Composer composer) {
+        Context context = composer.runner.context;
+        ResourcesViewModel viewModel = (ResourcesViewModel) StartScreen.remember(composer,
+                () -> StartScreen.viewModel(context, ResourcesViewModel.class));
+        List<ResourceCategoryTab> tabs = (List<ResourceCategoryTab>) FlowStates.collectAsState(viewModel.getTabs(), composer);
+        Long selected = (Long) FlowStates.collectAsState(viewModel.getSelectedCategory(), composer);
+        WheelUiState campaigns = (WheelUiState) FlowStates.collectAsState(viewModel.getCampaigns(), composer);
+        String language = language(context);
+
+        StartScreen.startColumn(Identity.a, composer);
+        if (!tabs.isEmpty()) {
+            composer.startGroup(-450671942);
+            categoryTab(viewModel, null, StringResources.e(R.string.resources_all, composer), selected, composer);
+            for (ResourceCategoryTab tab : tabs) {
+                composer.startGroup(tab.categoryId == null ? 0 : tab.categoryId.hashCode());
+                categoryTab(viewModel, tab.categoryId, tab.title, selected, composer);
+                composer.endGroup();
+            }
+            composer.endGroup();
+        } else {
+            composer.startGroup(-450671943);
+            composer.endGroup();
+        }
+        stateContent(campaigns, () -> {
+            viewModel.retry();
+            return Unit.INSTANCE;
+        }, data -> {
+            for (Object item : (List) data) {
+                SummaryData resource = ((SummaryData) item).localize(language);
+                composer.startGroup((int) resource.id);
+                resourceCard(navController, resource, composer);
+                composer.endGroup();
+            }
+        }, R.string.campaigns_no_resource, composer);
+        composer.endNode();
+    }
+
+    private static void categoryTab(ResourcesViewModel viewModel, Long categoryId, String title, Long selected, Composer composer) {
+        Function0 select = () -> {
+            viewModel.selectCategory(categoryId);
+            return Unit.INSTANCE;
+        };
+        // The selected tab is marked, as the tab row's indicator marks it.
+        String label = (categoryId == null ? selected == null : categoryId.equals(selected)) ? "[" + title + "]" : title;
+        StartScreen.text(label, Clickables.clickable(Identity.a, true, null, select, 0), composer);
+    }
+
+    /** A grid card: the cover, the title and the ayeh count; it opens the resource's ayehs. */
+    private static void resourceCard(NavigationController navController, SummaryData resource, Composer composer) {
+        Function0 open = () -> {
+            navController.navigate("resources/" + resource.id);
+            return Unit.INSTANCE;
+        };
+        StartScreen.startColumn(Clickables.clickable(Identity.a, true, null, open, 0), composer);
+        if (resource.coverImageUrl != null) {
+            composer.startGroup(-1938911467);
+            RemoteImage.render(HomeScreenKt.MEDIA_URL + resource.coverImageUrl, resource.title, Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1938911468);
+            composer.endGroup();
+        }
+        StartScreen.text(resource.title, Clickables.clickable(Identity.a, true, null, open, 0), composer);
+        if (resource.ayehCount != null) {
+            composer.startGroup(-1938911469);
+            StartScreen.text(StringResources.f(R.string.resources_campaign_summary, new Object[]{resource.ayehCount}, composer), Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1938911470);
+            composer.endGroup();
+        }
+        composer.endNode();
+    }
+
+    private interface ResultBody {
+        void compose(Object data);
+    }
+
+    /**
+     * GameScreens.StateContent over the WheelUiState family: Empty the loading indicator, Loading
+     * the error with its retry, Result its data or, for an empty list, the empty message.
+     */
+    static void stateContent(WheelUiState state, Function0 onRetry, ResultBody body, int emptyMessage, Composer composer) {
+        if (state == WheelUiStateEmpty.INSTANCE) {
+            composer.startGroup(-430189040);
+            StartScreen.text(StringResources.e(R.string.campaigns_loading, composer), Identity.a, composer);
+            composer.endGroup();
+        } else if (state instanceof WheelUiStateLoading) {
+            composer.startGroup(-430186850);
+            CampaignsScreenKt.retryRow(errorMessage(composer.runner.context, ((WheelUiStateLoading) state).error), onRetry, composer);
+            composer.endGroup();
+        } else {
+            Object data = ((WheelUiStateResult) state).data;
+            if (data instanceof List && ((List) data).isEmpty()) {
+                composer.startGroup(-450671941);
+                StartScreen.text(StringResources.e(emptyMessage, composer), Identity.a, composer);
+                composer.endGroup();
+            } else {
+                composer.startGroup(-450570974);
+                body.compose(data);
+                composer.endGroup();
+            }
+        }
+    }
+
+    static String errorMessage(Context context, Throwable error) {
+        ErrorMessages messages = StartScreen.errorMessages(context);
+        return error instanceof OperationError ? ResponseErrorMapper.toMessage(((OperationError) error).failure, messages)
+                : messages.unknownError;
+    }
+
+    /**
+     * A resource's ayehs (resources/{id}, the CampaignId route): the summary card, then the
+     * ayehs page by page, each opening its contents and with its fix button; the fix assessment
+     * continues on the games' route.
+     */
+    public static void ResourceAyehListScreen(NavigationController navController, BackStackEntry entry, Composer composer, int changed) {
+        composer.startRestartGroup(-1399467342);
+        Context context = composer.runner.context;
+        long campaignId = Long.parseLong(CampaignsScreenKt.arguments(entry).get("id"));
+        ResourceAyehListViewModel viewModel = (ResourceAyehListViewModel) CampaignsScreenKt.routeViewModel(context,
+                "resource:" + campaignId, ResourceAyehListViewModel.class, () -> new ResourceAyehListViewModel(
+                        (ResourceRepository) CampaignsScreenKt.component(context).resourceRepository.get(), campaignId));
+        WheelUiState summary = (WheelUiState) FlowStates.collectAsState(viewModel.getSummary(), composer);
+        LazyPagingItems items = LazyPagingItems.collectAsLazyPagingItems(viewModel.getPages(), composer);
+        FlowCollector collector = (event, continuation) -> {
+            if (event instanceof StartFixAssessment) {
+                navController.navigate(CampaignsScreenKt.ASSESSMENT_ROUTE);
+            }
+            return Unit.INSTANCE;
+        };
+        EffectRunner.launchedEffect((Function2) (scope, continuation) ->
+                viewModel.getEvents().collect(collector, (Continuation) continuation), composer, viewModel);
+        String language = language(context);
+
+        StartScreen.startColumn(Identity.a, composer);
+        // CampaignUiKt.CampaignStateScreen: the summary's own error says the resource failed.
+        if (summary instanceof WheelUiStateLoading) {
+            composer.startGroup(-430186851);
+            CampaignsScreenKt.retryRow(StringResources.e(R.string.resources_campaign_load_error, composer), () -> {
+                viewModel.loadSummary();
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-430186852);
+            stateContent(summary, null, data -> {
+                SummaryData resource = ((SummaryData) data).localize(language);
+                StartScreen.startColumn(Identity.a, composer);
+                StartScreen.text(resource.title, Identity.a, composer);
+                StartScreen.text(resource.description, Identity.a, composer);
+                StartScreen.text(StringResources.f(R.string.resources_campaign_summary, new Object[]{viewModel.getTotal().getValue()}, composer),
+                        Identity.a, composer);
+                composer.endNode();
+            }, R.string.campaigns_no_resource, composer);
+            composer.endGroup();
+        }
+        ayehList(navController, viewModel, items, composer);
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                ResourceAyehListScreen(navController, entry, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The paged ayehs (RetryContent): the first page's loading and error with a retry, an empty
+     * list's message, else the ayehs, then the next page's loading or error with a retry.
+     */
+    private static void ayehList(NavigationController navController, ResourceAyehListViewModel viewModel, LazyPagingItems items,
+            Composer composer) {
+        Context context = composer.runner.context;
+        Function0 retry = () -> {
+            items.retry();
+            return Unit.INSTANCE;
+        };
+        LoadState refresh = items.getRefreshState();
+        if (refresh instanceof LoadState.Error) {
+            composer.startGroup(162);
+            CampaignsScreenKt.retryRow(errorMessage(context, ((LoadState.Error) refresh).getError()), retry, composer);
+            composer.endGroup();
+            return;
+        }
+        if (items.getItemCount() == 0) {
+            composer.startGroup(121);
+            StartScreen.text(StringResources.e(refresh instanceof LoadState.Loading ? R.string.campaigns_loading
+                    : R.string.resources_ayeh_empty, composer), Identity.a, composer);
+            composer.endGroup();
+            return;
+        }
+        composer.startGroup(10);
+        LazyColumn.render(Identity.a, (Function1) scopeArg -> {
+            ListScope scope = (ListScope) scopeArg;
+            for (int i = 0; i < items.getItemCount(); i++) {
+                int index = i;
+                scope.item("ayeh-" + index, "ayeh", (Function3) (itemScope, itemComposer, flags) -> {
+                    ResourceAyeh ayeh = (ResourceAyeh) items.get(index);
+                    if (ayeh != null) {
+                        ayehRow(navController, viewModel, ayeh, (Composer) itemComposer);
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            LoadState append = items.getAppendState();
+            if (append instanceof LoadState.Loading) {
+                scope.item("append", "loading", (Function3) (itemScope, itemComposer, flags) -> {
+                    StartScreen.text(StringResources.e(R.string.campaigns_loading, (Composer) itemComposer), Identity.a, (Composer) itemComposer);
+                    return Unit.INSTANCE;
+                });
+            } else if (append instanceof LoadState.Error) {
+                scope.item("append", "error", (Function3) (itemScope, itemComposer, flags) -> {
+                    CampaignsScreenKt.retryRow(errorMessage(context, ((LoadState.Error) append).getError()), retry, (Composer) itemComposer);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        composer.endGroup();
+    }
+
+    private static void ayehRow(NavigationController navController, ResourceAyehListViewModel viewModel, ResourceAyeh ayeh, Composer composer) {
+        Function0 open = () -> {
+            navController.navigate("resources/ayeh/" + ayeh.id + "/" + 0);
+            return Unit.INSTANCE;
+        };
+        Function0 fix = () -> {
+            viewModel.startFixAssessment(ayeh);
+            return Unit.INSTANCE;
+        };
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(ayehTitle(ayeh), Identity.a, composer);
+        StartScreen.text(ayeh.text, Clickables.clickable(Identity.a, true, null, open, 0), composer);
+        StartScreen.text(StringResources.e(R.string.resources_fix, composer), Clickables.clickable(Identity.a, true, null, fix, 0), composer);
+        composer.endNode();
+    }
+
+    /** A Quran ayeh by its surah and number; another text by its title. */
+    private static String ayehTitle(ResourceAyeh ayeh) {
+        return ayeh.sorehTitle.isEmpty() ? ayeh.title : ayeh.sorehTitle + " " + ayeh.ayehNumber;
+    }
+
+    /**
+     * An ayeh's contents (resources/ayeh/{id}/{page}): the ayeh, then its contents as tabs, the
+     * page-th open first (ResourcePreviewUtils.showResourceCard's title, else the fallback, and
+     * its description).
+     */
+    public static void AyehResourceScreen(NavigationController navController, BackStackEntry entry, Composer composer, int changed) {
+        composer.startRestartGroup(-1306512795);
+        Context context = composer.runner.context;
+        Map<String, String> args = CampaignsScreenKt.arguments(entry);
+        long ayehId = Long.parseLong(args.get("id"));
+        int page = Integer.parseInt(args.get("page"));
+        ResourceAyehViewModel viewModel = (ResourceAyehViewModel) CampaignsScreenKt.routeViewModel(context, "ayeh:" + ayehId,
+                ResourceAyehViewModel.class, () -> new ResourceAyehViewModel(
+                        (ResourceRepository) CampaignsScreenKt.component(context).resourceRepository.get(), ayehId));
+        WheelUiState state = (WheelUiState) FlowStates.collectAsState(viewModel.getAyeh(), composer);
+        MutableState selected = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(page));
+        String language = language(context);
+
+        StartScreen.startColumn(Identity.a, composer);
+        stateContent(state, () -> {
+            viewModel.load();
+            return Unit.INSTANCE;
+        }, data -> {
+            ResourceAyeh ayeh = (ResourceAyeh) data;
+            StartScreen.text(ayehTitle(ayeh), Identity.a, composer);
+            StartScreen.text(ayeh.text, Identity.a, composer);
+            if (!ayeh.translation.isEmpty()) {
+                composer.startGroup(-1532651094);
+                StartScreen.text(ayeh.translation, Identity.a, composer);
+                composer.endGroup();
+            } else {
+                composer.startGroup(-1532651095);
+                composer.endGroup();
+            }
+            List<ResourceContent> contents = ayeh.resources;
+            String fallback = StringResources.e(R.string.resources_content_fallback_title, composer);
+            for (int i = 0; i < contents.size(); i++) {
+                int index = i;
+                ResourceContent content = contents.get(i).localize(language);
+                String name = content.name.isEmpty() ? fallback : content.name;
+                Function0 select = () -> {
+                    selected.setValue(index);
+                    return Unit.INSTANCE;
+                };
+                composer.startGroup((int) content.resourceId);
+                StartScreen.text(index == (Integer) selected.getValue() ? "[" + name + "]" : name,
+                        Clickables.clickable(Identity.a, true, null, select, 0), composer);
+                composer.endGroup();
+            }
+            int shown = (Integer) selected.getValue();
+            if (shown >= 0 && shown < contents.size()) {
+                ResourceContent content = contents.get(shown).localize(language);
+                composer.startGroup(-1532651096);
+                if (!content.description.isEmpty()) {
+                    StartScreen.text(content.description, Identity.a, composer);
+                }
+                if (content.file != null) {
+                    RemoteImage.render(HomeScreenKt.MEDIA_URL + (content.thumbnail != null ? content.thumbnail : content.file), content.name,
+                            Identity.a, composer);
+                }
+                composer.endGroup();
+            } else {
+                composer.startGroup(-1532651097);
+                composer.endGroup();
+            }
+        }, R.string.resources_ayeh_empty, composer);
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                AyehResourceScreen(navController, entry, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    static String language(Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+    }
+}

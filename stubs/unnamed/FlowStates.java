@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Stand-in for Compose's StateFlow.collectAsState(): a remembered state that starts at the flow's
+ * value and takes each value the flow gives while its group is in the composition.
+ */
+public final class FlowStates {
+    private FlowStates() {
+    }
+
+    public static Object collectAsState(StateFlow flow, Composer composer) {
+        boolean changed = composer.changed(flow);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.a) {
+            remembered = StateFactory.mutableStateOf(flow.getValue());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        FlowCollector collector = (value, continuation) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> flow.collect(collector, (Continuation) continuation), composer, flow);
+        return state.getValue();
+    }
+}

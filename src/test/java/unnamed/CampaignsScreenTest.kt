@@ -1,0 +1,240 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import backend.BackendServer
+import ir.cyverio.zba.MainActivity
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import java.net.URI
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The campaigns' and the resources' screens, from the dashboard through MainActivity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class CampaignsScreenTest {
+    private val log = mutableListOf<String>()
+    private lateinit var server: BackendServer
+    private lateinit var activity: Activity
+    private lateinit var root: LayoutNode2
+
+    @Before
+    fun start() {
+        server = startServer(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        server.stop()
+    }
+
+    private fun startServer(port: Int) =
+        BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(port)
+
+    private val component
+        get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
+    private fun click(text: String) {
+        val node = root.findByText(text)
+        assertNotNull(root.printTree(), node)
+        node!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
+
+    /** Signs in as the existing user of users.json and opens the home button named button. */
+    private fun openFromTheDashboard(button: String) {
+        signIn()
+        click(button)
+    }
+
+    private fun signIn() {
+        val phone = "09121111111"
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
+        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
+            .children.first { it.onValueChange != null }.typeText(phone)
+        click("Send code")
+        idleUntil("the code screen") { root.findByText("Code") != null }
+        val code = synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
+        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        click("Sign in")
+        idleUntil("the home buttons") { root.findByText("منابع") != null }
+    }
+
+    private fun <T> MatchApi.call(call: MatchApi.(Continuation<ApiResponse<T>>) -> Any?): T = runBlocking {
+        suspendCoroutineUninterceptedOrReturn<ApiResponse<T>> { call(it) }.data!!
+    }
+
+    private fun texts() = root.findAll { it.text != null }.map { it.text }
+
+    @Test
+    fun theCampaignsScreenShowsTheActiveCampaignsWithTheirBrandsTimerAndLogosAndTheResourcesTab() {
+        openFromTheDashboard("کمپین‌ها")
+        idleUntil("the active campaigns") { root.findByText("Active campaigns") != null }
+        assertNotNull(root.findByText("Campaigns"))
+        assertNotNull(root.findByText("Surah Al-Ikhlas campaign"))
+        assertNotNull(root.findByText("Reading week"))
+
+        // The first campaign's brand pager: its first brand, then the second by its dot.
+        assertEquals(listOf("●", "○"), texts().filter { it == "●" || it == "○" }.take(2))
+        assertNotNull(root.findByText("Quran Foundation"))
+        root.findAll { it.text == "○" }.first().click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, root.findAll { it.text == "Noor Books" }.size)
+
+        // The timer panel opens the logos sheet; a logo with a link opens it.
+        root.findAll { it.text == "Ends on 2099-12-31" }.first().click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(root.findByText("Sponsors"))
+        root.findAll { it.semantics["image"] == "https://media-storage.example/brands/1.png" && it.onClick != null }.single().click()
+        assertEquals("https://brands.example/1", shadowOf(activity).nextStartedActivity.dataString)
+        click("Close")
+        assertNull(root.findByText("Sponsors"))
+
+        click("Resources")
+        idleUntil("the resources grid") { root.findByText("Letter 31") != null }
+        assertNull(root.findByText("Active campaigns"))
+        click("My campaigns")
+        idleUntil("the active campaigns again") { root.findByText("Active campaigns") != null }
+    }
+
+    @Test
+    fun aCampaignsCardJoinsOrContinuesItsGameShowsItsBarsAndGatesItsCertificateByTheProfilePrize() {
+        signIn()
+        // Rounds of the first campaign's game fill its three bars.
+        val api = component.matchApi.get() as MatchApi
+        val round = api.call<MatchResponse> { createMatch(NewMatchRequest(5), it) }
+        api.call<SetResultResponse> { setResult(SetResultRequest(round.subMatchId, 3, 1), it) }
+        val lucky = api.call<MatchResponse> { createLuckyMatch(it) }
+        api.call<LuckyResultResponse> { setLuckyResult(LuckyResultRequest(lucky.subMatchId, 2), it) }
+        click("کمپین‌ها")
+        idleUntil("the active campaigns") { root.findByText("Reading week") != null }
+        assertNotNull(root.findByText("Complete"))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Preserve ۲۰/۲۰", "Explain ۲۰/۲۰", "Apply ۲۰/۲۰", "۶۰ of ۶۰")))
+        // The completed campaign's game button is off; the other's joins it, here by its link.
+        assertNull(root.findByText("Continue the game")!!.onClick)
+        click("Join the game")
+        idleUntil("the link") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("https://campaigns.example/reading-week", shadowOf(activity).nextStartedActivity.dataString)
+        // The unfinished campaign's certificate button is off.
+        assertNull(root.findAll { it.text == "Issue certificate" }[1].onClick)
+
+        // Without the profile prize the dialog shows and nothing is asked.
+        click("Issue certificate")
+        assertNotNull(root.findByText("Complete your profile to receive the certificate."))
+        click("Close")
+        assertNull(root.findByText("Complete your profile to receive the certificate."))
+        assertEquals(emptyList<String>(), served("POST /campaign/1/certificate"))
+
+        // With it the certificate is issued and opened; the card then views it.
+        val settings = component.appSettings.get() as AppSettings
+        val user = settings.user()!!
+        settings.saveUser(Json.decodeFromString(UserJsonSerializer, JsonObject(Json.encodeToJsonElement(UserJsonSerializer, user).jsonObject
+            + ("reciveProfilePrize" to JsonPrimitive(true))).toString()))
+        click("Issue certificate")
+        idleUntil("the certificate") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith(server.url() + "/certificates/1-"))
+        idleUntil("the view button") { root.findByText("View certificate") != null }
+        assertEquals(1, served("POST /campaign/1/certificate -> 200").size)
+
+        // A bar opens its screen with its ayehs.
+        click("Apply ۲۰/۲۰")
+        idleUntil("the bar's ayehs") { root.findAll { it.text == "Fix" }.isNotEmpty() }
+        assertEquals("Apply", texts().first())
+        assertTrue(served("GET /campaign/1/ayehs -> 200").isNotEmpty())
+    }
+
+    @Test
+    fun theResourcesGridLoadsFailsWithARetryAndShowsAnEmptyCategory() {
+        openFromTheDashboard("منابع")
+        idleUntil("the grid") { root.findByText("Letter 31") != null }
+        click("Sahifa")
+        idleUntil("the empty category") { root.findByText("There is no resource here yet.") != null }
+
+        // Without the server the grid's error comes with a retry, which loads it once it is back.
+        val port = URI(server.url()).port
+        server.stop()
+        click("Quran")
+        assertNotNull(root.findByText("Loading…"))
+        idleUntil("the error") { root.findByText("Retry") != null }
+        assertNotNull(root.findByText("Check your internet connection"))
+        server = startServer(port)
+        click("Retry")
+        idleUntil("the Quran's resources") { root.findByText("Surah Al-Ikhlas") != null }
+        assertNull(root.findByText("Letter 31"))
+    }
+
+    @Test
+    fun aResourcesAyehsPageAcrossPageBoundariesAndAnAyehOpensItsContents() {
+        openFromTheDashboard("منابع")
+        idleUntil("the grid") { root.findByText("جزء سی") != null }
+        click("جزء سی")
+        // Three ayehs a page: the seven come in three pages.
+        idleUntil("every ayeh") { root.findByText("When the sky breaks apart") != null }
+        assertEquals((1..7).map { "ayeh-${it - 1}" }, root.findAll { it.measurePolicy == "LazyItem" }.map { it.semantics["key"] })
+        assertEquals(listOf("page=1", "page=2", "page=3"),
+            served("GET /resource-campaign/11/ayehs").map { it.substringAfter("?").substringBefore(" ") })
+        assertNotNull(root.findByText("7 ayehs"))
+
+        click("About what are they asking one another?")
+        idleUntil("the ayeh's contents") { root.findByText("[Recitation]") != null }
+        click("Tafsir")
+        assertNotNull(root.findByText("The great news"))
+    }
+
+    @Test
+    fun anAyehsFixButtonHandsOnToTheGamesAssessment() {
+        openFromTheDashboard("منابع")
+        idleUntil("the grid") { root.findByText("Surah Al-Ikhlas") != null }
+        click("Surah Al-Ikhlas")
+        idleUntil("the ayehs") { root.findAll { it.text == "Fix" }.size == 2 }
+        // The games' screens bring the assessment's route; until then the navigation names it.
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        var error: Throwable? = null
+        thread.setUncaughtExceptionHandler { _, e -> error = e }
+        try {
+            click("Fix")
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertTrue(error.toString(), error?.message?.contains("matches route game-play/assessment") == true)
+    }
+}

@@ -133,6 +133,10 @@ class CampaignsScreenTest {
         assertNull(root.findByText("Active campaigns"))
         click("My campaigns")
         idleUntil("the active campaigns again") { root.findByText("Active campaigns") != null }
+
+        // A campaign without a link is joined at its first bar.
+        click("Join the game")
+        idleUntil("the first bar") { texts().firstOrNull() == "Preserve" && root.findByText("Fix") != null }
     }
 
     @Test

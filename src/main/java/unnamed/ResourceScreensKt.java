@@ -342,13 +342,17 @@ public final class ResourceScreensKt {
             if (shown >= 0 && shown < contents.size()) {
                 ResourceContent content = contents.get(shown).localize(language);
                 composer.startGroup(-1532651096);
+                composer.startGroup(content.description.isEmpty() ? 1 : 2);
                 if (!content.description.isEmpty()) {
                     StartScreen.text(content.description, Identity.a, composer);
                 }
+                composer.endGroup();
+                composer.startGroup(content.file == null ? 3 : 4);
                 if (content.file != null) {
                     RemoteImage.render(HomeScreenKt.MEDIA_URL + (content.thumbnail != null ? content.thumbnail : content.file), content.name,
                             Identity.a, composer);
                 }
+                composer.endGroup();
                 composer.endGroup();
             } else {
                 composer.startGroup(-1532651097);

@@ -35,6 +35,9 @@ public final class HomeButtonRoutes {
             // The certificate action carries no values: the form starts empty.
             return "certificate?certificateCode=&nationalCode=";
         }
+        if ("campaigns".equals(page) || "resources".equals(page)) {
+            return page;
+        }
         return null;
     }
 

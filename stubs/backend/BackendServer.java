@@ -136,6 +136,9 @@ public final class BackendServer {
                         user.profile.put(field, fields.get(field));
                     }
                 }
+                // Their subscription and the points they had won.
+                user.hasAccess = fields.containsKey("hasAccess") && JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(fields.get("hasAccess")));
+                user.score = fields.containsKey("score") ? JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(fields.get("score"))) : 0;
                 users.put(user.phone, user);
             }
         }

@@ -46,6 +46,8 @@ public final class AppComponent {
     public final Provider syncTrigger;
     public final Provider awardsRepository;
     public final Provider offerSource;
+    // The awards club's gate on the home buttons: the user's access (not among ServiceFactory's cases).
+    public final Provider userAccessApi = new SingletonProvider(this, 1101);
     // Campaigns and resources: ServiceFactory's cases 9, 37 and 41 to 43, then the campaigns' own (not among its cases).
     public final Provider contentRepository = new SingletonProvider(this, 37);
     public final Provider resourceRepository = new SingletonProvider(this, 41);
@@ -233,6 +235,8 @@ public final class AppComponent {
                             (CacheApi2) component.contentCacheApi.get(), (Json) component.jsonFormat.get());
                 case 33:
                     return ((Retrofit) component.coreLocator.get()).create(OfferSource.class);
+                case 1101:
+                    return ((Retrofit) component.coreLocator.get()).create(UserAccessApi.class);
                 // Campaigns and resources.
                 case 37:
                     return new ContentRepository();

@@ -83,6 +83,28 @@ public final class AppContent implements Function2 {
             HomeScreenKt.HomeScreen(navController, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -1742829354));
+        // The awards club (ScreenRenderer's cases 8, 10 and 11): one AwardsViewModel for its
+        // routes, as they all take it from the same entry.
+        graph.put("awards", new ShapeSpec((Function4) (scope, entry, c, ch) ->
+                new AwardsScreenContent(navController, awardsViewModel(activity, (Composer) c)).invoke(c, 0), true, -1299497011));
+        graph.put("awards/{type}", new ShapeSpec((Function4) (scope, entry, c, ch) ->
+                new ContentStateRenderer((BackStackEntry) entry, navController, awardsViewModel(activity, (Composer) c), 0).invoke(c, 0), true, 652124794));
+        graph.put("awards/{type}/{itemId}?categoryId={categoryId}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            // itemId is declared a long argument (the renderer reads it with getLong).
+            Bundle arguments = ((BackStackEntry) entry).arguments;
+            if (arguments.get("itemId") instanceof String) {
+                arguments.putLong("itemId", Long.parseLong(arguments.getString("itemId")));
+            }
+            return new ContentStateRenderer((BackStackEntry) entry, navController, awardsViewModel(activity, (Composer) c), 1).invoke(c, 0);
+        }, true, 538514299));
+        graph.put("awards-history", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            AwardHistoryContent.Content(navController, awardsViewModel(activity, (Composer) c), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1848125430));
         NavHost.render(navController, "splash", graph, composer);
+    }
+
+    private static AwardsViewModel awardsViewModel(Activity activity, Composer composer) {
+        return (AwardsViewModel) StartScreen.remember(composer, () -> StartScreen.viewModel(activity, AwardsViewModel.class));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
 
 import com.raltarex.R;
 
@@ -15,6 +17,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * The dashboard (route "dashboard"): the top bar with the drawer's and refresh's buttons, then
@@ -50,8 +56,22 @@ public final class HomeScreenKt {
         boolean showQuran = state.quranButton != null;
         boolean showButtons = state.buttons != null && !state.buttons.isEmpty();
         boolean showBanners = state.banners != null && !state.banners.isEmpty();
+        // LambdaDispatcher's case 3, a home button's route: "score?tab={tab}" and "awards" need the
+        // user's access to be true, else the restriction is shown; the listed routes navigate
+        // (the score with its transactions tab) and the others do nothing.
+        Function1 openRoute = routeArg -> {
+            String route = (String) routeArg;
+            NodeDto access = (NodeDto) viewModel.access.getValue();
+            if ((route.equals("score?tab={tab}") || route.equals("awards")) && !(access != null && Boolean.TRUE.equals(access.hasAccess))) {
+                Toast.makeText(context, R.string.home_restricted, Toast.LENGTH_LONG).show();
+            } else if (route.equals("dashboard") || route.equals("score?tab={tab}") || route.equals("awards") || route.equals("resources")
+                    || route.equals("campaigns")) {
+                navController.navigate(route.equals("score?tab={tab}") ? "score?tab=" + Uri.encode("transactions") : route);
+            }
+            return Unit.INSTANCE;
+        };
         LazyColumn.render(Identity.a, (Function1) scopeArg -> {
-            homeItems((ListScope) scopeArg, state, layout, language, showStories, showDayAyeh, showSliders, showPrayerTimes,
+            homeItems((ListScope) scopeArg, openRoute, state, layout, language, showStories, showDayAyeh, showSliders, showPrayerTimes,
                     showQuran, showButtons, showBanners);
             return Unit.INSTANCE;
         }, composer);
@@ -87,7 +107,7 @@ public final class HomeScreenKt {
      * layout whose flag is on (prayer times also by the layout's own toggle), then the bottom
      * spacing.
      */
-    static void homeItems(ListScope scope, DashboardUiState state, LayoutPreferenceEvent layout, String language, boolean showStories,
+    static void homeItems(ListScope scope, Function1 openRoute, DashboardUiState state, LayoutPreferenceEvent layout, String language, boolean showStories,
             boolean showDayAyeh, boolean showSliders, boolean showPrayerTimes, boolean showQuran, boolean showButtons, boolean showBanners) {
         if (showStories) {
             scope.item("stories", "stories", content(c -> stories(state.storyList, c)));
@@ -116,7 +136,7 @@ public final class HomeScreenKt {
                     break;
                 case Buttons:
                     if (showButtons) {
-                        scope.item("buttons", "buttons", content(c -> buttons(state.buttons, language, c)));
+                        scope.item("buttons", "buttons", content(c -> buttons(openRoute, state.buttons, language, c)));
                     }
                     break;
                 case Banners:
@@ -233,13 +253,21 @@ public final class HomeScreenKt {
         }
     }
 
-    /** The home buttons, each by its caption in the app's language. */
-    private static void buttons(List items, String language, Composer composer) {
+    /**
+     * The home buttons, each by its caption in the app's language; a button whose data names a
+     * route opens it.
+     */
+    private static void buttons(Function1 openRoute, List items, String language, Composer composer) {
         for (Object item : items) {
             ListItemData button = (ListItemData) item;
             composer.startGroup((int) button.id);
             String caption = translated(button.translations, language, "caption", button.caption);
-            StartScreen.text(caption == null ? "" : caption, Identity.a, composer);
+            JsonElement route = button.data instanceof JsonObject ? ((JsonObject) button.data).get("route") : null;
+            Function0 open = () -> {
+                return openRoute.invoke(JsonElementKt.getJsonPrimitive(route).getContent());
+            };
+            StartScreen.text(caption == null ? "" : caption, route instanceof JsonPrimitive ? Clickables.clickable(Identity.a, true, null, open, 0) : Identity.a,
+                    composer);
             composer.endGroup();
         }
     }

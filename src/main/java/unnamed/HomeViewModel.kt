@@ -17,6 +17,7 @@ class HomeViewModel(
     private val layoutStore: HomeLayoutStore,
     private val authService: AuthService,
     private val settings: AppSettings,
+    private val accessApi: UserAccessApi,
 ) : ViewModel() {
     /** The dashboard's state, a DashboardUiState. */
     @JvmField
@@ -31,6 +32,10 @@ class HomeViewModel(
     @JvmField
     val layout: MutableState = StateFactory.mutableStateOf(LayoutPreferenceEvent(HomeSection.entries, true))
 
+    /** The user's access for the home buttons' gate, a NodeDto (null until it is read). */
+    @JvmField
+    val access: MutableState = StateFactory.mutableStateOf(null)
+
     /** The signed-in user, for the drawer. */
     fun user(): User? = settings.user()
 
@@ -41,6 +46,9 @@ class HomeViewModel(
     fun refresh(reason: RefreshReason) {
         if (reason != RefreshReason.Initial) repository.refresh()
         update { DashboardUiState.copy(it, LoadingState(reason), false, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, false, null, false, null, false, 0x3FFFFE) }
+        viewModelScope.launch {
+            access.value = runCatching { accessApi.getProfile().body() }.getOrNull()
+        }
         viewModelScope.launch {
             layout.value = layoutStore.read()
             // Each part is loaded on its own: one that fails leaves the others shown.

@@ -49,7 +49,7 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(HomeViewModel.class.getName())) {
             return new HomeViewModel(new HomeRemoteRepository((CacheApi2) singletonComponent.contentCacheApi.get()),
                     new HomeLayoutStore(singletonComponent.appModule.context), (AuthService) singletonComponent.authService.get(),
-                    (AppSettings) singletonComponent.appSettings.get());
+                    (AppSettings) singletonComponent.appSettings.get(), (UserAccessApi) singletonComponent.userAccessApi.get());
         }
         throw new AssertionError(className);
     }

@@ -1,0 +1,229 @@
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import backend.BackendServer
+import ir.cyverio.zba.MainActivity
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import java.net.URI
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The awards club's screens, from the dashboard's home button, through MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class AwardsScreenTest {
+    private val log = mutableListOf<String>()
+    private lateinit var server: BackendServer
+    private lateinit var root: LayoutNode2
+
+    // The user of users.json: 1300 points and a subscription.
+    private val phone = "09121111111"
+
+    @Before
+    fun start() {
+        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        server.stop()
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
+    private fun click(text: String) {
+        val node = root.findByText(text)
+        assertNotNull("$text\n${root.printTree()}", node)
+        node!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks the action text inside the card (a column) that shows title. */
+    private fun clickIn(title: String, action: String) {
+        val card = root.findAll { node -> node.children.any { it.text == title } && node.children.any { it.text == action } }.firstOrNull()
+        assertNotNull("$title / $action\n${root.printTree()}", card)
+        card!!.children.first { it.text == action }.click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(): List<String?> = root.findAll { it.text != null }.map { it.text }
+
+    private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
+
+    /** Signs in as the user of users.json, as a person does, until the home buttons and the user's access are read. */
+    private fun signIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
+        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
+            .children.first { it.onValueChange != null }.typeText(phone)
+        click("Send code")
+        idleUntil("the code screen") { root.findByText("Code") != null }
+        val code = synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
+        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        click("Sign in")
+        idleUntil("the home buttons and the user's access") {
+            root.findByText(BUTTON)?.onClick != null && served("GET /profile/my-profile -> 200").isNotEmpty()
+        }
+    }
+
+    /** Opens the awards club from its home button, until the catalogue and the score are shown. */
+    private fun openAwards() {
+        // The access arrives just after the server logs it; until then a tap shows the restriction.
+        idleUntil("the awards screen") {
+            root.findByText(BUTTON)?.click()
+            root.findByText("Help") != null
+        }
+        idleUntil("the catalogue") { root.findByText("Pilgrimage trip") != null && root.findByText("1300 points") != null }
+    }
+
+    @Test
+    fun theAwardsScreenShowsTheScoreTheFourSectionsItsTabsHelpAndSeeAllBehindTheSubscriptionGate() {
+        server.setHasAccess(phone, false)
+        signIn()
+        click(BUTTON)
+        // Without a subscription the button shows the restriction and stays on the dashboard.
+        assertEquals("This part of the app needs a subscription", ShadowToast.getTextOfLatestToast())
+        assertNotNull(root.findByText("Menu"))
+        // Refresh reads the user's access again.
+        server.setHasAccess(phone, true)
+        click("Refresh")
+        idleUntil("the user's access again") { served("GET /profile/my-profile -> 200").size == 2 }
+        openAwards()
+        val sections = texts().filter { it in listOf("Draws", "Products", "Mehra cards", "Charities") }
+        // The tabs, then each section's title in AwardsContent's order.
+        assertEquals(listOf("Draws", "Products", "Mehra cards", "Charities").let { it + it }, sections)
+        assertEquals(listOf("Prayer rug", "Book of supplications", "Mehra card 100", "Mehra card 500", "School supplies", "Winter clothes"),
+            texts().filter { it in listOf("Prayer rug", "Book of supplications", "Mehra card 100", "Mehra card 500", "School supplies", "Winter clothes") })
+        assertNull(root.findByText("Spend the points you win in matches on products and Mehra cards, a chance at a draw, or a donation to a charity."))
+        click("Help")
+        assertNotNull(root.findByText("Spend the points you win in matches on products and Mehra cards, a chance at a draw, or a donation to a charity."))
+
+        // A tab shows its section alone.
+        root.findAll { it.text == "Charities" }.first().click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(root.findByText("Prayer rug"))
+        assertNotNull(root.findByText("School supplies"))
+        click("See all")
+        idleUntil("the charities' list") { root.findByText("Winter clothes") != null && root.findByText("Help") == null }
+        assertEquals("Charities", texts()[1])
+    }
+
+    @Test
+    fun aSectionsListByCategoryAndAnAwardsDetailWithItsVariants() {
+        signIn()
+        openAwards()
+        click("Products")
+        click("See all")
+        idleUntil("the products' list") { root.findByText("Category 2") != null }
+        click("Category 2")
+        assertNull(root.findByText("Prayer rug"))
+        assertNotNull(root.findByText("Book of supplications"))
+        click("All")
+        clickIn("Prayer rug", "More details")
+        idleUntil("the product's detail") { root.findByText("Variants") != null }
+        assertEquals(listOf("Back", "Awards club", "Prayer rug", "1200 points", "Variants", "Prayer rug (green)", "Buy the product"), texts())
+        click("Prayer rug (green)")
+        idleUntil("the variant") { root.findByText("Variants") == null && root.findByText("Prayer rug (green)") != null }
+
+        // A draw's detail, from the draws' list.
+        click("Back")
+        click("Back")
+        idleUntil("the awards screen") { root.findByText("Help") != null }
+        clickIn("Gift card", "More details")
+        idleUntil("the draw's detail") { root.findByText("Gift card") != null && root.findByText("Help") == null }
+        assertEquals(listOf("Back", "Awards club", "Gift card", "150 points", "Join the draw"), texts())
+    }
+
+    @Test
+    fun choosingAProductOrADrawOpensThePaymentDialogAndPayingSpendsThePoints() {
+        signIn()
+        openAwards()
+        clickIn("Prayer rug", "Buy the product")
+        assertNotNull(root.findByText("Spend your points on Prayer rug?"))
+        click("Receive")
+        idleUntil("the payment") { root.findByText("Prayer rug is yours") != null && root.findByText("100 points") != null }
+        assertEquals(listOf("POST /award/order -> 200"), served("POST /award/order"))
+        click("OK")
+        assertNull(root.findByText("Prayer rug is yours"))
+
+        // 100 points left: a chance at the 300-point draw is 200 short, and its action takes no taps.
+        clickIn("Pilgrimage trip", "Join the draw")
+        assertNotNull(root.findByText("You need 200 more points to join"))
+        assertNull(root.findByText("Register a chance")!!.onClick)
+        // The dialog's secondary action closes it.
+        clickIn("You need 200 more points to join", "Join the draw")
+        assertNull(root.findByText("You need 200 more points to join"))
+        assertEquals(listOf("POST /award/order -> 200"), served("POST /award/order"))
+    }
+
+    @Test
+    fun aCharityDonationSpendsItsPoints() {
+        signIn()
+        openAwards()
+        clickIn("School supplies", "Donate")
+        assertNotNull(root.findByText("Donate your points to School supplies?"))
+        click("Pay")
+        idleUntil("the donation") { root.findByText("50 points donated") != null }
+        assertEquals(listOf("POST /award/donate -> 200"), served("POST /award/donate"))
+        click("OK")
+        idleUntil("the score after it") { root.findByText("1250 points") != null }
+    }
+
+    @Test
+    fun theHistoryListWithItsRetryAndTheDrawsCountdownAndWinners() {
+        signIn()
+        openAwards()
+        val draw = root.findAll { node -> node.children.any { it.text == "Pilgrimage trip" } }.first().children.map { it.text }
+        assertEquals("Drawn on 2026-12-30", draw[2])
+        assertTrue(draw[3], draw[3]!!.matches(Regex("\\S+ days \\S\\S:\\S\\S:\\S\\S left")))
+        assertEquals(listOf("Winners", "Zahra A.", "Reza K."), draw.subList(4, 7))
+
+        // The history fails while the server is down, and its retry loads it once it is back.
+        val port = URI(server.url()).port
+        server.stop()
+        click("My awards")
+        idleUntil("the history's error") { root.findByText("Retry") != null }
+        server.start(port)
+        click("Retry")
+        idleUntil("the empty history") { root.findByText("You have no awards yet") != null }
+
+        click("Back")
+        idleUntil("the awards screen") { root.findByText("Help") != null }
+        clickIn("Book of supplications", "Buy the product")
+        click("Receive")
+        idleUntil("the payment") { root.findByText("Book of supplications is yours") != null }
+        click("OK")
+        click("My awards")
+        idleUntil("the order in the history") { root.findByText("Book of supplications") != null }
+        assertEquals(listOf("Back", "My awards", "Book of supplications", "400 points"), texts())
+    }
+
+    private companion object {
+        // The home button of the awards club, in the app's language.
+        const val BUTTON = "باشگاه جوایز"
+    }
+}

@@ -6,10 +6,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
- * The payment rule of the awards club: DashboardScreen's four award helpers, which the awards view
- * model calls, in their own class while DashboardScreen (a Compose file that names many unwritten
- * classes) stays out of the build. Their bodies are DashboardScreen's, with kotlin's listOf and
- * toLongOrNull for the app's ListUtils and StringReplacer.
+ * The payment rule of the awards club: the four award helpers that the awards view model calls,
+ * moved here from DashboardScreen (a Compose file that names many unwritten classes and stays out
+ * of the build), with kotlin's listOf and toLongOrNull for the app's ListUtils and StringReplacer.
  */
 public final class AwardDialogs {
     private AwardDialogs() {
@@ -57,11 +56,11 @@ public final class AwardDialogs {
         Long requiredPoints = StringsKt.toLongOrNull(product.priceText, 10);
         boolean hasEnoughPoints = hasSufficientPoints(totalPoints, requiredPoints);
         long remainingPoints = remainingPoints(totalPoints, requiredPoints);
-
+        
         AwardActionLambda dialogAction = new AwardActionLambda(product, null, 16);
 
         String productTitle = product.title;
-
+        
         TextResource dialogTitle = new TextResource(R.string.awards_product_success, CollectionsKt.listOf(productTitle));
 
         TextResource dialogBody;

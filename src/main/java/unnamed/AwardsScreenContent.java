@@ -262,9 +262,11 @@ public final class AwardsScreenContent implements Function2 {
         composer.endGroup();
     }
 
-    /** A draw's date, the time left until it (DrawAward.countdown) and its winners. */
+    /** A draw's date, the time left until it (DrawAward.countdown, every second) and its winners. */
     static void drawInfo(DrawAward draw, Composer composer) {
-        DrawCountdown left = draw.countdown(Instant.now());
+        MutableState now = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Instant.now()));
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> DrawClockKt.tickEverySecond(now, (Continuation) continuation), composer, draw.id);
+        DrawCountdown left = draw.countdown((Instant) now.getValue());
         if (left != null) {
             composer.startGroup(-1011670001);
             StartScreen.text(StringResources.f(R.string.awards_draw_date, new Object[]{draw.date}, composer), Identity.a, composer);

@@ -201,6 +201,10 @@ class AwardsScreenTest {
         assertEquals("Drawn on 2026-12-30", draw[2])
         assertTrue(draw[3], draw[3]!!.matches(Regex("\\S+ days \\S\\S:\\S\\S:\\S\\S left")))
         assertEquals(listOf("Winners", "Zahra A.", "Reza K."), draw.subList(4, 7))
+        // The countdown moves on by itself.
+        idleUntil("the countdown's next second") {
+            root.findAll { node -> node.children.any { it.text == "Pilgrimage trip" } }.first().children[3].text != draw[3]
+        }
 
         // The history fails while the server is down, and its retry loads it once it is back.
         val port = URI(server.url()).port

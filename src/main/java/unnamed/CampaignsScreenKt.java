@@ -113,7 +113,7 @@ public final class CampaignsScreenKt {
      */
     static void mineCampaigns(NavigationController navController, CampaignsViewModel viewModel, Composer composer) {
         Context context = composer.runner.context;
-        CampaignsState state = (CampaignsState) FlowStates.collectAsState(viewModel.getState(), composer).getValue();
+        CampaignsState state = (CampaignsState) StateCollectors.collectAsState(viewModel.getState(), composer).getValue();
         MutableState dialogShown = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         FlowCollector collector = (action, continuation) -> {
             if (action instanceof OpenCertificate) {
@@ -358,7 +358,7 @@ public final class CampaignsScreenKt {
                             (LaunchArgs) component.launchArgs.get(),
                             new SavedStateHandle(Map.of("campaignId", campaignId, "type", type)));
                 });
-        CampaignState state = (CampaignState) FlowStates.collectAsState(viewModel.getUiStateFlow(), composer).getValue();
+        CampaignState state = (CampaignState) StateCollectors.collectAsState(viewModel.getUiStateFlow(), composer).getValue();
         MutableState failure = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
         FlowCollector collector = (event, continuation) -> {
             if (event instanceof StartFixAssessment) {

@@ -57,7 +57,7 @@ public final class CertificateScreen {
         MutableState openedCode = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
         MutableState message = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
         MutableState cover = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(FORM));
-        MutableState uiState = FlowStates.collectAsState(screenViewModel.getUiState(), composer);
+        MutableState uiState = StateCollectors.collectAsState(screenViewModel.getUiState(), composer);
 
         // The gateway's answers: an opened certificate shows, a removed one closes, a failure is
         // the message.

@@ -35,7 +35,7 @@ public final class HomeButtonRoutes {
             // The certificate action carries no values: the form starts empty.
             return "certificate?certificateCode=&nationalCode=";
         }
-        if ("campaigns".equals(page) || "resources".equals(page)) {
+        if ("campaigns".equals(page) || "resources".equals(page) || "awards".equals(page)) {
             return page;
         }
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
 
 import com.raltarex.R;
 
@@ -41,14 +43,6 @@ public final class HomeScreenKt {
         MutableState logoutAsked = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         // A home button's page: its route, or NavigationAction's restriction dialog.
         MutableState restricted = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        Function1 onButton = page -> {
-            if (HomeButtonRoutes.allowed((String) page, viewModel.user())) {
-                navController.navigate(HomeButtonRoutes.route((String) page));
-            } else {
-                restricted.setValue(Boolean.TRUE);
-            }
-            return Unit.INSTANCE;
-        };
         DashboardUiState state = (DashboardUiState) viewModel.uiState.getValue();
         LayoutPreferenceEvent layout = (LayoutPreferenceEvent) viewModel.layout.getValue();
         String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
@@ -63,6 +57,27 @@ public final class HomeScreenKt {
         boolean showQuran = state.quranButton != null;
         boolean showButtons = state.buttons != null && !state.buttons.isEmpty();
         boolean showBanners = state.banners != null && !state.banners.isEmpty();
+        // LambdaDispatcher's case 3, a home button's route: "score?tab={tab}" and "awards" need the
+        // user's access to be true, else the restriction is shown; the listed routes navigate
+        // (the score with its transactions tab) and the others do nothing.
+        Function1 openRoute = routeArg -> {
+            String route = (String) routeArg;
+            NodeDto access = (NodeDto) viewModel.access.getValue();
+            if ((route.equals("score?tab={tab}") || route.equals("awards")) && !(access != null && Boolean.TRUE.equals(access.hasAccess))) {
+                Toast.makeText(context, R.string.home_needs_access, Toast.LENGTH_LONG).show();
+            } else {
+                navController.navigate(route.equals("score?tab={tab}") ? "score?tab=" + Uri.encode("transactions") : route);
+            }
+            return Unit.INSTANCE;
+        };
+        Function1 onButton = page -> {
+            if (HomeButtonRoutes.allowed((String) page, viewModel.user())) {
+                openRoute.invoke(HomeButtonRoutes.route((String) page));
+            } else {
+                restricted.setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        };
         LazyColumn.render(Identity.a, (Function1) scopeArg -> {
             homeItems((ListScope) scopeArg, state, layout, language, showStories, showDayAyeh, showSliders, showPrayerTimes,
                     showQuran, showButtons, showBanners, onButton);

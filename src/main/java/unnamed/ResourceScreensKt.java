@@ -48,9 +48,9 @@ public final class ResourceScreensKt {
         Context context = composer.runner.context;
         ResourcesViewModel viewModel = (ResourcesViewModel) StartScreen.remember(composer,
                 () -> StartScreen.viewModel(context, ResourcesViewModel.class));
-        List<ResourceCategoryTab> tabs = (List<ResourceCategoryTab>) FlowStates.collectAsState(viewModel.getTabs(), composer).getValue();
-        Long selected = (Long) FlowStates.collectAsState(viewModel.getSelectedCategory(), composer).getValue();
-        WheelUiState campaigns = (WheelUiState) FlowStates.collectAsState(viewModel.getCampaigns(), composer).getValue();
+        List<ResourceCategoryTab> tabs = (List<ResourceCategoryTab>) StateCollectors.collectAsState(viewModel.getTabs(), composer).getValue();
+        Long selected = (Long) StateCollectors.collectAsState(viewModel.getSelectedCategory(), composer).getValue();
+        WheelUiState campaigns = (WheelUiState) StateCollectors.collectAsState(viewModel.getCampaigns(), composer).getValue();
         String language = language(context);
 
         StartScreen.startColumn(Identity.a, composer);
@@ -167,7 +167,7 @@ public final class ResourceScreensKt {
         ResourceAyehListViewModel viewModel = (ResourceAyehListViewModel) CampaignsScreenKt.routeViewModel(context,
                 "resource:" + campaignId, ResourceAyehListViewModel.class, () -> new ResourceAyehListViewModel(
                         (ResourceRepository) CampaignsScreenKt.component(context).resourceRepository.get(), campaignId));
-        WheelUiState summary = (WheelUiState) FlowStates.collectAsState(viewModel.getSummary(), composer).getValue();
+        WheelUiState summary = (WheelUiState) StateCollectors.collectAsState(viewModel.getSummary(), composer).getValue();
         LazyPagingItems items = LazyPagingItems.collectAsLazyPagingItems(viewModel.getPages(), composer);
         FlowCollector collector = (event, continuation) -> {
             if (event instanceof StartFixAssessment) {
@@ -303,7 +303,7 @@ public final class ResourceScreensKt {
         ResourceAyehViewModel viewModel = (ResourceAyehViewModel) CampaignsScreenKt.routeViewModel(context, "ayeh:" + ayehId,
                 ResourceAyehViewModel.class, () -> new ResourceAyehViewModel(
                         (ResourceRepository) CampaignsScreenKt.component(context).resourceRepository.get(), ayehId));
-        WheelUiState state = (WheelUiState) FlowStates.collectAsState(viewModel.getAyeh(), composer).getValue();
+        WheelUiState state = (WheelUiState) StateCollectors.collectAsState(viewModel.getAyeh(), composer).getValue();
         MutableState selected = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(page));
         String language = language(context);
 

@@ -201,8 +201,11 @@ class CampaignsScreenTest {
         // Without the server the grid's error comes with a retry, which loads it once it is back.
         val port = URI(server.url()).port
         server.stop()
+        // A socket that takes the connection and never answers holds the grid in its loading state.
+        val silent = java.net.ServerSocket(port)
         click("Quran")
         assertNotNull(root.findByText("Loading…"))
+        silent.close()
         idleUntil("the error") { root.findByText("Retry") != null }
         assertNotNull(root.findByText("Check your internet connection"))
         server = startServer(port)

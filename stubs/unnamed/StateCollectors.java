@@ -1,5 +1,3 @@
-// Stand-in for Compose's StateFlow.collectAsState() (SnapshotStateKt): the flow's latest value as
-// a state that compositions reading it follow.
 package unnamed;
 
 import kotlin.Unit;
@@ -8,14 +6,19 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class FlowStates {
-    private FlowStates() {
+/**
+ * Stand-in for Compose's SnapshotStateKt.collectAsState(StateFlow): a remembered state that
+ * starts at the flow's value and follows it while the caller's group stays in the composition.
+ */
+public final class StateCollectors {
+    private StateCollectors() {
     }
 
     public static MutableState collectAsState(StateFlow flow, Composer composer) {
         composer.startGroup(-1439883919);
+        boolean changed = composer.changed(flow);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.a) {
+        if (changed || remembered == ComposerEmpty.a) {
             remembered = StateFactory.mutableStateOf(flow.getValue());
             composer.updateRememberedValue(remembered);
         }

@@ -57,6 +57,7 @@ public final class BackendServer {
     private final Map<Long, Round> rounds = new LinkedHashMap<>();
     private final AwardsEndpoints awards;
     private final CampaignEndpoints campaigns;
+    private final ReportEndpoints reports;
     // The profile fields an edit may set (EditProfileRequestDto's elements).
     private static final List<String> PROFILE_FIELDS = List.of("name", "family", "nationalCode", "gender", "provinceId",
             "cityId", "birthDate", "address", "postCode", "orgId", "nickName");
@@ -124,6 +125,7 @@ public final class BackendServer {
         this.log = log;
         this.awards = new AwardsEndpoints(dataDir);
         this.campaigns = new CampaignEndpoints(dataDir, this::roundScores, this::now);
+        this.reports = new ReportEndpoints(dataDir, this::roundScores, this::now);
         // The users who signed up before (users.json, when present): a sign-in finds them, with
         // their profile, as it finds those who signed up since.
         File known = new File(dataDir, "users.json");
@@ -227,6 +229,10 @@ public final class BackendServer {
                     UserRecord user = signedIn(exchange);
                     CampaignEndpoints.Reply reply = campaigns.handle(method, path, query(exchange), user == null ? null : user.phone, url());
                     answer = reply == null ? unauthenticated() : new Answer(reply.status, reply.body);
+                } else if (ReportEndpoints.serves(path)) {
+                    UserRecord user = signedIn(exchange);
+                    JsonElement report = user == null ? null : reports.handle(method, path, user.phone);
+                    answer = user == null ? unauthenticated() : report == null ? new Answer(404, message("Not found: " + path)) : new Answer(200, envelope(report));
                 } else {
                     answer = new Answer(404, message("Not found: " + method + " " + path));
                 }

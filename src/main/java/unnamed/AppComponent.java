@@ -58,6 +58,10 @@ public final class AppComponent {
     public final Provider campaignRepository = new SingletonProvider(this, 1005);
     public final Provider launchArgs = new SingletonProvider(this, 1006);
     public final Provider sessionManager = new SingletonProvider(this, 9);
+    // Score and reports: ServiceFactory's case 30, then the score map's store (its case 2 in another group) and the reports' API.
+    public final Provider scoreRepository = new SingletonProvider(this, 30);
+    public final Provider settingsRepository = new SingletonProvider(this, 2002);
+    public final Provider reportApi = new SingletonProvider(this, 2001);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -258,6 +262,13 @@ public final class AppComponent {
                     return new LaunchArgs();
                 case 9:
                     return new SessionManager();
+                // Score and reports.
+                case 30:
+                    return new ScoreRepository((ScoreApi) component.scoreApi.get(), (AppSettings) component.appSettings.get());
+                case 2002:
+                    return new SettingsRepository(component.appModule.context);
+                case 2001:
+                    return ((Retrofit) component.coreLocator.get()).create(ReportApi.class);
                 default:
                     throw new AssertionError(index);
             }

@@ -51,6 +51,17 @@ public final class ViewModelFactoryBuilder {
                     new HomeLayoutStore(singletonComponent.appModule.context), (AuthService) singletonComponent.authService.get(),
                     (AppSettings) singletonComponent.appSettings.get());
         }
+        // Score and reports: the score screen's tabs, my report and a report's details.
+        if (className.equals(ScoreViewModel.class.getName())) {
+            return new ScoreViewModel((ScoreRepository) singletonComponent.scoreRepository.get(),
+                    (SettingsRepository) singletonComponent.settingsRepository.get(), singletonComponent.appModule.context);
+        }
+        if (className.equals(ReportCardViewModel.class.getName())) {
+            return new ReportCardViewModel((ReportApi) singletonComponent.reportApi.get(), singletonComponent.appModule.context);
+        }
+        if (className.equals(ReportDetailsViewModel.class.getName())) {
+            return new ReportDetailsViewModel((ReportApi) singletonComponent.reportApi.get(), singletonComponent.appModule.context);
+        }
         throw new AssertionError(className);
     }
 }

@@ -434,7 +434,9 @@ public final class BackendServer {
         }
         for (UserRecord user : users.values()) {
             if (user.signedIn) {
-                rows.add(scoreRow(user.id, null, null, user.score, null));
+                // Under the profile's name once the user has given one.
+                JsonObject profile = new JsonObject(user.profile);
+                rows.add(scoreRow(user.id, string(profile, "name"), string(profile, "family"), user.score, null));
             }
         }
         rows.sort(Comparator.comparingLong((JsonObject row) -> -Long.parseLong(string(row, "title")))
@@ -443,7 +445,7 @@ public final class BackendServer {
     }
 
     private JsonObject scoreRow(long userId, String firstName, String lastName, long score, String city) {
-        String displayName = firstName == null ? text("userName") + " " + userId : firstName + " " + lastName;
+        String displayName = firstName == null ? text("userName") + " " + userId : lastName == null ? firstName : firstName + " " + lastName;
         Map<String, JsonElement> row = new LinkedHashMap<>();
         row.put("userId", JsonElementKt.JsonPrimitive(userId));
         row.put("firstName", JsonElementKt.JsonPrimitive(firstName));

@@ -83,6 +83,20 @@ public final class AppContent implements Function2 {
             HomeScreenKt.HomeScreen(navController, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -1742829354));
+        // Score and reports: the score screen's tabs, my report and a report's details.
+        graph.put("score?tab={tab}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            ScoreScreen.Content(((BackStackEntry) entry).arguments.getString("tab"), navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1270853370));
+        graph.put("my-report", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            ReportScreens.MyReport(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -955055446));
+        graph.put("report-details/{id}?tab={tab}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            Bundle arguments = ((BackStackEntry) entry).arguments;
+            ReportScreens.ReportDetails(Long.parseLong(arguments.getString("id", "0")), arguments.getString("tab"), navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -384956164));
         NavHost.render(navController, "splash", graph, composer);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.raltarex.R;
 
@@ -263,7 +264,14 @@ public final class HomeScreenKt {
             StartScreen.text(name, Identity.a, composer);
             StartScreen.text(user.phone == null ? "" : user.phone, Identity.a, composer);
             int points = user.totalScore != null ? user.totalScore : user.score != null ? user.score : 0;
-            StartScreen.text(StringResources.e(R.string.drawer_points, composer).replace("%1$d", String.valueOf(points)), Identity.a, composer);
+            // The points badge (DrawerComponents.PointsBadge) opens the score screen's transactions.
+            Function0 openScore = () -> {
+                drawerOpen.setValue(Boolean.FALSE);
+                navController.navigate("score?tab=" + Uri.encode("transactions"));
+                return Unit.INSTANCE;
+            };
+            StartScreen.text(StringResources.e(R.string.drawer_points, composer).replace("%1$d", String.valueOf(points)),
+                    Clickables.clickable(Identity.a, true, null, openScore, 0), composer);
             if (user.referralCode != null) {
                 StartScreen.text(StringResources.e(R.string.drawer_invite_code, composer).replace("%1$s", user.referralCode), Identity.a, composer);
             }
@@ -279,6 +287,7 @@ public final class HomeScreenKt {
         StartScreen.text(StringResources.e(R.string.drawer_home, composer), Clickables.clickable(Identity.a, true, null, close, 0), composer);
         drawerItem(navController, drawerOpen, R.string.drawer_profile, "profile", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_settings, "settings", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_my_report, "my-report", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_about, "about-us", composer);
         Function0 askLogout = () -> {
             drawerOpen.setValue(Boolean.FALSE);

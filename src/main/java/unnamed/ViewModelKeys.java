@@ -15,7 +15,11 @@ public final class ViewModelKeys {
                     EditProfileViewModel.class.getName(),
 
                     // The dashboard.
-                    HomeViewModel.class.getName())));
+                    HomeViewModel.class.getName(),
+
+                    // Score and reports.
+                    ScoreViewModel.class.getName(), ReportCardViewModel.class.getName(),
+                    ReportDetailsViewModel.class.getName())));
 
     public final Set<String> names;
 

@@ -1,0 +1,251 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.raltarex.R;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * My report (route "my-report": ReportCardScreens' report cards, each opening its details) and a
+ * report's details (route "report-details/{id}?tab={tab}": the summary, ScoreReportScreen's
+ * progress card with ProgressBarKt's rings and bar, and the results, each match's score). They
+ * stand for those files, which stay out (see the README).
+ */
+public final class ReportScreens {
+    private ReportScreens() {
+    }
+
+    public static void MyReport(NavigationController navController, Composer composer, int changed) {
+        composer.startRestartGroup(-955055446);
+        Context context = composer.runner.context;
+        ReportCardViewModel viewModel = (ReportCardViewModel) StartScreen.remember(composer,
+                () -> StartScreen.viewModel(context, ReportCardViewModel.class));
+        ReportState state = (ReportState) viewModel.uiState.getValue();
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.report_title, composer), Identity.a, composer);
+        Function0 retry = () -> {
+            viewModel.load();
+            return Unit.INSTANCE;
+        };
+        if (loadingOrError(state, retry, composer)) {
+            ReportPage page = (ReportPage) state.value;
+            if (page.getReports().isEmpty()) {
+                composer.startGroup(-955055401);
+                StartScreen.text(StringResources.e(R.string.report_no_reports, composer), Identity.a, composer);
+                composer.endGroup();
+            } else {
+                composer.startGroup(-955055402);
+                composer.endGroup();
+            }
+            for (ReportCard card : page.getReports()) {
+                composer.startGroup((int) card.id);
+                reportCardItem(card, navController, locale, composer);
+                composer.endGroup();
+            }
+            if (!page.getActiveCampaigns().isEmpty()) {
+                composer.startGroup(-955055403);
+                StartScreen.text(StringResources.e(R.string.report_active_campaigns, composer), Identity.a, composer);
+                for (ActiveCampaign campaign : page.getActiveCampaigns()) {
+                    composer.startGroup((int) campaign.id);
+                    StartScreen.text(campaign.title == null ? "" : campaign.title, Identity.a, composer);
+                    composer.endGroup();
+                }
+                composer.endGroup();
+            } else {
+                composer.startGroup(-955055404);
+                composer.endGroup();
+            }
+        }
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                MyReport(navController, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** ReportCardScreens.reportCardItem: the card's title with its name and the earned score; a click opens its summary. */
+    private static void reportCardItem(ReportCard card, NavigationController navController, Locale locale, Composer composer) {
+        Function0 open = () -> {
+            navController.navigate("report-details/" + card.id + "?tab=" + Uri.encode("summary"));
+            return Unit.INSTANCE;
+        };
+        StartScreen.startColumn(Clickables.clickable(Identity.a, true, null, open, 0), composer);
+        StartScreen.text(StringResources.e(R.string.report_card_title, composer).replace("%1$s", card.name == null ? "" : card.name),
+                Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.report_earned_score_label, composer) + " "
+                + ScoreScreen.digits(String.valueOf(card.score), locale), Identity.a, composer);
+        composer.endNode();
+    }
+
+    public static void ReportDetails(long reportId, String tabKey, NavigationController navController, Composer composer, int changed) {
+        composer.startRestartGroup(-384956164);
+        Context context = composer.runner.context;
+        ReportDetailsViewModel viewModel = (ReportDetailsViewModel) StartScreen.remember(composer,
+                () -> StartScreen.viewModel(context, ReportDetailsViewModel.class));
+        viewModel.open(reportId);
+        MutableState results = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf("results".equals(tabKey)));
+        ReportState state = (ReportState) viewModel.uiState.getValue();
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+
+        StartScreen.startColumn(Identity.a, composer);
+        tabButton(results, false, R.string.report_tab_summary, composer);
+        tabButton(results, true, R.string.report_tab_results, composer);
+        Function0 retry = () -> {
+            viewModel.load();
+            return Unit.INSTANCE;
+        };
+        if (loadingOrError(state, retry, composer)) {
+            ReportDetails report = (ReportDetails) state.value;
+            if ((Boolean) results.getValue()) {
+                composer.startGroup(-384956101);
+                results(report, locale, composer);
+                composer.endGroup();
+            } else {
+                composer.startGroup(-384956102);
+                summary(report, locale, composer);
+                composer.endGroup();
+            }
+        }
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                ReportDetails(reportId, tabKey, navController, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void tabButton(MutableState results, boolean value, int label, Composer composer) {
+        Function0 select = () -> {
+            results.setValue(value);
+            return Unit.INSTANCE;
+        };
+        String text = StringResources.e(label, composer);
+        StartScreen.text((Boolean) results.getValue() == value ? "[" + text + "]" : text, Clickables.clickable(Identity.a, true, null, select, 0), composer);
+    }
+
+    /**
+     * ScoreReportScreen.showProgressSection: the title, the subtitle, the score of the total with
+     * its linear indicator, the three steps' rings, each step's remaining and earned score, the
+     * total score.
+     */
+    private static void summary(ReportDetails report, Locale locale, Composer composer) {
+        StartScreen.text(report.title == null ? "" : report.title, Identity.a, composer);
+        if (report.subtitle != null) {
+            composer.startGroup(-384956103);
+            StartScreen.text(report.subtitle, Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-384956104);
+            composer.endGroup();
+        }
+        StartScreen.text(StringResources.e(R.string.progress_score_of_total, composer)
+                .replace("%1$s", ScoreScreen.digits(String.valueOf(report.score), locale))
+                .replace("%2$s", ScoreScreen.digits(String.valueOf(report.total), locale)), Identity.a, composer);
+        linearScoreIndicator(report.score, report.total, locale, composer);
+        int[] labels = {R.string.progress_preserve, R.string.progress_explain, R.string.progress_apply};
+        for (int i = 0; i < report.steps.size(); i++) {
+            ReportStep step = report.steps.get(i);
+            composer.startGroup(i);
+            scoreProgressBar(StringResources.e(i < labels.length ? labels[i] : R.string.progress_apply, composer), step.progress, report.stepMax,
+                    locale, composer);
+            // showRemainingAndScore: what the step still lacks of its maximum, and its earned score.
+            StartScreen.text(StringResources.e(R.string.report_remaining_items, composer)
+                    .replace("%1$s", ScoreScreen.digits(String.valueOf(Math.max(0, report.stepMax - step.progress)), locale)), Identity.a, composer);
+            StartScreen.text(StringResources.e(R.string.report_earned_score_value, composer)
+                    .replace("%1$s", ScoreScreen.digits(String.valueOf(step.score), locale)), Identity.a, composer);
+            composer.endGroup();
+        }
+        StartScreen.text(StringResources.e(R.string.report_total_score, composer)
+                .replace("%1$s", ScoreScreen.digits(String.valueOf(report.score), locale)), Identity.a, composer);
+    }
+
+    /** ProgressBarKt.LinearScoreIndicator: the bar, then "full score" once complete, else the percentage. */
+    private static void linearScoreIndicator(int progress, int max, Locale locale, Composer composer) {
+        float fraction = fraction(progress, max);
+        ProgressIndicators.linear(fraction, SizeBox.d(Identity.a, 1.0f), composer);
+        StartScreen.text(fraction >= 1.0f ? StringResources.e(R.string.report_full_score, composer) : percentage(fraction, locale, composer),
+                Identity.a, composer);
+    }
+
+    /**
+     * ProgressBarKt.ScoreProgressBar with ProgressScreenContent: the step's title, its ring, the
+     * count of its maximum and the percentage, or done and the congratulation once full.
+     */
+    private static void scoreProgressBar(String title, int progress, int max, Locale locale, Composer composer) {
+        float fraction = fraction(progress, max);
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(title, Identity.a, composer);
+        ProgressIndicators.circular(fraction, Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.progress_score_of_total, composer)
+                .replace("%1$s", ScoreScreen.digits(String.valueOf(progress), locale))
+                .replace("%2$s", ScoreScreen.digits(String.valueOf(max), locale)), Identity.a, composer);
+        if (fraction >= 1.0f) {
+            composer.startGroup(-384956105);
+            StartScreen.text(StringResources.e(R.string.progress_done, composer), Identity.a, composer);
+            StartScreen.text(StringResources.e(R.string.progress_congrats, composer), Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-384956106);
+            StartScreen.text(percentage(fraction, locale, composer), Identity.a, composer);
+            composer.endGroup();
+        }
+        composer.endNode();
+    }
+
+    /** The results: each of the report's matches with its score, or that it is not played yet. */
+    private static void results(ReportDetails report, Locale locale, Composer composer) {
+        for (ReportResult result : report.results) {
+            composer.startGroup((int) result.matchId);
+            StartScreen.startColumn(Identity.a, composer);
+            StartScreen.text(result.name == null ? "" : result.name, Identity.a, composer);
+            StartScreen.text(result.played ? StringResources.e(R.string.common_points, composer)
+                    .replace("%1$s", ScoreScreen.digits(String.valueOf(result.score), locale))
+                    : StringResources.e(R.string.report_not_played, composer), Identity.a, composer);
+            composer.endNode();
+            composer.endGroup();
+        }
+    }
+
+    /** The loading line, or the error with its retry; true when the value is there to show. */
+    private static boolean loadingOrError(ReportState state, Function0 retry, Composer composer) {
+        if (state.loading) {
+            composer.startGroup(-1);
+            StartScreen.text(StringResources.e(R.string.report_loading, composer), Identity.a, composer);
+            composer.endGroup();
+            return false;
+        }
+        if (state.value == null) {
+            composer.startGroup(-2);
+            StartScreen.text(state.error == null ? "" : state.error, Identity.a, composer);
+            StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, true, null, retry, 0), composer);
+            composer.endGroup();
+            return false;
+        }
+        composer.startGroup(-3);
+        composer.endGroup();
+        return true;
+    }
+
+    private static float fraction(int progress, int max) {
+        return max <= 0 ? 0.0f : Math.min(1.0f, (float) progress / max);
+    }
+
+    private static String percentage(float fraction, Locale locale, Composer composer) {
+        return StringResources.e(R.string.progress_percentage, composer).replace("%1$s", ScoreScreen.digits(String.valueOf(Math.round(fraction * 100)), locale))
+                .replace("%%", "%");
+    }
+}

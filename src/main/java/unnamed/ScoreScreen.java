@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.raltarex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The score screen (route "score?tab={tab}"): the user's points, then the transactions tab (the
+ * score list, paged, with its search) or the ranking tab (the scoreboard: the top three on the
+ * podium, the rows under it, the user's rank). It stands for ScoreRowUi's rows, NodeSetter's
+ * podium and ScreenContentLambda4's score tab, which stay out (see the README).
+ */
+public final class ScoreScreen {
+    private ScoreScreen() {
+    }
+
+    public static void Content(String tabKey, NavigationController navController, Composer composer, int changed) {
+        composer.startRestartGroup(-1270853370);
+        Context context = composer.runner.context;
+        ScoreViewModel viewModel = (ScoreViewModel) StartScreen.remember(composer,
+                () -> StartScreen.viewModel(context, ScoreViewModel.class));
+        MutableState tab = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(ScoreTab.fromKey(tabKey)));
+        MutableState search = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
+
+        // The score branch of ToastEventHandler: a message is toasted (long), OpenTransactions
+        // opens the transactions tab's route.
+        FlowCollector collector = (event, continuation) -> {
+            if (event instanceof ScoreEventShowMessage) {
+                Toast.makeText(context, ((ScoreEventShowMessage) event).message, Toast.LENGTH_LONG).show();
+            } else if (event == ScoreEventOpenTransactions.INSTANCE) {
+                navController.navigate("score?tab=" + Uri.encode("transactions"));
+            }
+            return Unit.INSTANCE;
+        };
+        EffectRunner.launchedEffect((Function2) (scope, continuation) ->
+                viewModel.getEvents().collect(collector, (Continuation) continuation), composer, viewModel);
+
+        ScoreUiState state = (ScoreUiState) viewModel.uiState.getValue();
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.score_title, composer), Identity.a, composer);
+        if (state.userScore != null) {
+            composer.startGroup(-1270820001);
+            StartScreen.text(StringResources.e(R.string.score_my_points, composer)
+                    .replace("%1$s", digits(state.userScore.title == null ? "0" : state.userScore.title, locale)), Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1270820002);
+            composer.endGroup();
+        }
+        tabButton(tab, ScoreTab.Transactions, R.string.score_tab_transactions, composer);
+        tabButton(tab, ScoreTab.Ranking, R.string.score_tab_ranking, composer);
+        if (tab.getValue() == ScoreTab.Transactions) {
+            composer.startGroup(-1270820003);
+            transactions(viewModel, state, search, locale, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1270820004);
+            ranking(state, locale, composer);
+            composer.endGroup();
+        }
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                Content(tabKey, navController, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void tabButton(MutableState tab, ScoreTab value, int label, Composer composer) {
+        Function0 select = () -> {
+            tab.setValue(value);
+            return Unit.INSTANCE;
+        };
+        String text = StringResources.e(label, composer);
+        StartScreen.text(tab.getValue() == value ? "[" + text + "]" : text, Clickables.clickable(Identity.a, true, null, select, 0), composer);
+    }
+
+    /** The search field, the rows loaded so far (each with its rank in the list) and "Show more" while more match. */
+    private static void transactions(ScoreViewModel viewModel, ScoreUiState state, MutableState search, Locale locale, Composer composer) {
+        StartScreen.text(StringResources.e(R.string.score_search, composer), Identity.a, composer);
+        Function1 onSearch = typed -> {
+            search.setValue(typed);
+            viewModel.search((String) typed);
+            return Unit.INSTANCE;
+        };
+        InputFieldKt.basicTextField((String) search.getValue(), onSearch, SizeBox.d(Identity.a, 1.0f), true, null, null, null, true, 1, 1,
+                null, null, null, null, null, composer, 0, 0, 0);
+        List<UserScore> rows = state.rows;
+        if (rows.isEmpty() && !state.loadingRows) {
+            composer.startGroup(-1270820005);
+            StartScreen.text(StringResources.e(R.string.score_no_rows, composer), Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1270820006);
+            composer.endGroup();
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            UserScore row = rows.get(i);
+            composer.startGroup((int) row.userId);
+            // The list is the ranking's order, so a row's place is its rank; a search's places are not.
+            scoreRow(row, state.search.isBlank() ? Integer.valueOf(i + 1) : null, state.userId != null && row.userId == state.userId, locale, composer);
+            composer.endGroup();
+        }
+        if (state.hasMore()) {
+            composer.startGroup(-1270820007);
+            Function0 more = () -> {
+                viewModel.loadMore();
+                return Unit.INSTANCE;
+            };
+            StartScreen.text(StringResources.e(R.string.score_load_more, composer), Clickables.clickable(Identity.a, true, null, more, 0), composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1270820008);
+            composer.endGroup();
+        }
+    }
+
+    /**
+     * The podium (NodeSetter.ScoreRows): the best three, second, first and third from the start
+     * side as the podium stands, then the other rows and the user's rank.
+     */
+    private static void ranking(ScoreUiState state, Locale locale, Composer composer) {
+        List<UserScore> board = state.board;
+        List<Integer> podium = new ArrayList<>();
+        for (int rank : new int[]{2, 1, 3}) {
+            if (rank <= board.size()) {
+                podium.add(rank);
+            }
+        }
+        composer.startGroup(-1270820009);
+        StartScreen.startColumn(Podium.MODIFIER, composer);
+        for (int rank : podium) {
+            UserScore row = board.get(rank - 1);
+            composer.startGroup(rank);
+            StartScreen.startColumn(Identity.a, composer);
+            StartScreen.text(digits(String.valueOf(rank), locale), Identity.a, composer);
+            StartScreen.text(name(row, composer), Identity.a, composer);
+            StartScreen.text(StringResources.e(R.string.common_points, composer).replace("%1$s", digits(row.title == null ? "0" : row.title, locale)),
+                    Identity.a, composer);
+            composer.endNode();
+            composer.endGroup();
+        }
+        composer.endNode();
+        composer.endGroup();
+        for (int i = 3; i < board.size(); i++) {
+            UserScore row = board.get(i);
+            composer.startGroup((int) row.userId);
+            scoreRow(row, i + 1, state.userId != null && row.userId == state.userId, locale, composer);
+            composer.endGroup();
+        }
+        if (state.myRank != null) {
+            composer.startGroup(-1270820010);
+            StartScreen.text(StringResources.e(R.string.score_my_rank, composer).replace("%1$s", digits(String.valueOf(state.myRank), locale)),
+                    Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1270820011);
+            composer.endGroup();
+        }
+    }
+
+    /** ScoreRowUi.showUserScore: the rank, the name, the score and the row's subtitle; the user's own row is marked. */
+    private static void scoreRow(UserScore row, Integer rank, boolean mine, Locale locale, Composer composer) {
+        StartScreen.startColumn(mine ? Podium.MINE : Identity.a, composer);
+        if (rank != null) {
+            composer.startGroup(-1270820014);
+            StartScreen.text(digits(String.valueOf(rank), locale), Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1270820015);
+            composer.endGroup();
+        }
+        StartScreen.text(name(row, composer), Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.common_points, composer).replace("%1$s", digits(row.title == null ? "0" : row.title, locale)),
+                Identity.a, composer);
+        if (row.subtitle != null && !row.subtitle.isBlank()) {
+            composer.startGroup(-1270820012);
+            StartScreen.text(row.subtitle, Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1270820013);
+            composer.endGroup();
+        }
+        composer.endNode();
+    }
+
+    /** ScoreRowUi's name fallbacks: the display name, first and last name, the first name, else unknown. */
+    static String name(UserScore row, Composer composer) {
+        if (row.displayName != null && !row.displayName.isBlank()) {
+            return row.displayName;
+        }
+        if (row.firstName != null && !row.firstName.isBlank() && row.lastName != null && !row.lastName.isBlank()) {
+            return row.firstName + " " + row.lastName;
+        }
+        if (row.firstName != null && !row.firstName.isBlank()) {
+            return row.firstName;
+        }
+        return StringResources.e(R.string.score_unknown_user, composer);
+    }
+
+    static String digits(String text, Locale locale) {
+        return PersianDateUtils.toLocalDigits(text, locale);
+    }
+
+    /** Marks the podium's node and the user's own row for whoever reads the tree. */
+    static final class Podium extends ModifierElement implements NodeModifier {
+        static final Podium MODIFIER = new Podium("podium");
+        static final Podium MINE = new Podium("mine");
+
+        final String role;
+
+        Podium(String role) {
+            this.role = role;
+        }
+
+        @Override
+        public void applyTo(LayoutNode2 node) {
+            node.semantics.put("role", role);
+        }
+    }
+}

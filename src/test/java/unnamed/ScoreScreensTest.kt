@@ -1,0 +1,146 @@
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import backend.BackendServer
+import ir.cyverio.zba.MainActivity
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The score screen and the reports, reached from the dashboard's drawer through MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class ScoreScreensTest {
+    private val log = mutableListOf<String>()
+    private lateinit var server: BackendServer
+    private lateinit var root: LayoutNode2
+
+    @Before
+    fun start() {
+        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        server.stop()
+    }
+
+    private val component
+        get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
+    /** The screens show numbers in the app's language (Persian digits); the assertions read them as ASCII. */
+    private val LayoutNode2.shown: String?
+        get() = text?.map { if (it in '۰'..'۹') '0' + (it - '۰') else it }?.joinToString("")
+
+    private fun find(text: String): LayoutNode2? = root.findAll { it.shown == text }.firstOrNull()
+
+    private fun click(text: String) {
+        val node = find(text)
+        assertNotNull(root.printTree(), node)
+        node!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(node: LayoutNode2 = root) = node.findAll { it.text != null }.map { it.shown }
+
+    /** Signs in as the existing user of users.json and opens the drawer. */
+    private fun signInAndOpenTheDrawer() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
+        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
+            .children.first { it.onValueChange != null }.typeText("09121111111")
+        click("Send code")
+        idleUntil("the code screen") { find("Code") != null }
+        val code = synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code ")
+        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        click("Sign in")
+        idleUntil("the home list") { find("Ayah of the day") != null }
+        click("Menu")
+    }
+
+    private fun <T> MatchApi.call(call: MatchApi.(Continuation<ApiResponse<T>>) -> Any?): T = runBlocking {
+        suspendCoroutineUninterceptedOrReturn<ApiResponse<T>> { call(it) }.data!!
+    }
+
+    @Test
+    fun thePointsBadgeOpensTheTransactionsPagedAndSearchedAndTheRankingWithItsPodium() {
+        signInAndOpenTheDrawer()
+        server.addScore("09121111111", 800)
+        click("0 points")
+        idleUntil("the first page") { find("Show more") != null }
+        assertNotNull(find("[Transactions]"))
+        assertNotNull(find("Your points: 800"))
+        assertEquals(10, root.findAll { it.shown?.endsWith(" points") == true && it.shown != "Your points: 800" }.size)
+        click("Show more")
+        idleUntil("the second page") { find("Show more") == null && find("Amir Ghasemi") != null }
+        assertEquals(13, root.findAll { it.shown?.endsWith(" points") == true && it.shown != "Your points: 800" }.size)
+        // The user's own row is marked, in its place by score.
+        assertEquals(listOf("4", "Sara Karimi", "800 points"), texts(root.findAll { it.semantics["role"] == "mine" }.single()))
+
+        root.findAll { it.onValueChange != null }.single().typeText("ah")
+        idleUntil("the search") { find("Reza Karimi") == null && find("Ali Rahimi") != null }
+        assertEquals(listOf("Zahra Ahmadi", "Ali Rahimi"), root.findAll { it.text == "Zahra Ahmadi" || it.text == "Ali Rahimi" || it.text == "Sara Karimi" }.map { it.text })
+
+        click("Ranking")
+        val podium = root.findAll { it.semantics["role"] == "podium" }.single()
+        assertEquals(listOf("2", "Reza Karimi", "870 points", "1", "Zahra Ahmadi", "940 points", "3", "Maryam Hosseini", "815 points"), texts(podium))
+        assertEquals(listOf("4", "Sara Karimi", "800 points"), texts(root.findAll { it.semantics["role"] == "mine" }.single()))
+        assertNotNull(find("Your rank: 4"))
+    }
+
+    @Test
+    fun myReportListsThePlayedCampaignAndItsDetailsShowTheSummaryAndTheResults() {
+        signInAndOpenTheDrawer()
+        val api = component.matchApi.get() as MatchApi
+        val round = api.call<MatchResponse> { createMatch(NewMatchRequest(5), it) }
+        api.call<SetResultResponse> { setResult(SetResultRequest(round.subMatchId, 3, 1), it) }
+
+        click("My report")
+        idleUntil("the report cards") { find("Report card of Surah Al-Ikhlas campaign") != null }
+        assertNotNull(find("Earned score: 40"))
+        assertNotNull(find("Running campaigns"))
+        find("Report card of Surah Al-Ikhlas campaign")!!.let { card -> root.findAll { it.onClick != null && it.children.contains(card) }.single() }.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil("the summary") { find("[Summary]") != null && find("Total score: 40") != null }
+
+        assertEquals(listOf("40 of 60", "67%"), listOf(find("40 of 60")?.shown, find("67%")?.shown))
+        assertEquals(listOf(0.6666667f, 1.0f, 0.0f, 1.0f), root.findAll { it.semantics.containsKey("progress") }.map { it.semantics["progress"] })
+        assertEquals(listOf("Preserve", "Explain", "Apply"), root.findAll { it.text in setOf("Preserve", "Explain", "Apply") }.map { it.text })
+        assertEquals(2, root.findAll { it.text == "Well done!" }.size)
+        assertEquals(listOf("0 remaining", "20 remaining", "0 remaining"), root.findAll { it.shown?.endsWith(" remaining") == true }.map { it.shown })
+        assertEquals(listOf("30 points earned", "0 points earned", "30 points earned"), root.findAll { it.shown?.endsWith(" earned") == true }.map { it.shown })
+
+        click("Results")
+        assertNull(find("Total score: 40"))
+        assertEquals(listOf("Surah Al-Ikhlas", "30 points", "Surah Al-Fatiha", "Not played yet"),
+            texts().dropWhile { it != "Surah Al-Ikhlas" })
+    }
+}

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import android.widget.Toast;
 
 import com.raltarex.R;
 
@@ -35,16 +34,11 @@ public final class ScoreScreen {
         MutableState tab = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(ScoreTab.fromKey(tabKey)));
         MutableState search = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
 
-        // The score branch of ToastEventHandler: a message is toasted (long), OpenTransactions
-        // opens the transactions tab's route.
-        FlowCollector collector = (event, continuation) -> {
-            if (event instanceof ScoreEventShowMessage) {
-                Toast.makeText(context, ((ScoreEventShowMessage) event).message, Toast.LENGTH_LONG).show();
-            } else if (event == ScoreEventOpenTransactions.INSTANCE) {
-                navController.navigate("score?tab=" + Uri.encode("transactions"));
-            }
-            return Unit.INSTANCE;
-        };
+        // ToastEventHandler's score branch: a message is toasted (long), OpenTransactions opens
+        // the transactions tab's route.
+        ToastEventHandler handler = (ToastEventHandler) StartScreen.remember(composer,
+                () -> new ToastEventHandler(context, new Navigator(navController)));
+        FlowCollector collector = (event, continuation) -> handler.invoke(event, continuation);
         EffectRunner.launchedEffect((Function2) (scope, continuation) ->
                 viewModel.getEvents().collect(collector, (Continuation) continuation), composer, viewModel);
 

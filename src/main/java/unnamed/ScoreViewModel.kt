@@ -26,6 +26,12 @@ sealed class ScoreEvent
 
 class ScoreEventShowMessage(@JvmField val message: String) : ScoreEvent()
 
+/** A message from the app's strings, with its arguments formatted in the app's language. */
+class ScoreEventShowResource(@JvmField val message: StringResourceMessage) : ScoreEvent()
+
+/** A string resource and its format arguments. */
+class StringResourceMessage(@JvmField val resId: Int, @JvmField val args: List<Any?> = emptyList())
+
 object ScoreEventOpenTransactions : ScoreEvent()
 
 /**

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on message, which must be non-null. toString prints the name
  * without the 3.
  */
-public final class ShowMessage3 implements n36 {
+public final class ShowMessage3 implements ProfileEvent {
     public final String message;
 
     public ShowMessage3(String message) {

@@ -7,6 +7,10 @@ import android.widget.Toast;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One collector for four event families, chosen by `type`: 0 score, 1 form, 2 login, and any other
  * value profile. Each branch casts the incoming event, so a value of the wrong family throws
@@ -57,12 +61,12 @@ public final class ToastEventHandler implements FlowCollector {
                         // arguments.
                         String text = context.getString(resId, Arrays.copyOf(args, args.length));
                         Toast.makeText(context, text, 1).show();
-                    } else if (Objects2.areEqual(scoreEvent, ScoreEventOpenTransactions.INSTANCE)) {
-                        Navigator.navigate(navigator, "score?tab=".concat(RouteArgs.encode("transactions")));
+                    } else if (Intrinsics.areEqual(scoreEvent, ScoreEventOpenTransactions.INSTANCE)) {
+                        Navigator.navigate(navigator, "score?tab=".concat(Uri.encode("transactions")));
                     } else {
                         // Any other subtype goes to throwNoBranchMatched. The result is null only
                         // if that call returns.
-                        UnknownField.throwNoBranchMatched();
+                        BranchErrors.b();
                         result = null;
                     }
                     return result;
@@ -70,12 +74,12 @@ public final class ToastEventHandler implements FlowCollector {
             case 1:
                 {
                     FormEvent formEvent = (FormEvent) event;
-                    if (Objects2.areEqual(formEvent, FormEventClose.INSTANCE)) {
+                    if (Intrinsics.areEqual(formEvent, FormEventClose.INSTANCE)) {
                         navigator.goBack();
                     } else if (formEvent instanceof FormEventError) {
                         Toast.makeText(context, ((FormEventError) formEvent).message, 0).show();
                     } else {
-                        UnknownField.throwNoBranchMatched();
+                        BranchErrors.b();
                         result = null;
                     }
                     return result;
@@ -94,11 +98,11 @@ public final class ToastEventHandler implements FlowCollector {
                     } else if (loginEvent instanceof LoginEventError) {
                         String message = ((LoginEventError) loginEvent).message;
                         // A null or blank error message shows no toast.
-                        if (message != null && !StringChecks.isBlank(message)) {
+                        if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             Toast.makeText(context, message, 1).show();
                         }
                     } else {
-                        UnknownField.throwNoBranchMatched();
+                        BranchErrors.b();
                         result = null;
                     }
                     return result;
@@ -106,12 +110,12 @@ public final class ToastEventHandler implements FlowCollector {
             default:
                 {
                     ProfileEvent profileEvent = (ProfileEvent) event;
-                    if (Objects2.areEqual(profileEvent, EditProfile.INSTANCE)) {
+                    if (Intrinsics.areEqual(profileEvent, EditProfile.INSTANCE)) {
                         Navigator.navigate(navigator, "edit-profile");
                     } else if (profileEvent instanceof ShowMessage3) {
                         Toast.makeText(context, ((ShowMessage3) profileEvent).message, 0).show();
                     } else {
-                        UnknownField.throwNoBranchMatched();
+                        BranchErrors.b();
                         result = null;
                     }
                     return result;

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The score screen and the reports, reached from the dashboard's drawer through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +115,13 @@ class ScoreScreensTest {
         assertEquals(listOf("2", "Reza Karimi", "870 points", "1", "Zahra Ahmadi", "940 points", "3", "Maryam Hosseini", "815 points"), texts(podium))
         assertEquals(listOf("4", "Sara Karimi", "800 points"), texts(root.findAll { it.semantics["role"] == "mine" }.single()))
         assertNotNull(find("Your rank: 4"))
+
+        // A page that fails to load is toasted, as ToastEventHandler's score branch shows a message.
+        click("Transactions")
+        server.stop()
+        root.findAll { it.onValueChange != null }.single().typeText("z")
+        idleUntil("the toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Check your internet connection", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -18,10 +18,7 @@ class ReportCardViewModel(private val reportApi: ReportApi, private val context:
     @JvmField
     val uiState: MutableState = StateFactory.mutableStateOf(ReportState<ReportPage>())
 
-    init {
-        load()
-    }
-
+    /** The screen calls it each time it opens, and its retry. */
     fun load() {
         uiState.value = ReportState<ReportPage>()
         viewModelScope.launch {

@@ -9,6 +9,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * My report (route "my-report": ReportCardScreens' report cards, each opening its details) and a
@@ -25,6 +26,10 @@ public final class ReportScreens {
         Context context = composer.runner.context;
         ReportCardViewModel viewModel = (ReportCardViewModel) StartScreen.remember(composer,
                 () -> StartScreen.viewModel(context, ReportCardViewModel.class));
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> {
+            viewModel.load();
+            return Unit.INSTANCE;
+        }, composer, viewModel);
         ReportState state = (ReportState) viewModel.uiState.getValue();
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);
 
@@ -93,7 +98,10 @@ public final class ReportScreens {
         Context context = composer.runner.context;
         ReportDetailsViewModel viewModel = (ReportDetailsViewModel) StartScreen.remember(composer,
                 () -> StartScreen.viewModel(context, ReportDetailsViewModel.class));
-        viewModel.open(reportId);
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> {
+            viewModel.open(reportId);
+            return Unit.INSTANCE;
+        }, composer, reportId);
         MutableState results = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf("results".equals(tabKey)));
         ReportState state = (ReportState) viewModel.uiState.getValue();
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);

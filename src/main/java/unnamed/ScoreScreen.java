@@ -32,7 +32,6 @@ public final class ScoreScreen {
         ScoreViewModel viewModel = (ScoreViewModel) StartScreen.remember(composer,
                 () -> StartScreen.viewModel(context, ScoreViewModel.class));
         MutableState tab = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(ScoreTab.fromKey(tabKey)));
-        MutableState search = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
 
         // ToastEventHandler's score branch: a message is toasted (long), OpenTransactions opens
         // the transactions tab's route.
@@ -41,6 +40,11 @@ public final class ScoreScreen {
         FlowCollector collector = (event, continuation) -> handler.invoke(event, continuation);
         EffectRunner.launchedEffect((Function2) (scope, continuation) ->
                 viewModel.getEvents().collect(collector, (Continuation) continuation), composer, viewModel);
+
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> {
+            viewModel.refresh();
+            return Unit.INSTANCE;
+        }, composer, tabKey);
 
         ScoreUiState state = (ScoreUiState) viewModel.uiState.getValue();
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);
@@ -59,7 +63,7 @@ public final class ScoreScreen {
         tabButton(tab, ScoreTab.Ranking, R.string.score_tab_ranking, composer);
         if (tab.getValue() == ScoreTab.Transactions) {
             composer.startGroup(-1270820003);
-            transactions(viewModel, state, search, locale, composer);
+            transactions(viewModel, state, locale, composer);
             composer.endGroup();
         } else {
             composer.startGroup(-1270820004);
@@ -87,14 +91,13 @@ public final class ScoreScreen {
     }
 
     /** The search field, the rows loaded so far (each with its rank in the list) and "Show more" while more match. */
-    private static void transactions(ScoreViewModel viewModel, ScoreUiState state, MutableState search, Locale locale, Composer composer) {
+    private static void transactions(ScoreViewModel viewModel, ScoreUiState state, Locale locale, Composer composer) {
         StartScreen.text(StringResources.e(R.string.score_search, composer), Identity.a, composer);
         Function1 onSearch = typed -> {
-            search.setValue(typed);
             viewModel.search((String) typed);
             return Unit.INSTANCE;
         };
-        InputFieldKt.basicTextField((String) search.getValue(), onSearch, SizeBox.d(Identity.a, 1.0f), true, null, null, null, true, 1, 1,
+        InputFieldKt.basicTextField(state.search, onSearch, SizeBox.d(Identity.a, 1.0f), true, null, null, null, true, 1, 1,
                 null, null, null, null, null, composer, 0, 0, 0);
         List<UserScore> rows = state.rows;
         if (rows.isEmpty() && !state.loadingRows) {

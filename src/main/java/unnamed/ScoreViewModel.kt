@@ -69,11 +69,10 @@ class ScoreViewModel(
 
     private var rowsJob: Job? = null
 
-    init {
-        refresh()
-    }
-
-    /** Loads the user's score (kept in the score map under the time it was read), the first page and the scoreboard. */
+    /**
+     * Loads the user's score (kept in the score map under the time it was read), the first page of
+     * the current search and the scoreboard; the screen calls it each time it opens.
+     */
     fun refresh() {
         viewModelScope.launch {
             when (val result = repository.userScore()) {

@@ -68,6 +68,7 @@ class ScoreReportsTest {
         signIn("09120000031")
         val vm = viewModel(ScoreViewModel::class.java) as ScoreViewModel
         fun state() = vm.uiState.value as ScoreUiState
+        vm.refresh()
 
         val first = awaitMain(::state) { it.page == 1 }
         assertEquals(listOf(10, 13, true), listOf(first.rows.size, first.total, first.hasMore()))
@@ -87,6 +88,7 @@ class ScoreReportsTest {
         signIn("09120000032")
         server.addScore("09120000032", 900)
         val vm = viewModel(ScoreViewModel::class.java) as ScoreViewModel
+        vm.refresh()
         val state = awaitMain({ vm.uiState.value as ScoreUiState }) { it.board.isNotEmpty() && it.userScore != null }
 
         assertEquals(listOf("940", "900", "870", "815"), state.board.take(4).map { it.title })
@@ -105,7 +107,7 @@ class ScoreReportsTest {
         store.saveScore(42, ScoreEntry(8))
 
         // Opening the score screen reads the user's score.
-        viewModel(ScoreViewModel::class.java)
+        (viewModel(ScoreViewModel::class.java) as ScoreViewModel).refresh()
         awaitMain({ runBlocking { store.scores() } }) { it.size == 2 }
         val scores = store.scores()
         assertEquals(8, scores["42"])
@@ -119,6 +121,7 @@ class ScoreReportsTest {
         val cards = viewModel(ReportCardViewModel::class.java) as ReportCardViewModel
         @Suppress("UNCHECKED_CAST")
         fun page() = (cards.uiState.value as ReportState<ReportPage>)
+        cards.load()
         assertEquals(emptyList<ReportCard>(), awaitMain(::page) { !it.loading }.value!!.reports)
 
         val api = component.matchApi.get() as MatchApi

@@ -141,8 +141,9 @@ public final class ReportScreens {
             results.setValue(value);
             return Unit.INSTANCE;
         };
-        String text = StringResources.e(label, composer);
-        StartScreen.text((Boolean) results.getValue() == value ? "[" + text + "]" : text, Clickables.clickable(Identity.a, true, null, select, 0), composer);
+        Modifier2 modifier = Clickables.clickable(Identity.a, true, null, select, 0);
+        StartScreen.text(StringResources.e(label, composer), (Boolean) results.getValue() == value ? modifier.then(ScoreScreen.Marker.SELECTED) : modifier,
+                composer);
     }
 
     /**

@@ -86,8 +86,8 @@ public final class ScoreScreen {
             tab.setValue(value);
             return Unit.INSTANCE;
         };
-        String text = StringResources.e(label, composer);
-        StartScreen.text(tab.getValue() == value ? "[" + text + "]" : text, Clickables.clickable(Identity.a, true, null, select, 0), composer);
+        Modifier2 modifier = Clickables.clickable(Identity.a, true, null, select, 0);
+        StartScreen.text(StringResources.e(label, composer), tab.getValue() == value ? modifier.then(Marker.SELECTED) : modifier, composer);
     }
 
     /** The search field, the rows loaded so far (each with its rank in the list) and "Show more" while more match. */
@@ -142,7 +142,7 @@ public final class ScoreScreen {
             }
         }
         composer.startGroup(-1270820009);
-        StartScreen.startColumn(Podium.MODIFIER, composer);
+        StartScreen.startColumn(Marker.PODIUM, composer);
         for (int rank : podium) {
             UserScore row = board.get(rank - 1);
             composer.startGroup(rank);
@@ -175,7 +175,7 @@ public final class ScoreScreen {
 
     /** ScoreRowUi.showUserScore: the rank, the name, the score and the row's subtitle; the user's own row is marked. */
     private static void scoreRow(UserScore row, Integer rank, boolean mine, Locale locale, Composer composer) {
-        StartScreen.startColumn(mine ? Podium.MINE : Identity.a, composer);
+        StartScreen.startColumn(mine ? Marker.MINE : Identity.a, composer);
         if (rank != null) {
             composer.startGroup(-1270820014);
             StartScreen.text(digits(String.valueOf(rank), locale), Identity.a, composer);
@@ -216,20 +216,23 @@ public final class ScoreScreen {
         return PersianDateUtils.toLocalDigits(text, locale);
     }
 
-    /** Marks the podium's node and the user's own row for whoever reads the tree. */
-    static final class Podium extends ModifierElement implements NodeModifier {
-        static final Podium MODIFIER = new Podium("podium");
-        static final Podium MINE = new Podium("mine");
+    /** Marks a node for whoever reads the tree: the podium, the user's own row, the selected tab. */
+    static final class Marker extends ModifierElement implements NodeModifier {
+        static final Marker PODIUM = new Marker("role", "podium");
+        static final Marker MINE = new Marker("role", "mine");
+        static final Marker SELECTED = new Marker("selected", Boolean.TRUE);
 
-        final String role;
+        final String key;
+        final Object value;
 
-        Podium(String role) {
-            this.role = role;
+        Marker(String key, Object value) {
+            this.key = key;
+            this.value = value;
         }
 
         @Override
         public void applyTo(LayoutNode2 node) {
-            node.semantics.put("role", role);
+            node.semantics.put(key, value);
         }
     }
 }

@@ -97,7 +97,7 @@ class ScoreScreensTest {
         server.addScore("09121111111", 800)
         click("0 points")
         idleUntil("the first page") { find("Show more") != null }
-        assertNotNull(find("[Transactions]"))
+        assertEquals(true, find("Transactions")!!.semantics["selected"])
         assertNotNull(find("Your points: 800"))
         assertEquals(10, root.findAll { it.shown?.endsWith(" points") == true && it.shown != "Your points: 800" }.size)
         click("Show more")
@@ -137,7 +137,8 @@ class ScoreScreensTest {
         assertNotNull(find("Running campaigns"))
         find("Report card of Surah Al-Ikhlas campaign")!!.let { card -> root.findAll { it.onClick != null && it.children.contains(card) }.single() }.click()
         shadowOf(Looper.getMainLooper()).idle()
-        idleUntil("the summary") { find("[Summary]") != null && find("Total score: 40") != null }
+        idleUntil("the summary") { find("Total score: 40") != null }
+        assertEquals(true, find("Summary")!!.semantics["selected"])
 
         assertEquals(listOf("40 of 60", "67%"), listOf(find("40 of 60")?.shown, find("67%")?.shown))
         assertEquals(listOf(0.6666667f, 1.0f, 0.0f, 1.0f), root.findAll { it.semantics.containsKey("progress") }.map { it.semantics["progress"] })

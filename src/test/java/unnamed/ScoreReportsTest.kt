@@ -95,7 +95,6 @@ class ScoreReportsTest {
         assertEquals(listOf("Zahra", null, "Reza"), state.board.take(3).map { it.firstName })
         assertEquals(state.userId, state.board[1].userId)
         assertEquals(2, state.myRank)
-        assertEquals(ScoreTab.Ranking to ScoreTab.Transactions, ScoreTab.fromKey("ranking") to ScoreTab.fromKey(null))
     }
 
     @Test

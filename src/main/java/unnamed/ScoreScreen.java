@@ -59,8 +59,10 @@ public final class ScoreScreen {
             composer.startGroup(-1270820002);
             composer.endGroup();
         }
-        tabButton(tab, ScoreTab.Transactions, R.string.score_tab_transactions, composer);
-        tabButton(tab, ScoreTab.Ranking, R.string.score_tab_ranking, composer);
+        // The tab row (ScreenContentLambda4's score case): one tab per ScoreTab, by its label.
+        for (ScoreTab entry : ScoreTab.getEntries()) {
+            tabButton(tab, entry, entry.label, composer);
+        }
         if (tab.getValue() == ScoreTab.Transactions) {
             composer.startGroup(-1270820003);
             transactions(viewModel, state, locale, composer);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.raltarex.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -9,10 +10,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-/** The score screen's tabs, by the key the route "score?tab={tab}" carries. */
-enum class ScoreTab(@JvmField val key: String) {
-    Transactions("transactions"),
-    Ranking("ranking");
+/** The score screen's tabs, by the key the route "score?tab={tab}" carries, each with its label. */
+enum class ScoreTab(@JvmField val key: String, @JvmField val label: Int) {
+    Transactions("transactions", R.string.score_tab_transactions),
+    Ranking("ranking", R.string.score_tab_ranking);
 
     companion object {
         /** An unknown or missing key opens the transactions. */

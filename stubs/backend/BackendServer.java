@@ -58,6 +58,7 @@ public final class BackendServer {
     private final AwardsEndpoints awards;
     private final CampaignEndpoints campaigns;
     private final CertificateEndpoints certificates;
+    private final ReportEndpoints reports;
     // The profile fields an edit may set (EditProfileRequestDto's elements).
     private static final List<String> PROFILE_FIELDS = List.of("name", "family", "nationalCode", "gender", "provinceId",
             "cityId", "birthDate", "address", "postCode", "orgId", "nickName");
@@ -126,6 +127,7 @@ public final class BackendServer {
         this.awards = new AwardsEndpoints(dataDir);
         this.campaigns = new CampaignEndpoints(dataDir, this::roundScores, this::now);
         this.certificates = new CertificateEndpoints(dataDir);
+        this.reports = new ReportEndpoints(dataDir, this::roundScores, this::now);
         // The users who signed up before (users.json, when present): a sign-in finds them, with
         // their profile, as it finds those who signed up since.
         File known = new File(dataDir, "users.json");
@@ -235,6 +237,10 @@ public final class BackendServer {
                 } else if (CertificateEndpoints.serves(path)) {
                     CampaignEndpoints.Reply reply = certificates.handle(method, path, body(exchange), signedIn(exchange) != null);
                     answer = reply == null ? unauthenticated() : new Answer(reply.status, reply.body);
+                } else if (ReportEndpoints.serves(path)) {
+                    UserRecord user = signedIn(exchange);
+                    JsonElement report = user == null ? null : reports.handle(method, path, user.phone);
+                    answer = user == null ? unauthenticated() : report == null ? new Answer(404, message("Not found: " + path)) : new Answer(200, envelope(report));
                 } else {
                     answer = new Answer(404, message("Not found: " + method + " " + path));
                 }
@@ -439,7 +445,9 @@ public final class BackendServer {
         }
         for (UserRecord user : users.values()) {
             if (user.signedIn) {
-                rows.add(scoreRow(user.id, null, null, user.score, null));
+                // Under the profile's name once the user has given one.
+                JsonObject profile = new JsonObject(user.profile);
+                rows.add(scoreRow(user.id, string(profile, "name"), string(profile, "family"), user.score, null));
             }
         }
         rows.sort(Comparator.comparingLong((JsonObject row) -> -Long.parseLong(string(row, "title")))
@@ -448,7 +456,7 @@ public final class BackendServer {
     }
 
     private JsonObject scoreRow(long userId, String firstName, String lastName, long score, String city) {
-        String displayName = firstName == null ? text("userName") + " " + userId : firstName + " " + lastName;
+        String displayName = firstName == null ? text("userName") + " " + userId : lastName == null ? firstName : firstName + " " + lastName;
         Map<String, JsonElement> row = new LinkedHashMap<>();
         row.put("userId", JsonElementKt.JsonPrimitive(userId));
         row.put("firstName", JsonElementKt.JsonPrimitive(firstName));

@@ -66,6 +66,10 @@ public final class AppComponent {
     public final Provider certificateApi = new SingletonProvider(this, 2001);
     public final Provider certificateEvents = new SingletonProvider(this, 2002);
     public final Provider certificateRepository = new SingletonProvider(this, 2003);
+    // Score and reports: ServiceFactory's case 30, then the score map's store (its case 2 in another group) and the reports' API.
+    public final Provider scoreRepository = new SingletonProvider(this, 30);
+    public final Provider settingsRepository = new SingletonProvider(this, 3002);
+    public final Provider reportApi = new SingletonProvider(this, 3001);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -280,6 +284,13 @@ public final class AppComponent {
                 case 2003:
                     return new CertificateRepository((CertificateApi) component.certificateApi.get(),
                             (CertificateEventHandler) component.certificateEvents.get(), (AppScope) component.appScope.get());
+                // Score and reports.
+                case 30:
+                    return new ScoreRepository((ScoreApi) component.scoreApi.get(), (AppSettings) component.appSettings.get());
+                case 3002:
+                    return new SettingsRepository(component.appModule.context);
+                case 3001:
+                    return ((Retrofit) component.coreLocator.get()).create(ReportApi.class);
                 default:
                     throw new AssertionError(index);
             }

@@ -21,7 +21,11 @@ public final class ViewModelKeys {
                     ProfileViewModel.class.getName(), SettingsScreenViewModel.class.getName(),
 
                     // Certificates.
-                    CertificateViewModel.class.getName())));
+                    CertificateViewModel.class.getName(),
+
+                    // Score and reports.
+                    ScoreViewModel.class.getName(), ReportCardViewModel.class.getName(),
+                    ReportDetailsViewModel.class.getName())));
 
     public final Set<String> names;
 

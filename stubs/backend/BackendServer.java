@@ -57,6 +57,7 @@ public final class BackendServer {
     private final Map<Long, Round> rounds = new LinkedHashMap<>();
     private final AwardsEndpoints awards;
     private final CampaignEndpoints campaigns;
+    private final WheelEndpoints wheel;
     // The profile fields an edit may set (EditProfileRequestDto's elements).
     private static final List<String> PROFILE_FIELDS = List.of("name", "family", "nationalCode", "gender", "provinceId",
             "cityId", "birthDate", "address", "postCode", "orgId", "nickName");
@@ -97,6 +98,8 @@ public final class BackendServer {
         final String phone;
         final boolean lucky;
         Long score;
+        // When it started, for the wheel's game in progress.
+        long startedAt;
 
         Round(long id, long matchId, String phone, boolean lucky) {
             this.id = id;
@@ -124,6 +127,7 @@ public final class BackendServer {
         this.log = log;
         this.awards = new AwardsEndpoints(dataDir);
         this.campaigns = new CampaignEndpoints(dataDir, this::roundScores, this::now);
+        this.wheel = new WheelEndpoints(dataDir, this::luckyRound, (phone, points) -> users.get(phone).score += points, this::now);
         // The users who signed up before (users.json, when present): a sign-in finds them, with
         // their profile, as it finds those who signed up since.
         File known = new File(dataDir, "users.json");
@@ -223,6 +227,10 @@ public final class BackendServer {
                     answer = dailyQuranPage();
                 } else if (method.equals("POST") && path.equals("/match-ayeh/get-my-ayeh-list-for-match")) {
                     answer = matchAyahs(body(exchange));
+                } else if (WheelEndpoints.serves(path)) {
+                    UserRecord user = signedIn(exchange);
+                    Object[] reply = user == null ? null : wheel.handle(method, path, user.phone);
+                    answer = user == null ? unauthenticated() : reply == null ? new Answer(404, message("Not found: " + path)) : new Answer((Integer) reply[0], (JsonElement) reply[1]);
                 } else if (CampaignEndpoints.serves(path)) {
                     UserRecord user = signedIn(exchange);
                     CampaignEndpoints.Reply reply = campaigns.handle(method, path, query(exchange), user == null ? null : user.phone, url());
@@ -669,6 +677,17 @@ public final class BackendServer {
         return new Answer(404, message("Not found: " + method + " " + path));
     }
 
+    /** The start of the user's newest lucky round and 1 when it has its result, 0 when not; null without one. */
+    private long[] luckyRound(String phone) {
+        long[] newest = null;
+        for (Round round : rounds.values()) {
+            if (round.lucky && round.phone.equals(phone)) {
+                newest = new long[]{round.startedAt, round.score == null ? 0 : 1};
+            }
+        }
+        return newest;
+    }
+
     /** The matches the user has started rounds in, with the finished rounds' scores added up, for the campaigns. */
     private Map<Long, Long> roundScores(String phone) {
         Map<Long, Long> scores = new HashMap<>();
@@ -682,6 +701,7 @@ public final class BackendServer {
 
     private Answer startRound(long matchId, UserRecord user, boolean lucky) {
         Round round = new Round(rounds.size() + 1, matchId, user.phone, lucky);
+        round.startedAt = now();
         rounds.put(round.id, round);
         Map<String, JsonElement> started = new LinkedHashMap<>();
         started.put("subMatchId", JsonElementKt.JsonPrimitive(round.id));

@@ -58,6 +58,9 @@ public final class AppComponent {
     public final Provider campaignRepository = new SingletonProvider(this, 1005);
     public final Provider launchArgs = new SingletonProvider(this, 1006);
     public final Provider sessionManager = new SingletonProvider(this, 9);
+    // The games: the wheel of fortune's own (not among ServiceFactory's cases).
+    public final Provider wheelApi = new SingletonProvider(this, 2001);
+    public final Provider wheelRepository = new SingletonProvider(this, 2002);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -258,6 +261,11 @@ public final class AppComponent {
                     return new LaunchArgs();
                 case 9:
                     return new SessionManager();
+                // The games.
+                case 2001:
+                    return ((Retrofit) component.coreLocator.get()).create(WheelApi.class);
+                case 2002:
+                    return new WheelRepository((WheelApi) component.wheelApi.get());
                 default:
                     throw new AssertionError(index);
             }

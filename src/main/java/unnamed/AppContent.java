@@ -83,6 +83,11 @@ public final class AppContent implements Function2 {
             HomeScreenKt.HomeScreen(navController, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -1742829354));
+        graph.put("wheel-of-fortune?showGate={showGate}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            // ScreenRenderer's case 18: the gate when showGate is true, else the wheel.
+            WheelScreen.Content(navController, "true".equals(((BackStackEntry) entry).arguments.getString("showGate")), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1791345823));
         NavHost.render(navController, "splash", graph, composer);
     }
 }

@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * The dashboard (route "dashboard"): the top bar with the drawer's and refresh's buttons, then
@@ -51,7 +54,7 @@ public final class HomeScreenKt {
         boolean showButtons = state.buttons != null && !state.buttons.isEmpty();
         boolean showBanners = state.banners != null && !state.banners.isEmpty();
         LazyColumn.render(Identity.a, (Function1) scopeArg -> {
-            homeItems((ListScope) scopeArg, state, layout, language, showStories, showDayAyeh, showSliders, showPrayerTimes,
+            homeItems(navController, (ListScope) scopeArg, state, layout, language, showStories, showDayAyeh, showSliders, showPrayerTimes,
                     showQuran, showButtons, showBanners);
             return Unit.INSTANCE;
         }, composer);
@@ -87,7 +90,7 @@ public final class HomeScreenKt {
      * layout whose flag is on (prayer times also by the layout's own toggle), then the bottom
      * spacing.
      */
-    static void homeItems(ListScope scope, DashboardUiState state, LayoutPreferenceEvent layout, String language, boolean showStories,
+    static void homeItems(NavigationController navController, ListScope scope, DashboardUiState state, LayoutPreferenceEvent layout, String language, boolean showStories,
             boolean showDayAyeh, boolean showSliders, boolean showPrayerTimes, boolean showQuran, boolean showButtons, boolean showBanners) {
         if (showStories) {
             scope.item("stories", "stories", content(c -> stories(state.storyList, c)));
@@ -116,7 +119,7 @@ public final class HomeScreenKt {
                     break;
                 case Buttons:
                     if (showButtons) {
-                        scope.item("buttons", "buttons", content(c -> buttons(state.buttons, language, c)));
+                        scope.item("buttons", "buttons", content(c -> buttons(navController, state.buttons, language, c)));
                     }
                     break;
                 case Banners:
@@ -234,12 +237,19 @@ public final class HomeScreenKt {
     }
 
     /** The home buttons, each by its caption in the app's language. */
-    private static void buttons(List items, String language, Composer composer) {
+    private static void buttons(NavigationController navController, List items, String language, Composer composer) {
         for (Object item : items) {
             ListItemData button = (ListItemData) item;
             composer.startGroup((int) button.id);
             String caption = translated(button.translations, language, "caption", button.caption);
-            StartScreen.text(caption == null ? "" : caption, Identity.a, composer);
+            // TextUtils2's link actions: the luckyWheel page is the wheel behind its gate.
+            JsonElement pageType = button.data instanceof JsonObject ? ((JsonObject) button.data).get("pageType") : null;
+            Function0 open = () -> {
+                navController.navigate("wheel-of-fortune?showGate=" + true);
+                return Unit.INSTANCE;
+            };
+            boolean wheel = pageType instanceof JsonPrimitive && "luckyWheel".equals(((JsonPrimitive) pageType).getContent());
+            StartScreen.text(caption == null ? "" : caption, wheel ? Clickables.clickable(Identity.a, true, null, open, 0) : Identity.a, composer);
             composer.endGroup();
         }
     }

@@ -1,17 +1,21 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle as SavedState
+
 class WheelViewModel(
     val wheelRepo: WheelRepository,
     val wheelUseCase: WheelUseCase,
     val savedState: SavedState,
-    val analytics: Analytics,
+    val analytics: AnalyticsTracker,
     val spinTracker: SpinTracker?,
-    val navigator: Navigator
+    val navigator: AppNavigator
 ) : BaseViewModel() {
 
-    val uiState: StateHolder<WheelUiState>
+    val uiState: StateHolder<WheelScreenState>
 
-    val uiStateFlow: ReadOnlyState<WheelUiState>
+    val uiStateFlow: ReadOnlyState<WheelScreenState>
+
+    override val stateHolder get() = ProfileSource(uiStateFlow)
 
     val events: EventChannel<Any>
 
@@ -25,9 +29,9 @@ class WheelViewModel(
         val hasSpun = savedState.get<Boolean>("hasSpun") ?: false
 
         uiState = createStateHolder(
-            WheelUiState(
+            WheelScreenState(
                 Idle, null, emptyList(), null, false, false, false, false, hasSpun, showGate,
-                EmptyEntries, EmptyEntries
+                WheelUiStateEmpty, WheelUiStateEmpty
             )
         )
 

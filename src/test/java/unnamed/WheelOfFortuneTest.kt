@@ -1,0 +1,139 @@
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import backend.BackendServer
+import ir.cyverio.zba.MainActivity
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The wheel of fortune from the dashboard's button, through MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class WheelOfFortuneTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val log = mutableListOf<String>()
+    private lateinit var data: File
+    private lateinit var server: BackendServer
+    private lateinit var root: LayoutNode2
+
+    @Before
+    fun start() {
+        data = folder.newFolder("data")
+        File("stubs/backend/data").copyRecursively(data)
+        server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        server.stop()
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
+    private fun click(text: String) {
+        val node = root.findByText(text)
+        assertNotNull(root.printTree(), node)
+        node!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
+
+    private fun signIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
+        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
+            .children.first { it.onValueChange != null }.typeText("09121111111")
+        click("Send code")
+        idleUntil("the code screen") { root.findByText("Code") != null }
+        val code = synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code ")
+        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        click("Sign in")
+        idleUntil("the home buttons") { root.findByText("گردونه شانس") != null }
+    }
+
+    private fun openWheel() {
+        click("گردونه شانس")
+        idleUntil("the gate") { root.findByText("Back") != null }
+    }
+
+    @Test
+    fun theGateTheSpinThePrizeAndTheLuckyGameInProgressThenTheWheelClosedUntilItOpens() {
+        signIn()
+        // The gate: memorise the requirement's ayahs of its surah, in the locale's digits.
+        openWheel()
+        assertTrue(texts().toString(), texts().contains("Memorise ۵ ayahs of surah الإخلاص then start the game."))
+        assertNotNull(root.findByText("Memorise first"))
+
+        // Start opens the wheel in the gate's place: its slices, then the spin.
+        click("Start")
+        idleUntil("the slices") { root.findByText("۷۰") != null }
+        assertNull(root.findByText("Memorise first"))
+        click("Spin")
+        idleUntil("the prize") { root.findByText("Your prize") != null && root.findByText("Start") != null }
+        val prize = texts()[texts().indexOf("Your prize") + 1]
+        assertTrue(prize, prize in listOf("۱۰", "۲۰", "۳۰", "۴۰", "۵۰", "۶۰", "۷۰"))
+        // The wheel is spun once: another spin asks nothing.
+        click("Spin")
+        assertEquals(1, synchronized(log) { log.count { it.startsWith("POST /lucky-wheel/spin") } })
+
+        // The prize card's start starts the lucky game, which is then in progress with its timer.
+        click("Start")
+        idleUntil("the game in progress") { texts().any { it.startsWith("A game is in progress: ") } }
+        assertTrue(synchronized(log) { log.contains("POST /lucky-match/create-new -> 200") })
+        assertTrue(texts().toString(), texts().any { it.matches(Regex("A game is in progress: ۰۰:(۰۹|۱۰):[۰-۹]{2}")) })
+        assertNotNull(root.findByText("Continue"))
+
+        // Closed and opened again, the gate shows the game in progress; after its minutes (on the
+        // server's clock), the wheel is closed until a day after the spin (on the device's).
+        click("Close")
+        openWheel()
+        idleUntil("the game in progress") { root.findByText("Continue") != null }
+        click("Back")
+        server.advanceClock(11 * 60)
+        openWheel()
+        idleUntil("the cooldown") { texts().any { it.startsWith("The wheel is available again after ") } }
+        assertTrue(texts().toString(), texts().any { it.matches(Regex("The wheel is available again after ۲۳:۵[۰-۹]:[۰-۹]{2}")) })
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorAndRetryLoadsAgain() {
+        signIn()
+        val wheel = File(data, "wheel.json")
+        val saved = wheel.readText()
+        wheel.delete()
+        click("گردونه شانس")
+        idleUntil("the load error") { root.findByText("The wheel could not be loaded.") != null }
+        wheel.writeText(saved)
+        click("Retry")
+        idleUntil("the requirement") { root.findByText("Memorise first") != null }
+    }
+}

@@ -662,16 +662,22 @@ public final class BackendServer {
         boolean lucky = path.equals("/lucky-match/set-result-new");
         if (method.equals("POST") && (lucky || path.equals("/user-sub-match/new-set-result"))) {
             JsonObject result = body(exchange);
-            Round round = rounds.get(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(result.get("subMatchId"))));
+            // GameCoordinator's form sends the answers, scored here (GameEndpoints); a lucky game names its round as matchId.
+            boolean scored = result.containsKey("answers");
+            Round round = rounds.get(scored && lucky ? Long.parseLong(string(result, "matchId")) : JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(result.get("subMatchId"))));
             if (round == null || !round.phone.equals(user.phone) || round.lucky != lucky || round.score != null) {
                 return fieldError("subMatchId");
             }
             long each = lucky ? integer(data, "luckyScore") : integer(game(data, round.matchId), "mafhoomScore");
-            round.score = each * integer(result, "correctAnswers");
+            int[] counts = scored ? GameEndpoints.score(dataDir, round.matchId, JsonElementKt.getJsonArray(result.get("answers"))) : null;
+            round.score = each * (scored ? counts[0] : integer(result, "correctAnswers"));
             user.score += round.score;
             Map<String, JsonElement> earned = new LinkedHashMap<>();
             earned.put("score", JsonElementKt.JsonPrimitive(round.score));
             earned.put("totalScore", JsonElementKt.JsonPrimitive(user.score));
+            if (scored) {
+                GameEndpoints.describe(dataDir, earned, counts, lucky, each);
+            }
             return new Answer(200, envelope(new JsonObject(earned)));
         }
         return new Answer(404, message("Not found: " + method + " " + path));
@@ -699,13 +705,14 @@ public final class BackendServer {
         return scores;
     }
 
-    private Answer startRound(long matchId, UserRecord user, boolean lucky) {
+    private Answer startRound(long matchId, UserRecord user, boolean lucky) throws IOException {
         Round round = new Round(rounds.size() + 1, matchId, user.phone, lucky);
         round.startedAt = now();
         rounds.put(round.id, round);
         Map<String, JsonElement> started = new LinkedHashMap<>();
         started.put("subMatchId", JsonElementKt.JsonPrimitive(round.id));
         started.put("matchId", JsonElementKt.JsonPrimitive(matchId));
+        started.put("payload", GameEndpoints.payload(dataDir, matchId, round.id));
         return new Answer(200, envelope(new JsonObject(started)));
     }
 

@@ -8,4 +8,8 @@ public final class ErrorFactory {
     public static String wrap(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static void appendFields(StringBuilder builder, int first, String separator, int second, String next) {
+        builder.append(first).append(separator).append(second).append(next);
+    }
 }

@@ -61,6 +61,9 @@ public final class AppComponent {
     // The games: the wheel of fortune's own (not among ServiceFactory's cases).
     public final Provider wheelApi = new SingletonProvider(this, 2001);
     public final Provider wheelRepository = new SingletonProvider(this, 2002);
+    public final Provider luckyGameRepository = new SingletonProvider(this, 2003);
+    public final Provider gameCoordinator = new SingletonProvider(this, 2004);
+    public final Provider sessionCounters = new SingletonProvider(this, 2005);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -266,6 +269,12 @@ public final class AppComponent {
                     return ((Retrofit) component.coreLocator.get()).create(WheelApi.class);
                 case 2002:
                     return new WheelRepository((WheelApi) component.wheelApi.get());
+                case 2003:
+                    return new LuckyGameRepository(component.appModule.context, (Json) component.jsonFormat.get());
+                case 2004:
+                    return new GameCoordinator((MatchApi) component.matchApi.get(), (LuckyGameRepository) component.luckyGameRepository.get());
+                case 2005:
+                    return new SessionCounters();
                 default:
                     throw new AssertionError(index);
             }

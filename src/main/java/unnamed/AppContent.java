@@ -88,6 +88,10 @@ public final class AppContent implements Function2 {
             WheelScreen.Content(navController, "true".equals(((BackStackEntry) entry).arguments.getString("showGate")), (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -1791345823));
+        graph.put("game-play/{mode}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            GameScreen.Content(navController, ((BackStackEntry) entry).arguments.getString("mode"), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1483517220));
         NavHost.render(navController, "splash", graph, composer);
     }
 }

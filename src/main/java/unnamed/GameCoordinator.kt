@@ -24,24 +24,24 @@ class GameCoordinator(
 
     val readOnlyState = state.asStateFlow()
 
-    suspend fun fetchAssessmentGame(request: AssessmentGameRequest): ApiResult<Unit> {
+    suspend fun fetchAssessmentGame(request: FixMatchRequest): FetchResult<Unit> {
         // Cleared before the request, so a failure here also drops the earlier selection.
         selectedId = null
-        return when (val result = suspendAdapter { repository.createMatch(request) }) {
-            is ApiSuccess -> {
+        return when (val result = suspendAdapter { repository.createFixMatch(request, it) }) {
+            is Success -> {
                 val game = JsonDecoder.decode(AssessmentGamePayloadDto::class.java, result.value.payload).toDomain()
                 // Keep the summary that is already loaded
                 state.update { current -> game.copy(summary = current.summary) }
-                ApiSuccess(Unit)
+                Success(Unit)
             }
-            is ApiFailure -> result
+            is Failure -> result
         }
     }
 
-    suspend fun selectGame(id: Long): ApiResult<Unit> {
+    suspend fun selectGame(id: Long): FetchResult<Unit> {
         selectedId = null
-        return when (val result = suspendAdapter { repository.getGamePayload(id) }) {
-            is ApiSuccess -> {
+        return when (val result = suspendAdapter { repository.createMatch(NewMatchRequest(id), it) }) {
+            is Success -> {
                 val game = JsonDecoder.decode(AssessmentGamePayloadDto::class.java, result.value.payload)
                     .toDomain()
                     .copy(summary = null)
@@ -49,65 +49,65 @@ class GameCoordinator(
                 // Set after the state is replaced, so a non-null id always matches the game in
                 // state.
                 selectedId = id
-                ApiSuccess(Unit)
+                Success(Unit)
             }
-            is ApiFailure -> result
+            is Failure -> result
         }
     }
 
-    suspend fun refreshGamePayload(): ApiResult<Unit> =
-        when (val result = suspendAdapter { repository.getLuckyGame() }) {
-            is ApiSuccess -> {
+    suspend fun refreshGamePayload(): FetchResult<Unit> =
+        when (val result = suspendAdapter { repository.createLuckyMatch(it) }) {
+            is Success -> {
                 val response = result.value
                 val details = JsonDecoder.decode(GamePayloadDto::class.java, response.payload).toDetails()
-                val seconds = details.durationSeconds
+                val seconds = details.secondsPerQuestion
                 // Durations under one second count as one. For example, 30 s gives now + 30000 ms,
                 // and 0 gives now + 1000 ms.
                 val expires = (if (seconds >= 1) seconds else 1) * 1000L + System.currentTimeMillis()
                 // A new entry starts at question index 0 with no answers and keeps the raw payload
                 // for later decoding.
-                val entry = LuckyGameEntry(response.payload, 0, emptyList(), expires)
+                val entry = ActiveGame(response.payload, 0, emptyList(), expires)
                 // Saved on the repository's dispatcher before the state changes, so a save failure
                 // leaves the state untouched.
-                withContext(dataSource.dispatcher) { dataSource.store.save(entry) }
+                withContext(dataSource.dispatcher) { dataSource.save(entry) }
                 state.update { details }
-                ApiSuccess(Unit)
+                Success(Unit)
             }
-            is ApiFailure -> result
+            is Failure -> result
         }
 
     /**
      * Missing fields become 0, an empty string or false, so the summary never holds nulls except
      * translations.
      */
-    suspend fun loadGameSummary(id: Long): ApiResult<InternetGame> =
-        when (val result = suspendAdapter { repository.getMatch(id) }) {
-            is ApiSuccess -> {
+    suspend fun loadGameSummary(id: Long): FetchResult<InternetGame> =
+        when (val result = suspendAdapter { repository.getMatch(id, it) }) {
+            is Success -> {
                 val question = result.value
                 val game = InternetGame(
-                    id = question.gameId ?: 0L,
-                    title = question.name ?: "",
-                    description = question.description ?: "",
-                    image = question.image ?: "",
-                    largeImage = question.squareImage ?: "",
-                    hint = question.hint ?: "",
-                    mafhoomCount = question.totalMafhoomQuestions ?: 0L,
-                    tarjomehCount = question.totalTarjomehQuestions ?: 0L,
-                    tatbigCount = question.totalTatbigQuestions ?: 0L,
-                    mafhoomPoints = question.mafhoomScore ?: 0L,
-                    tarjomehPoints = question.tarjomehScore ?: 0L,
-                    tatbigPoints = question.tatbigScore ?: 0L,
-                    secondsPerQuestion = question.questionTime ?: 0L,
-                    isRegistered = question.isUserRegister ?: false,
-                    userCount = question.totalUserAyeh ?: 0L,
-                    ayahCount = question.allAyehsOfUserForMatch ?: 0L,
-                    score = question.subMatchScore ?: 0L,
-                    translationDetails = question.translations
+                    question.gameId ?: 0L,
+                    question.name ?: "",
+                    question.description ?: "",
+                    question.image ?: "",
+                    question.squareImage ?: "",
+                    question.hint ?: "",
+                    question.totalMafhoomQuestions ?: 0L,
+                    question.totalTarjomehQuestions ?: 0L,
+                    question.totalTatbigQuestions ?: 0L,
+                    question.mafhoomScore ?: 0L,
+                    question.tarjomehScore ?: 0L,
+                    question.tatbigScore ?: 0L,
+                    question.questionTime ?: 0L,
+                    question.isUserRegister ?: false,
+                    question.totalUserAyeh ?: 0L,
+                    question.allAyehsOfUserForMatch ?: 0L,
+                    question.subMatchScore ?: 0L,
+                    question.translations
                 )
                 state.update { it.copy(summary = game) }
-                ApiSuccess(game)
+                Success(game)
             }
-            is ApiFailure -> result
+            is Failure -> result
         }
 
     suspend fun hasLocalCopy() = dataSource.loadActiveGame() != null
@@ -142,15 +142,15 @@ class GameCoordinator(
         dataSource.startLuckyGame(count, converted, id)
     }
 
-    suspend fun submitAnswers(id: Long, answers: List<AnswerInput>): ApiResult<GameResultSummary> {
+    suspend fun submitAnswers(id: Long, answers: List<AnswerInput>): FetchResult<GameResultSummary> {
         val request = GameResultRequest(
             id,
             answers.map { AssessmentGameAnswerDto(it.questionId, it.answer) }
         )
-        return when (val result = suspendAdapter { repository.setResult(request) }) {
-            is ApiSuccess -> {
+        return when (val result = suspendAdapter { repository.setResult(request, it) }) {
+            is Success -> {
                 val value = result.value
-                ApiSuccess(
+                Success(
                     GameResultSummary(
                         score = value.score,
                         correctCount = value.correctCount,
@@ -165,35 +165,46 @@ class GameCoordinator(
                     )
                 )
             }
-            is ApiFailure -> result
+            is Failure -> result
         }
     }
 
-    suspend fun getSubmissionStatus(token: String, answers: List<AnswerInput>): ApiResult<LuckyGameResult> {
+    suspend fun getSubmissionStatus(token: String, answers: List<AnswerInput>): FetchResult<LuckyGameResult> {
         val request = SubmitRequest(
             token,
             answers.map { PendingAnswer(it.questionId, it.answer) }
         )
-        return when (val result = suspendAdapter { repository.submitLuckyGame(request) }) {
-            is ApiSuccess -> {
+        return when (val result = suspendAdapter { repository.setLuckyResult(request, it) }) {
+            is Success -> {
                 val status = result.value
                 withContext(dataSource.dispatcher) { }
-                ApiSuccess(
+                Success(
                     LuckyGameResult(
-                        status = when (status.code) {
+                        when (status.code) {
                             1 -> LuckyGameStatus.STARTED
                             2 -> LuckyGameStatus.FAILED
                             3 -> LuckyGameStatus.SUCCEEDED
                             else -> LuckyGameStatus.UNKNOWN
                         },
-                        pointsEach = status.pointsEach,
-                        pointsAll = status.pointsAll,
-                        rank = status.rank,
-                        sharesCount = status.sharesCount
+                        status.message,
+                        status.totalQuestions,
+                        status.correctAnswers,
+                        status.translations
                     )
                 )
             }
-            is ApiFailure -> result
+            is Failure -> result
         }
     }
+
+    /** The assessment's ayeh, once selectGame has loaded it. */
+    val assessmentId: Long?
+        get() = selectedId
+
+    /** The loaded match's summary again, after a round has earned points. */
+    suspend fun refreshGames() {
+        state.value.summary?.let { loadGameSummary(it.id) }
+    }
+
+    suspend fun clearSavedGame() = dataSource.clear()
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import java.util.ArrayList
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 
@@ -27,18 +27,30 @@ class LuckyGameRepository(
         return runCatching { json.decodeFromString(ActiveGame.serializer(), raw) }.getOrNull()
     }
 
-    suspend fun startLuckyGame(drawTime: Int, idScores: ArrayList<Long>, seed: Long) {
+    suspend fun startLuckyGame(drawTime: Int, idScores: List<SavedAnswer>, seed: Long) {
         // Without a stored game nothing is written. This only updates an existing game.
         val current = loadActiveGame() ?: return
         val updated = current.copy(
-            elapsedSeconds = drawTime,
-            idScores = idScores,
-            initialSeed = seed
+            questionIndex = drawTime,
+            answers = idScores,
+            expiresAt = seed
         )
         // Rewrites the whole serialized game. Fields other than the three replaced keep their
         // loaded values.
         store.edit {
             it[activeGameKey] = json.encodeToString(ActiveGame.serializer(), updated)
         }
+    }
+
+    /** Where GameCoordinator saves the game, off the main thread. */
+    val dispatcher = Dispatchers.IO
+
+    /** Keeps entry as the game in play. */
+    suspend fun save(entry: ActiveGame) {
+        store.edit { it[activeGameKey] = json.encodeToString(ActiveGame.serializer(), entry) }
+    }
+
+    suspend fun clear() {
+        store.edit { it.remove(activeGameKey) }
     }
 }

@@ -65,7 +65,7 @@ public final class LuckyGameResult {
             hashCode = 0;
         }
         else {
-            hashCode = this.translations.entries.hashCode();
+            hashCode = this.translations.content.hashCode();
         }
         return correctAnswers + hashCode;
     }

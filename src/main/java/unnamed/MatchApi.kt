@@ -23,6 +23,13 @@ interface MatchApi {
         completion: SuspendContinuation<in ApiResponse<SetResultResponse>>,
     ): Any?
 
+    /** The round's answers, which the server scores (GameCoordinator's form). */
+    @PostEndpoint("user-sub-match/new-set-result")
+    fun setResult(
+        @BodyParam request: GameResultRequest,
+        completion: SuspendContinuation<in ApiResponse<SetResultResponse>>,
+    ): Any?
+
     @GetEndpoint("match/user/{gameId}")
     fun getMatch(
         @PathParam("gameId") gameId: Long,
@@ -38,6 +45,13 @@ interface MatchApi {
     @PostEndpoint("lucky-match/set-result-new")
     fun setLuckyResult(
         @BodyParam request: LuckyResultRequest,
+        completion: SuspendContinuation<in ApiResponse<LuckyResultResponse>>,
+    ): Any?
+
+    /** The lucky game's answers, which the server scores (GameCoordinator's form). */
+    @PostEndpoint("lucky-match/set-result-new")
+    fun setLuckyResult(
+        @BodyParam request: SubmitRequest,
         completion: SuspendContinuation<in ApiResponse<LuckyResultResponse>>,
     ): Any?
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle as SavedStateHandleLike
 import androidx.lifecycle.viewModelScope
 import com.raltarex.R
 import kotlinx.coroutines.Job
@@ -16,8 +17,8 @@ import kotlinx.coroutines.launch
 class WheelGameViewModel(
     private val repository: GameCoordinator,
     savedStateHandle: SavedStateHandleLike,
-    private val errorMapper: DragDataBuilderApi31,
-    private val resourceProvider: ProfileSource,
+    private val errorMapper: AppNavigator,
+    private val resourceProvider: AppScope,
     private val settings: SyncTrigger,
     private val sessionCounters: SessionCounters,
     private val clock: ClockLike
@@ -27,9 +28,9 @@ class WheelGameViewModel(
      * A missing or unrecognised "mode" value falls back to LUCKY_WHEEL, so loading from the saved
      * wheel game is the default path.
      */
-    private val mode: LuckyGameStatus = savedStateHandle.get<String>("mode").let { value ->
-        LuckyGameStatus.entries.firstOrNull { it.value == value }
-    } ?: LuckyGameStatus.LUCKY_WHEEL
+    val mode: GameMode = savedStateHandle.get<String>("mode").let { value ->
+        GameMode.entries.firstOrNull { it.value == value }
+    } ?: GameMode.LUCKY_WHEEL
 
     private val uiState = MutableStateFlow(
         UiStateData(
@@ -54,10 +55,11 @@ class WheelGameViewModel(
         )
     )
     val uiStateReader: StateFlow<UiStateData> = uiState.asStateFlow()
+    override val stateHolder = ProfileSource(uiStateReader)
     private val eventChannel = createEventChannel()
-    val events = asReceiverFlow(eventChannel)
+    val events = asSendFlow(eventChannel)
 
-    private var historyEntries: List<HistoryItem> = emptyList()
+    private var historyEntries: List<AnswerInput> = emptyList()
     private var gameId: String = ""
     private var timerJob: Job? = null
     private var deadlineMillis: Long = 0L
@@ -70,8 +72,8 @@ class WheelGameViewModel(
     }
 
     private suspend fun loadGame() {
-        if (mode != LuckyGameStatus.LUCKY_WHEEL) {
-            val data = repository.store.state.value
+        if (mode != GameMode.LUCKY_WHEEL) {
+            val data = repository.readOnlyState.value
             val config = data.config
             val questions = data.questions
             var defaultMaxScore = 0
@@ -108,7 +110,7 @@ class WheelGameViewModel(
             }
             return
         }
-        val savedGame = repository.loadSavedGame()
+        val savedGame = repository.getGameDetails()
         // With no saved game or no questions, loading ends and no timer is started.
         if (savedGame == null || savedGame.details.questions.isEmpty()) {
             uiState.update { it.copy(isLoading = false) }
@@ -118,11 +120,11 @@ class WheelGameViewModel(
         applyGameData(savedGame)
     }
 
-    private suspend fun applyGameData(data: SavedGame) {
+    private suspend fun applyGameData(data: LuckyGameSession) {
         val details = data.details
         val questions = details.questions
         gameId = details.id
-        var history: List<HistoryItem> = data.history
+        var history: List<AnswerInput> = data.history
         historyEntries = history
         var index = data.index
         var deadline = data.deadline
@@ -138,7 +140,7 @@ class WheelGameViewModel(
             // An existing answer for the question is kept. -1 is added only when nothing was
             // recorded.
             if (history.none { it.questionId == questionId }) {
-                history = history + HistoryItem(questionId, -1L)
+                history = history + AnswerInput(questionId, -1L)
             }
             index++
             deadline += step
@@ -147,7 +149,7 @@ class WheelGameViewModel(
         var score = 0
         for (question in questions) {
             val questionId = parseId(question.id)
-            val answerId = history.firstOrNull { it.questionId == questionId }?.answerId
+            val answerId = history.firstOrNull { it.questionId == questionId }?.answer
             // Each scored question earns 10 when its recorded answer equals the id of its first
             // correct option. Ids are compared after parseId, so "3.0" matches 3.
             score += if (answerId != null) {
@@ -159,7 +161,7 @@ class WheelGameViewModel(
         }
         // The caught-up index and deadline are persisted, so expired questions are not replayed on
         // the next load.
-        repository.saveProgress(index, historyEntries, deadline)
+        repository.saveAnswers(index, historyEntries, deadline)
         uiState.update {
             it.copy(
                 isLoading = false,
@@ -175,7 +177,7 @@ class WheelGameViewModel(
     }
 
     private fun sendNoActiveGame() {
-        eventChannel.send(
+        eventChannel.trySend(
             ShowMessage(
                 resourceProvider.getString(R.string.game_no_active_game)
             )
@@ -217,7 +219,7 @@ class WheelGameViewModel(
         // If the question is already answered, the timer does nothing.
         if (data.isAnswered) return
         val item = data.current ?: return
-        historyEntries = historyEntries + HistoryItem(parseId(item.id), -1L)
+        historyEntries = historyEntries + AnswerInput(parseId(item.id), -1L)
         val nextIndex = data.index + 1
         // The next deadline includes the 700 ms reveal pause. Example: 20 seconds per question
         // gives now + 700 + 20000.
@@ -230,11 +232,53 @@ class WheelGameViewModel(
             )
         }
         // Only the wheel game persists progress between questions.
-        if (mode == LuckyGameStatus.LUCKY_WHEEL) {
-            repository.saveProgress(nextIndex, historyEntries, nextDeadline)
+        if (mode == GameMode.LUCKY_WHEEL) {
+            repository.saveAnswers(nextIndex, historyEntries, nextDeadline)
         }
         delay(700L)
         scheduleItem(nextIndex, nextDeadline)
+    }
+
+    /**
+     * An option chosen (onAnswerSelected, ReferenceDispatcher's case 15); nothing once the
+     * question is answered or the game is being submitted. The answer records the option's id. A
+     * lucky round earns the 10 bonus only where the question has it and the chosen number is the
+     * correct option's, and saves its progress; another round stops the timer and earns the
+     * question's points by its level (10 without a level or a configured value), a wrong answer
+     * nothing. Either shows the correct option for the 700 ms reveal, then the next question.
+     */
+    fun onAnswerSelected(option: GameOption) {
+        val data = uiState.value
+        val item = data.current ?: return
+        if (data.isAnswered || data.isSubmitting) return
+        historyEntries = historyEntries + AnswerInput(parseId(item.id), parseId(option.id))
+        val correct = item.options.firstOrNull { it.isCorrect }
+        val points = if (mode == GameMode.LUCKY_WHEEL) {
+            val correctValue = correct?.id?.toDoubleOrNull()?.toLong()
+            if (item.isScored && correctValue != null && parseId(option.id) == correctValue) 10 else 0
+        } else {
+            timerJob?.cancel()
+            val config = repository.readOnlyState.value.config
+            if (!option.isCorrect) 0 else when (item.level) {
+                null -> 10
+                QuestionLevel.EASY -> config?.easyPoints?.toInt() ?: 10
+                QuestionLevel.MEDIUM -> config?.mediumPoints?.toInt() ?: 10
+                QuestionLevel.HARD -> config?.hardPoints?.toInt() ?: 10
+            }
+        }
+        uiState.update {
+            it.copy(countdown = 0L, selectedOption = option, correctOption = correct, isAnswered = true, score = it.score + points)
+        }
+        val nextIndex = data.index + 1
+        // As after an expired question: the next deadline includes the 700 ms reveal.
+        val nextDeadline = System.currentTimeMillis() + 700L + (data.value.coerceAtLeast(1)) * 1000L
+        viewModelScope.launch {
+            if (mode == GameMode.LUCKY_WHEEL) {
+                repository.saveAnswers(nextIndex, historyEntries, nextDeadline)
+            }
+            delay(700L)
+            scheduleItem(nextIndex, nextDeadline)
+        }
     }
 
     private fun finishRound() {
@@ -244,19 +288,19 @@ class WheelGameViewModel(
         timerJob?.cancel()
         viewModelScope.launch {
             uiState.update { it.copy(isSubmitting = true) }
-            if (mode == LuckyGameStatus.LUCKY_WHEEL) submitWheelResult() else fetchResult()
+            if (mode == GameMode.LUCKY_WHEEL) submitWheelResult() else fetchResult()
         }
     }
 
     private suspend fun fetchResult() {
         when (val response = repository.submitAnswers(countdownMillis, historyEntries)) {
             is Success -> {
-                val result = response.data
+                val result = response.value
                 // Session counters are bumped only when points were earned. The assessment id is
                 // attached only in FIX_ASSESSMENT mode.
-                if (result.earnedPoints > 0) {
+                if (result.score > 0) {
                     val assessmentId = repository.assessmentId
-                    val completionId = if (mode != LuckyGameStatus.FIX_ASSESSMENT) null else assessmentId
+                    val completionId = if (mode != GameMode.FIX_ASSESSMENT) null else assessmentId
                     val count = sessionCounters.completedCount.value + 1L
                     sessionCounters.completedCount.value = count
                     sessionCounters.lastCompletion.value = CompletionEvent(count, completionId)
@@ -270,14 +314,14 @@ class WheelGameViewModel(
     }
 
     private suspend fun submitWheelResult() {
-        when (val response = repository.submitWheelAnswers(gameId, historyEntries)) {
+        when (val response = repository.getSubmissionStatus(gameId, historyEntries)) {
             is Success -> {
                 viewModelScope.launch { repository.clearSavedGame() }
-                val result = response.data
-                if (result.status == SubmissionStatus.SUCCEEDED && result.total > 0 && result.correctCount == result.total) {
+                val result = response.value
+                if (result.status == LuckyGameStatus.SUCCEEDED && result.totalQuestions > 0 && result.correctAnswers == result.totalQuestions) {
                     // In this branch isSubmitting stays true, so finishRound will not submit
                     // again.
-                    eventChannel.send(AllCorrect)
+                    eventChannel.trySend(AllCorrect)
                 } else {
                     uiState.update { it.copy(isSubmitting = false, submitResult = result) }
                 }
@@ -296,9 +340,9 @@ class WheelGameViewModel(
      */
     private fun showError(error: Failure) {
         uiState.update { it.copy(isSubmitting = false, error = true) }
-        eventChannel.send(
+        eventChannel.trySend(
             ShowMessage(
-                errorMapper.map(error.reason)
+                errorMapper.errorMessage(error)
             )
         )
     }

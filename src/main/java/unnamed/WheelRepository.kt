@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 /** The ayahs to memorise before the lucky game: count ayahs of the surah. */
 class Requirement(
     @JvmField val count: Int,
@@ -54,8 +52,8 @@ class WheelRepository(private val api: WheelApi) {
     suspend fun spin(): FetchResult<Long> = safeApiCall { api.spin().itemId }
 }
 
-/** The wheel's rules over its repository and the lucky match: which slice a spin lands on, starting the game. */
-class WheelUseCase(private val repository: WheelRepository, private val matchApi: MatchApi) {
+/** The wheel's rules over its repository and the games: which slice a spin lands on, starting the lucky game. */
+class WheelUseCase(private val repository: WheelRepository, private val games: GameCoordinator) {
     /** The index among items of the slice the server picked; a slice the wheel doesn't show is a failure. */
     suspend fun spin(items: List<SpinOption>): FetchResult<Int> = when (val picked = repository.spin()) {
         is Success -> {
@@ -65,11 +63,8 @@ class WheelUseCase(private val repository: WheelRepository, private val matchApi
         is Failure -> picked
     }
 
-    /** Starts the lucky game the wheel leads to (lucky-match/create-new). */
-    suspend fun startLuckyGame(): FetchResult<MatchResponse> = safeApiCall {
-        suspendCoroutineUninterceptedOrReturn<ApiResponse<MatchResponse>> { matchApi.createLuckyMatch(it) }.data
-            ?: MatchResponse()
-    }
+    /** Starts the lucky game the wheel leads to (lucky-match/create-new), kept for the game's screen. */
+    suspend fun startLuckyGame(): FetchResult<Unit> = games.refreshGamePayload()
 }
 
 /** Kept by WheelViewModel for the spins' analytics; nothing reads it yet. */

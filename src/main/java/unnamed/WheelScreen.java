@@ -57,7 +57,7 @@ public final class WheelScreen {
             } else if (event == CloseEvent.INSTANCE) {
                 navController.popBackStack();
             } else if (event == OpenLuckyGame.INSTANCE) {
-                Toast.makeText(context, context.getString(R.string.wheel_game_started), Toast.LENGTH_LONG).show();
+                navController.navigate("game-play/" + GameMode.LUCKY_WHEEL.getValue());
             }
             return Unit.INSTANCE;
         };
@@ -203,7 +203,7 @@ public final class WheelScreen {
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
                 WheelRepository repository = (WheelRepository) component.wheelRepository.get();
-                return (T) new WheelViewModel(repository, new WheelUseCase(repository, (MatchApi) component.matchApi.get()),
+                return (T) new WheelViewModel(repository, new WheelUseCase(repository, (GameCoordinator) component.gameCoordinator.get()),
                         new SavedStateHandle(Collections.singletonMap("showGate", showGate)), (AnalyticsTracker) component.analyticsProvider.get(),
                         null, (AppNavigator) component.appNavigator.get());
             }

@@ -57,6 +57,16 @@ class WheelOfFortuneTest {
         fail("$what\n${root.printTree()}")
     }
 
+    /** Lets the main looper's clock run in steps of stepMillis until done. */
+    private fun passUntil(what: String, stepMillis: Long, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMillis))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
     private fun click(text: String) {
         val node = root.findByText(text)
         assertNotNull(root.printTree(), node)
@@ -66,9 +76,13 @@ class WheelOfFortuneTest {
 
     private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
 
-    private fun signIn() {
+    private fun launch() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
+    }
+
+    private fun signIn() {
+        launch()
         root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
             .children.first { it.onValueChange != null }.typeText("09121111111")
         click("Send code")
@@ -82,7 +96,7 @@ class WheelOfFortuneTest {
 
     private fun openWheel() {
         click("گردونه شانس")
-        idleUntil("the gate") { root.findByText("Back") != null }
+        idleUntil("the gate") { root.findByText("Back") != null && root.findByText("Please wait…") == null }
     }
 
     @Test
@@ -105,23 +119,85 @@ class WheelOfFortuneTest {
         click("Spin")
         assertEquals(1, synchronized(log) { log.count { it.startsWith("POST /lucky-wheel/spin") } })
 
-        // The prize card's start starts the lucky game, which is then in progress with its timer.
+        // The prize card's start starts the lucky game; one question answered, the app is closed.
         click("Start")
-        idleUntil("the game in progress") { texts().any { it.startsWith("A game is in progress: ") } }
+        idleUntil("the lucky game") { root.findByText("Question ۱ of ۳") != null }
         assertTrue(synchronized(log) { log.contains("POST /lucky-match/create-new -> 200") })
-        assertTrue(texts().toString(), texts().any { it.matches(Regex("A game is in progress: ۰۰:(۰۹|۱۰):[۰-۹]{2}")) })
-        assertNotNull(root.findByText("Continue"))
+        click("۷")
+        passUntil("the second question", 100) { root.findByText("Question ۲ of ۳") != null }
 
-        // Closed and opened again, the gate shows the game in progress; after its minutes (on the
-        // server's clock), the wheel is closed until a day after the spin (on the device's).
-        click("Close")
+        // Opened again, the wheel shows the game in progress with its timer; continue takes it up
+        // at the question it reached, with its score.
+        launch()
+        idleUntil("the home buttons") { root.findByText("گردونه شانس") != null }
         openWheel()
-        idleUntil("the game in progress") { root.findByText("Continue") != null }
-        click("Back")
+        assertTrue(texts().toString(), texts().any { it.matches(Regex("A game is in progress: ۰۰:(۰[۰-۹]|۱۰):[۰-۹]{2}")) })
+        click("Continue")
+        idleUntil("the second question") { root.findByText("Question ۲ of ۳") != null }
+        assertNotNull(root.findByText("Score: ۱۰"))
+
+        // Once the game is over (on the server's clock), the wheel is closed until a day after the
+        // spin (on the device's).
         server.advanceClock(11 * 60)
+        launch()
+        idleUntil("the home buttons") { root.findByText("گردونه شانس") != null }
         openWheel()
-        idleUntil("the cooldown") { texts().any { it.startsWith("The wheel is available again after ") } }
-        assertTrue(texts().toString(), texts().any { it.matches(Regex("The wheel is available again after ۲۳:۵[۰-۹]:[۰-۹]{2}")) })
+        assertTrue(texts().toString(), texts().any { it.matches(Regex("The wheel is available again after ۲۳:[۰-۵][۰-۹]:[۰-۹]{2}")) })
+    }
+
+    /** From the gate to the lucky game the prize card starts, at its first question. */
+    private fun startLuckyGame() {
+        signIn()
+        openWheel()
+        click("Start")
+        idleUntil("the slices") { root.findByText("۷۰") != null }
+        click("Spin")
+        idleUntil("the prize") { root.findByText("Your prize") != null && root.findByText("Start") != null }
+        click("Start")
+        idleUntil("the first question") { root.findByText("Question ۱ of ۳") != null }
+    }
+
+    @Test
+    fun theLuckyGameAsksInTimeRecordsAnExpiredQuestionAndShowsTheResultWithItsTotals() {
+        startLuckyGame()
+        assertNotNull(root.findByText("How many ayahs does Surah Al-Fatiha have?"))
+        // Type "1" is a meaning question.
+        assertNotNull(root.findByText("Meaning"))
+        // The right number earns the bonus; the reveal marks it, then the next question comes.
+        click("۷")
+        assertNotNull(root.findByText("۷ ✓"))
+        assertNotNull(root.findByText("Score: ۱۰"))
+        passUntil("the second question", 100) { root.findByText("Question ۲ of ۳") != null }
+        // A wrong number earns nothing; the reveal marks it and the right one.
+        click("۵")
+        assertNotNull(root.findByText("۵ ✗"))
+        assertNotNull(root.findByText("۶ ✓"))
+        assertNotNull(root.findByText("Score: ۱۰"))
+        passUntil("the third question", 100) { root.findByText("Question ۳ of ۳") != null }
+        // Type "0" is a translation question; its time runs out, recorded as -1, and the game is sent.
+        assertNotNull(root.findByText("Translation"))
+        passUntil("the result", 1000) { root.findByText("Right answers: ۱") != null }
+        assertNotNull(root.findByText("Not every answer was right this time."))
+        assertNotNull(root.findByText("Questions: ۳"))
+        assertTrue(synchronized(log) { log.contains("POST /lucky-match/set-result-new -> 200") })
+        click("Back")
+        assertNotNull(root.findByText("Wheel of fortune"))
+    }
+
+    @Test
+    fun everyAnswerRightEndsTheLuckyGameAndOnlyTheBonusQuestionsScore() {
+        startLuckyGame()
+        click("۷")
+        passUntil("the second question", 100) { root.findByText("Question ۲ of ۳") != null }
+        click("۶")
+        assertNotNull(root.findByText("Score: ۲۰"))
+        passUntil("the third question", 100) { root.findByText("Question ۳ of ۳") != null }
+        // The third question has no bonus: right, it earns nothing in the lucky game.
+        click("۲")
+        assertNotNull(root.findByText("۲ ✓"))
+        assertNotNull(root.findByText("Score: ۲۰"))
+        // Every answer right: the game closes, back to the wheel.
+        passUntil("the wheel", 100) { root.findByText("Wheel of fortune") != null }
     }
 
     @Test

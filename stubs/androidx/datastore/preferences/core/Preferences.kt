@@ -33,6 +33,9 @@ class MutablePreferences internal constructor(internal val values: MutableMap<Ke
     operator fun <T> set(key: Key<T>, value: T) {
         values[key] = value as Any
     }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> remove(key: Key<T>): T = values.remove(key) as T
 }
 
 fun longPreferencesKey(name: String): Preferences.Key<Long> = Preferences.Key(name, 'L')

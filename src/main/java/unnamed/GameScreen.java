@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.raltarex.R;
+
+import ir.cyverio.zba.config.ZbaApp;
+import ir.cyverio.zba.feature.game.data.remote.dto.QuestionTypeDto;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The timed question game (route "game-play/{mode}", WheelGameViewModel): the question with its
+ * index, type and time left, its options (after an answer or the time running out, the correct one
+ * and a wrong choice are marked for the reveal), the score; then a lucky game's result with its
+ * totals (LuckyGameResult, the failure screen), or, every answer right, a message and back.
+ */
+public final class GameScreen {
+    private GameScreen() {
+    }
+
+    public static void Content(NavigationController navController, String mode, Composer composer, int changed) {
+        composer.startRestartGroup(1483517220);
+        Context context = composer.runner.context;
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        ViewModelStore store = (ViewModelStore) StartScreen.remember(composer, ViewModelStore::new);
+        WheelGameViewModel viewModel = (WheelGameViewModel) StartScreen.remember(composer, () -> viewModel(context, store, mode));
+        EffectRunner.disposableEffect(store, (Function1) ignored -> (EffectRunner.DisposableResult) store::clear, composer);
+        MutableState state = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(viewModel.getUiStateReader().getValue()));
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> viewModel.getUiStateReader().collect((value, c) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, (Continuation) continuation), composer, viewModel);
+        FlowCollector collector = (event, continuation) -> {
+            if (event instanceof ShowMessage) {
+                Toast.makeText(context, ((ShowMessage) event).message, Toast.LENGTH_LONG).show();
+            } else if (event == AllCorrect.INSTANCE) {
+                Toast.makeText(context, context.getString(R.string.game_all_correct), Toast.LENGTH_LONG).show();
+                navController.popBackStack();
+            }
+            return Unit.INSTANCE;
+        };
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> viewModel.getEvents().collect(collector, (Continuation) continuation),
+                composer, collector);
+        MutableState now = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(System.currentTimeMillis()));
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> WheelTimer.tick(now, (Continuation) continuation), composer, now);
+
+        UiStateData current = (UiStateData) state.getValue();
+        // The countdown is the time left when the question showed; the ticker counts it down.
+        long shownAt = shownAt(composer, current.getIndex() + "/" + current.isAnswered());
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(current.getMode() == GameMode.LUCKY_WHEEL ? R.string.game_lucky_title : R.string.game_title, composer),
+                Identity.a, composer);
+        LuckyGameResult result = current.getSubmitResult();
+        if (result != null) {
+            composer.startGroup(-1163946315);
+            // The lucky game's result (the failure screen): its message and totals.
+            StartScreen.text(result.message, Identity.a, composer);
+            StartScreen.text(context.getString(R.string.game_result_questions, digits(result.totalQuestions, locale)), Identity.a, composer);
+            StartScreen.text(context.getString(R.string.game_result_correct, digits(result.correctAnswers, locale)), Identity.a, composer);
+            button(R.string.wheel_back, () -> {
+                viewModel.clearResults();
+                navController.popBackStack();
+            }, composer);
+            composer.endGroup();
+        } else if (current.isLoading() || current.isSubmitting() || current.getCurrent() == null) {
+            composer.startGroup(-1163909447);
+            StartScreen.text(StringResources.e(R.string.wheel_please_wait, composer), Identity.a, composer);
+            button(R.string.wheel_back, navController::popBackStack, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1163875062);
+            question(current, viewModel, (Long) now.getValue() - shownAt, locale, composer);
+            composer.endGroup();
+        }
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                Content(navController, mode, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** QuizUiUtils' question header: its index and type, the time left, the options, the score. */
+    private static void question(UiStateData state, WheelGameViewModel viewModel, long elapsed, Locale locale, Composer composer) {
+        Context context = composer.runner.context;
+        GameQuestion question = state.getCurrent();
+        StartScreen.text(context.getString(R.string.game_question_index, digits(state.getIndex() + 1, locale), digits(state.getEntries().size(), locale)),
+                Identity.a, composer);
+        QuestionTypeDto type = question.getType();
+        if (type != null) {
+            composer.startGroup(type.ordinal());
+            StartScreen.text(StringResources.e(type == QuestionTypeDto.TARJOMEH ? R.string.game_type_tarjomeh
+                    : type == QuestionTypeDto.MAFHOOM ? R.string.game_type_mafhoom : R.string.game_type_tatbig, composer), Identity.a, composer);
+            composer.endGroup();
+        }
+        long left = Math.max(0L, state.getCountdown() - elapsed) / 1000L;
+        StartScreen.text(context.getString(R.string.game_time_left, digits(left, locale)), Identity.a, composer);
+        StartScreen.text(question.getText(), Identity.a, composer);
+        for (GameOption option : question.getOptions()) {
+            composer.startGroup(option.getId().hashCode());
+            String text = PersianDateUtils.toLocalDigits(option.getText(), locale);
+            // The reveal: the correct option, and a wrong choice.
+            if (state.isAnswered() && option.equals(state.getCorrectOption())) {
+                text = text + " ✓";
+            } else if (state.isAnswered() && option.equals(state.getSelectedOption())) {
+                text = text + " ✗";
+            }
+            button(text, () -> viewModel.onAnswerSelected(option), composer);
+            composer.endGroup();
+        }
+        StartScreen.text(context.getString(R.string.game_score, digits(state.getScore(), locale)), Identity.a, composer);
+    }
+
+    /** When the question (or its reveal) showed: kept until the key changes. */
+    private static long shownAt(Composer composer, Object key) {
+        Object[] slot = (Object[]) StartScreen.remember(composer, () -> new Object[2]);
+        if (!key.equals(slot[0])) {
+            slot[0] = key;
+            slot[1] = System.currentTimeMillis();
+        }
+        return (Long) slot[1];
+    }
+
+    private static String digits(long value, Locale locale) {
+        return PersianDateUtils.toLocalDigits(String.valueOf(value), locale);
+    }
+
+    private static void button(int label, Runnable onClick, Composer composer) {
+        button(StringResources.e(label, composer), onClick, composer);
+    }
+
+    private static void button(String label, Runnable onClick, Composer composer) {
+        Function0 click = () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        };
+        StartScreen.text(label, Clickables.clickable(Identity.a, true, null, click, 0), composer);
+    }
+
+    /** WheelGameViewModel over the component's bindings, with the route's mode in its saved state. */
+    private static WheelGameViewModel viewModel(Context context, ViewModelStore store, String mode) {
+        AppComponent component = (AppComponent) ((ZbaApp) context.getApplicationContext()).componentProvider.get();
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+                return (T) new WheelGameViewModel((GameCoordinator) component.gameCoordinator.get(),
+                        new SavedStateHandle(Collections.singletonMap("mode", mode)), (AppNavigator) component.appNavigator.get(),
+                        (AppScope) component.appScope.get(), (SyncTrigger) component.syncTrigger.get(),
+                        (SessionCounters) component.sessionCounters.get(), new ClockLike());
+            }
+        };
+        return (WheelGameViewModel) ViewModelProvider.create(store, factory, CreationExtras.Empty.INSTANCE)
+                .get(ReflectionAccess.factory.getKClass(WheelGameViewModel.class));
+    }
+}

@@ -1,0 +1,93 @@
+// Stands in for the app's backend: the games' questions (questions.json) in a started round's
+// payload, and the scoring of the answers a finished round sends, for BackendServer's match
+// endpoints.
+package backend;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+public final class GameEndpoints {
+    private GameEndpoints() {
+    }
+
+    private static JsonObject read(File dataDir, String name) throws IOException {
+        return JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(
+                new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8)));
+    }
+
+    private static List<JsonElement> questions(File dataDir, long matchId) throws IOException {
+        JsonElement questions = JsonElementKt.getJsonObject(read(dataDir, "questions.json").get("matches")).get(String.valueOf(matchId));
+        return questions == null ? new ArrayList<>() : JsonElementKt.getJsonArray(questions);
+    }
+
+    /** A started round's payload: the round as its matchId, the match's seconds per question, its questions. */
+    public static JsonObject payload(File dataDir, long matchId, long roundId) throws IOException {
+        long seconds = 0;
+        for (JsonElement match : JsonElementKt.getJsonArray(read(dataDir, "matches.json").get("matches"))) {
+            JsonObject game = JsonElementKt.getJsonObject(match);
+            if (JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(game.get("gameId"))) == matchId && game.get("questionTime") != null) {
+                seconds = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(game.get("questionTime")));
+            }
+        }
+        Map<String, JsonElement> payload = new LinkedHashMap<>();
+        payload.put("matchId", JsonElementKt.JsonPrimitive(String.valueOf(roundId)));
+        payload.put("totalTime", JsonElementKt.JsonPrimitive(seconds));
+        payload.put("questions", new JsonArray(questions(dataDir, matchId)));
+        return new JsonObject(payload);
+    }
+
+    /** The right answers among answers ({questionId, answer}: the option's id) and the match's questions. */
+    public static int[] score(File dataDir, long matchId, JsonArray answers) throws IOException {
+        List<JsonElement> questions = questions(dataDir, matchId);
+        int correct = 0;
+        for (JsonElement answer : answers) {
+            JsonObject given = JsonElementKt.getJsonObject(answer);
+            String questionId = JsonElementKt.getJsonPrimitive(given.get("questionId")).getContent();
+            String option = JsonElementKt.getJsonPrimitive(given.get("answer")).getContent();
+            for (JsonElement question : questions) {
+                JsonObject asked = JsonElementKt.getJsonObject(question);
+                if (!JsonElementKt.getJsonPrimitive(asked.get("id")).getContent().equals(questionId)) {
+                    continue;
+                }
+                for (JsonElement item : JsonElementKt.getJsonArray(asked.get("items"))) {
+                    JsonObject choice = JsonElementKt.getJsonObject(item);
+                    if (JsonElementKt.getJsonPrimitive(choice.get("id")).getContent().equals(option)
+                            && JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(choice.get("isTrue")))) {
+                        correct++;
+                    }
+                }
+            }
+        }
+        return new int[]{correct, questions.size()};
+    }
+
+    /**
+     * What a scored round adds to its answer: a lucky game's outcome (code 3 when every answer is
+     * right, else 2) with its message, questions and right answers; a round's right answers,
+     * questions and points per right answer.
+     */
+    public static void describe(File dataDir, Map<String, JsonElement> earned, int[] counts, boolean lucky, long each) throws IOException {
+        if (lucky) {
+            boolean all = counts[1] > 0 && counts[0] == counts[1];
+            earned.put("code", JsonElementKt.JsonPrimitive(all ? 3 : 2));
+            earned.put("message", JsonElementKt.getJsonObject(read(dataDir, "questions.json").get("messages")).get(all ? "succeeded" : "failed"));
+            earned.put("totalQuestions", JsonElementKt.JsonPrimitive(counts[1]));
+            earned.put("correctAnswers", JsonElementKt.JsonPrimitive(counts[0]));
+        } else {
+            earned.put("correctCount", JsonElementKt.JsonPrimitive(counts[0]));
+            earned.put("attemptCount", JsonElementKt.JsonPrimitive(counts[1]));
+            earned.put("matchScore", JsonElementKt.JsonPrimitive(each));
+        }
+    }
+}

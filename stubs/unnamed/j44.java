@@ -1,0 +1,16 @@
+// Stand-in for the shrinker's outlined toString helpers under this name: the text's start with a
+// long field, and its end with the last long field.
+package unnamed;
+
+public final class j44 {
+    private j44() {
+    }
+
+    public static StringBuilder n(String start, long value, String next) {
+        return new StringBuilder(start).append(value).append(next);
+    }
+
+    public static String g(long value, String end, StringBuilder builder) {
+        return builder.append(value).append(end).toString();
+    }
+}

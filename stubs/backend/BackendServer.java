@@ -712,7 +712,7 @@ public final class BackendServer {
         Map<String, JsonElement> started = new LinkedHashMap<>();
         started.put("subMatchId", JsonElementKt.JsonPrimitive(round.id));
         started.put("matchId", JsonElementKt.JsonPrimitive(matchId));
-        started.put("payload", GameEndpoints.payload(dataDir, matchId, round.id));
+        started.put("payload", GameEndpoints.payload(dataDir, matchId, round.id, lucky));
         return new Answer(200, envelope(new JsonObject(started)));
     }
 

@@ -31,8 +31,12 @@ public final class GameEndpoints {
         return questions == null ? new ArrayList<>() : JsonElementKt.getJsonArray(questions);
     }
 
-    /** A started round's payload: the round as its matchId, the match's seconds per question, its questions. */
-    public static JsonObject payload(File dataDir, long matchId, long roundId) throws IOException {
+    /**
+     * A started round's payload: a lucky game's (GamePayloadDto: the round as its matchId, the
+     * match's seconds per question, its questions), or a round's (AssessmentGamePayloadDto: the
+     * round's id, the match, its seconds per question, its questions as the user's ayeh's).
+     */
+    public static JsonObject payload(File dataDir, long matchId, long roundId, boolean lucky) throws IOException {
         long seconds = 0;
         for (JsonElement match : JsonElementKt.getJsonArray(read(dataDir, "matches.json").get("matches"))) {
             JsonObject game = JsonElementKt.getJsonObject(match);
@@ -41,6 +45,25 @@ public final class GameEndpoints {
             }
         }
         Map<String, JsonElement> payload = new LinkedHashMap<>();
+        if (!lucky) {
+            Map<String, JsonElement> match = new LinkedHashMap<>();
+            match.put("questionTime", JsonElementKt.JsonPrimitive(seconds));
+            List<JsonElement> asked = new ArrayList<>();
+            for (JsonElement question : questions(dataDir, matchId)) {
+                Map<String, JsonElement> wrapped = new LinkedHashMap<>();
+                wrapped.put("question", question);
+                asked.add(new JsonObject(wrapped));
+            }
+            Map<String, JsonElement> ayeh = new LinkedHashMap<>();
+            ayeh.put("questions", new JsonArray(asked));
+            List<JsonElement> ayehs = new ArrayList<>();
+            ayehs.add(new JsonObject(ayeh));
+            payload.put("id", JsonElementKt.JsonPrimitive(roundId));
+            payload.put("matchId", JsonElementKt.JsonPrimitive(matchId));
+            payload.put("match", new JsonObject(match));
+            payload.put("userMatchAyehList", new JsonArray(ayehs));
+            return new JsonObject(payload);
+        }
         payload.put("matchId", JsonElementKt.JsonPrimitive(String.valueOf(roundId)));
         payload.put("totalTime", JsonElementKt.JsonPrimitive(seconds));
         payload.put("questions", new JsonArray(questions(dataDir, matchId)));

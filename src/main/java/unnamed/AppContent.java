@@ -92,6 +92,10 @@ public final class AppContent implements Function2 {
             GameScreen.Content(navController, ((BackStackEntry) entry).arguments.getString("mode"), (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, 1483517220));
+        graph.put("internet-game-guide/{id}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            InternetGameScreen.Content(navController, Long.parseLong(((BackStackEntry) entry).arguments.getString("id")), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -770417105));
         NavHost.render(navController, "splash", graph, composer);
     }
 }

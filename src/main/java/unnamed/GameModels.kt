@@ -22,6 +22,9 @@ import kotlinx.serialization.serializer
 enum class GameMode(val value: String) {
     LUCKY_WHEEL("lucky-wheel"),
     FIX_ASSESSMENT("assessment"),
+
+    /** A match's round, as the internet game's start opens it. */
+    MATCH("match"),
 }
 
 /** A submitted lucky game's outcome, from the server's code 1, 2 or 3. */

@@ -28,8 +28,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The timed question game (route "game-play/{mode}", WheelGameViewModel): the question with its
  * index, type and time left, its options (after an answer or the time running out, the correct one
- * and a wrong choice are marked for the reveal), the score; then a lucky game's result with its
- * totals (LuckyGameResult, the failure screen), or, every answer right, a message and back.
+ * and a wrong choice are marked for the reveal), the score; another mode than the lucky game asks
+ * before leaving (the exit dialog). Then a lucky game's result with its totals (LuckyGameResult,
+ * the failure screen), or, every answer right, a message and back; a round's points and its right
+ * and wrong answers.
  */
 public final class GameScreen {
     private GameScreen() {
@@ -68,7 +70,28 @@ public final class GameScreen {
         StartScreen.text(StringResources.e(current.getMode() == GameMode.LUCKY_WHEEL ? R.string.game_lucky_title : R.string.game_title, composer),
                 Identity.a, composer);
         LuckyGameResult result = current.getSubmitResult();
-        if (result != null) {
+        GameResultSummary summary = current.getScoreResult();
+        MutableState exitAsked = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        if (summary != null) {
+            composer.startGroup(-1163983111);
+            // A round's result: the points it earned, its right and wrong answers.
+            StartScreen.text(context.getString(R.string.game_result_earned, digits(summary.getScore(), locale)), Identity.a, composer);
+            StartScreen.text(context.getString(R.string.game_result_correct, digits(summary.getCorrectCount(), locale)), Identity.a, composer);
+            StartScreen.text(context.getString(R.string.game_result_wrong, digits(summary.getAttemptCount() - summary.getCorrectCount(), locale)),
+                    Identity.a, composer);
+            button(R.string.wheel_back, () -> {
+                viewModel.clearResults();
+                navController.popBackStack();
+            }, composer);
+            composer.endGroup();
+        } else if ((Boolean) exitAsked.getValue()) {
+            composer.startGroup(-1163964271);
+            // The exit dialog: leaving drops the round's answers.
+            StartScreen.text(StringResources.e(R.string.game_exit_message, composer), Identity.a, composer);
+            button(R.string.game_exit_confirm, navController::popBackStack, composer);
+            button(R.string.game_exit_stay, () -> exitAsked.setValue(Boolean.FALSE), composer);
+            composer.endGroup();
+        } else if (result != null) {
             composer.startGroup(-1163946315);
             // The lucky game's result (the failure screen): its message and totals.
             StartScreen.text(result.message, Identity.a, composer);
@@ -87,6 +110,12 @@ public final class GameScreen {
         } else {
             composer.startGroup(-1163875062);
             question(current, viewModel, (Long) now.getValue() - shownAt, locale, composer);
+            // A lucky game in play is kept for the wheel's continue; another round asks first.
+            if (current.getMode() != GameMode.LUCKY_WHEEL) {
+                composer.startGroup(-1163850126);
+                button(R.string.game_exit, () -> exitAsked.setValue(Boolean.TRUE), composer);
+                composer.endGroup();
+            }
             composer.endGroup();
         }
         composer.endNode();

@@ -242,16 +242,28 @@ public final class HomeScreenKt {
             ListItemData button = (ListItemData) item;
             composer.startGroup((int) button.id);
             String caption = translated(button.translations, language, "caption", button.caption);
-            // TextUtils2's link actions: the luckyWheel page is the wheel behind its gate.
-            JsonElement pageType = button.data instanceof JsonObject ? ((JsonObject) button.data).get("pageType") : null;
+            String route = gameRoute(button.data);
             Function0 open = () -> {
-                navController.navigate("wheel-of-fortune?showGate=" + true);
+                navController.navigate(route);
                 return Unit.INSTANCE;
             };
-            boolean wheel = pageType instanceof JsonPrimitive && "luckyWheel".equals(((JsonPrimitive) pageType).getContent());
-            StartScreen.text(caption == null ? "" : caption, wheel ? Clickables.clickable(Identity.a, true, null, open, 0) : Identity.a, composer);
+            StartScreen.text(caption == null ? "" : caption, route != null ? Clickables.clickable(Identity.a, true, null, open, 0) : Identity.a, composer);
             composer.endGroup();
         }
+    }
+
+    /**
+     * TextUtils2's link actions for the games: the luckyWheel page is the wheel behind its gate,
+     * the startMatch page with its id the internet game's guide; null for other pages.
+     */
+    static String gameRoute(JsonElement data) {
+        JsonElement pageType = data instanceof JsonObject ? ((JsonObject) data).get("pageType") : null;
+        String page = pageType instanceof JsonPrimitive ? ((JsonPrimitive) pageType).getContent() : null;
+        if ("luckyWheel".equals(page)) {
+            return "wheel-of-fortune?showGate=" + true;
+        }
+        JsonElement id = "startMatch".equals(page) ? ((JsonObject) data).get("id") : null;
+        return id instanceof JsonPrimitive ? "internet-game-guide/" + ((JsonPrimitive) id).getContent() : null;
     }
 
     /** field's text in language when the translations carry it, else fallback. */

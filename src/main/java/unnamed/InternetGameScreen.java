@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.raltarex.R;
+
+import ir.cyverio.zba.config.ZbaApp;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The internet game ("internet-game-guide/{id}"): first the tips before it
+ * (GameInternetTipsContent: back, begin the competition), then the guide (GameScreens'
+ * GameGuideContent: the game's name and question count, its five steps, the user's score in it and
+ * the start), whose start opens the game's questions ("game-play/match").
+ */
+public final class InternetGameScreen {
+    private static final int[][] STEPS = {
+            {R.string.game_guide_select_verses_title, R.string.game_guide_select_verses_description},
+            {R.string.game_guide_enter_title, R.string.game_guide_enter_description},
+            {R.string.game_guide_answer_title, R.string.game_guide_answer_description},
+            {R.string.game_guide_score_title, R.string.game_guide_score_description},
+            {R.string.game_guide_awards_title, R.string.game_guide_awards_description}};
+
+    private InternetGameScreen() {
+    }
+
+    public static void Content(NavigationController navController, long gameId, Composer composer, int changed) {
+        composer.startRestartGroup(-770417105);
+        Context context = composer.runner.context;
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        ViewModelStore store = (ViewModelStore) StartScreen.remember(composer, ViewModelStore::new);
+        InternetGameViewModel viewModel = (InternetGameViewModel) StartScreen.remember(composer, () -> viewModel(context, store, gameId));
+        EffectRunner.disposableEffect(store, (Function1) ignored -> (EffectRunner.DisposableResult) store::clear, composer);
+        MutableState state = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(viewModel.getState().getValue()));
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> viewModel.getState().collect((value, c) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, (Continuation) continuation), composer, viewModel);
+        FlowCollector collector = (event, continuation) -> {
+            if (event instanceof GameMode) {
+                navController.navigate("game-play/" + ((GameMode) event).getValue());
+            } else {
+                Toast.makeText(context, ((ShowMessage) event).message, Toast.LENGTH_LONG).show();
+            }
+            return Unit.INSTANCE;
+        };
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> viewModel.getEvents().collect(collector, (Continuation) continuation),
+                composer, collector);
+
+        InternetGameViewModel.State current = (InternetGameViewModel.State) state.getValue();
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.game_internet_title, composer), Identity.a, composer);
+        if (current.getShowTips()) {
+            composer.startGroup(1116093425);
+            StartScreen.text(StringResources.e(R.string.game_before_start_tips, composer), Identity.a, composer);
+            button(StringResources.e(R.string.wheel_back, composer), navController::popBackStack, composer);
+            button(StringResources.e(R.string.game_begin_competition, composer), viewModel::beginCompetition, composer);
+            composer.endGroup();
+        } else if (current.getSummary() instanceof WheelUiStateResult) {
+            composer.startGroup(1116129553);
+            guide(((InternetGame) ((WheelUiStateResult) current.getSummary()).data).localize(locale.getLanguage()), viewModel, locale, composer);
+            composer.endGroup();
+        } else if (current.getSummary() instanceof WheelUiStateLoading) {
+            composer.startGroup(1116154611);
+            StartScreen.text(StringResources.e(R.string.wheel_load_error, composer), Identity.a, composer);
+            button(StringResources.e(R.string.wheel_retry, composer), viewModel::load, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(1116171215);
+            StartScreen.text(StringResources.e(R.string.wheel_please_wait, composer), Identity.a, composer);
+            composer.endGroup();
+        }
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                Content(navController, gameId, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** GameGuideContent: the name and question count, the five steps, the score row, the start. */
+    private static void guide(InternetGame game, InternetGameViewModel viewModel, Locale locale, Composer composer) {
+        Context context = composer.runner.context;
+        String questionCount = digits(game.totalTarjomehQuestions + game.totalMafhoomQuestions + game.totalTatbigQuestions, locale);
+        StartScreen.text(game.name, Identity.a, composer);
+        StartScreen.text(context.getString(R.string.game_questions_summary, questionCount), Identity.a, composer);
+        for (int i = 0; i < STEPS.length; i++) {
+            composer.startGroup(i);
+            StartScreen.text(context.getString(R.string.game_step_number, digits(i + 1, locale)) + " " + context.getString(STEPS[i][0]),
+                    Identity.a, composer);
+            StartScreen.text(context.getString(STEPS[i][1], questionCount), Identity.a, composer);
+            composer.endGroup();
+        }
+        StartScreen.text(context.getString(R.string.game_score_label) + " " + digits(game.subMatchScore, locale), Identity.a, composer);
+        button(context.getString(R.string.game_start_action), viewModel::start, composer);
+    }
+
+    private static String digits(long value, Locale locale) {
+        return PersianDateUtils.toLocalDigits(String.valueOf(value), locale);
+    }
+
+    private static void button(String label, Runnable onClick, Composer composer) {
+        Function0 click = () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        };
+        StartScreen.text(label, Clickables.clickable(Identity.a, true, null, click, 0), composer);
+    }
+
+    private static InternetGameViewModel viewModel(Context context, ViewModelStore store, long gameId) {
+        AppComponent component = (AppComponent) ((ZbaApp) context.getApplicationContext()).componentProvider.get();
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+                return (T) new InternetGameViewModel((GameCoordinator) component.gameCoordinator.get(),
+                        (AppNavigator) component.appNavigator.get(), gameId);
+            }
+        };
+        return (InternetGameViewModel) ViewModelProvider.create(store, factory, CreationExtras.Empty.INSTANCE)
+                .get(ReflectionAccess.factory.getKClass(InternetGameViewModel.class));
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import backend.BackendServer
+import ir.cyverio.zba.MainActivity
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The internet game from the dashboard's button, through MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class InternetGameTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val log = mutableListOf<String>()
+    private lateinit var data: File
+    private lateinit var server: BackendServer
+    private lateinit var root: LayoutNode2
+
+    @Before
+    fun start() {
+        data = folder.newFolder("data")
+        File("stubs/backend/data").copyRecursively(data)
+        server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        server.stop()
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
+    /** Lets the main looper's clock run in steps of stepMillis until done. */
+    private fun passUntil(what: String, stepMillis: Long, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMillis))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
+    private fun click(text: String) {
+        val node = root.findByText(text)
+        assertNotNull(root.printTree(), node)
+        node!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
+
+    private fun launch() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
+    }
+
+    private fun signIn() {
+        launch()
+        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
+            .children.first { it.onValueChange != null }.typeText("09121111111")
+        click("Send code")
+        idleUntil("the code screen") { root.findByText("Code") != null }
+        val code = synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code ")
+        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        click("Sign in")
+        idleUntil("the home buttons") { root.findByText("مسابقه اینترنتی") != null }
+    }
+
+    @Test
+    fun theTipsTheFiveStepGuideThenQuestionsOfEachTypeTheExitDialogAndTheRoundsResult() {
+        signIn()
+        click("مسابقه اینترنتی")
+        // The tips before the game, then the guide over the match's summary.
+        assertNotNull(root.findByText("Begin the competition"))
+        click("Begin the competition")
+        idleUntil("the guide") { root.findByText("Start the game") != null }
+        assertEquals(listOf("Step ۱: Choose the verses", "Step ۲: Enter the game", "Step ۳: Answer", "Step ۴: Score", "Step ۵: Awards"),
+            texts().filter { it.startsWith("Step ") })
+        assertNotNull(root.findByText("۱۰ questions"))
+        assertNotNull(root.findByText("Your score: ۰"))
+
+        // The start begins a round of the match; its questions are of types "0", "1" and "2".
+        click("Start the game")
+        idleUntil("the first question") { root.findByText("Question ۱ of ۳") != null }
+        assertNotNull(root.findByText("Translation"))
+        click("The One")
+        assertNotNull(root.findByText("Score: ۱۰"))
+        passUntil("the second question", 100) { root.findByText("Question ۲ of ۳") != null }
+        assertNotNull(root.findByText("Meaning"))
+        click("He is the Creator")
+        assertNotNull(root.findByText("He is the Creator ✗"))
+        assertNotNull(root.findByText("Score: ۱۰"))
+        passUntil("the third question", 100) { root.findByText("Question ۳ of ۳") != null }
+        assertNotNull(root.findByText("Application"))
+
+        // The exit dialog: staying goes back to the question.
+        click("Exit")
+        assertNotNull(root.findByText("Do you want to leave the game? Its answers will not be sent."))
+        click("Stay")
+        assertNotNull(root.findByText("Question ۳ of ۳"))
+
+        // The third question's time runs out; the server scores the round: one right answer
+        // times the match's points.
+        passUntil("the result", 1000) { root.findByText("Points earned: ۱۰") != null }
+        assertNotNull(root.findByText("Right answers: ۱"))
+        assertNotNull(root.findByText("Wrong answers: ۲"))
+        assertTrue(synchronized(log) { log.contains("POST /user-sub-match/new-set-result -> 200") })
+        // Back at the guide, the user's score in the match counts the round.
+        click("Back")
+        click("Begin the competition")
+        idleUntil("the guide") { root.findByText("Your score: ۱۰") != null }
+    }
+}

@@ -6,6 +6,7 @@ import backend.BackendServer
 import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,6 +20,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -47,6 +49,9 @@ class WheelOfFortuneTest {
         System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
         server.stop()
     }
+
+    private val component
+        get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
 
     private fun idleUntil(what: String, done: () -> Boolean) {
         repeat(500) {
@@ -174,9 +179,13 @@ class WheelOfFortuneTest {
         assertNotNull(root.findByText("۶ ✓"))
         assertNotNull(root.findByText("Score: ۱۰"))
         passUntil("the third question", 100) { root.findByText("Question ۳ of ۳") != null }
-        // Type "0" is a translation question; its time runs out, recorded as -1, and the game is sent.
+        // Type "0" is a translation question; its time runs out: the reveal shows the right
+        // option, the answer kept is -1, and the game is sent.
         assertNotNull(root.findByText("Translation"))
-        passUntil("the result", 1000) { root.findByText("Right answers: ۱") != null }
+        passUntil("the expired question", 1000) { root.findByText("۲ ✓") != null }
+        val kept = runBlocking { (component.luckyGameRepository.get() as LuckyGameRepository).loadActiveGame()!!.answers }
+        assertEquals(listOf(SavedAnswer(61, 7), SavedAnswer(62, 5), SavedAnswer(63, -1)), kept)
+        passUntil("the result", 100) { root.findByText("Right answers: ۱") != null }
         assertNotNull(root.findByText("Not every answer was right this time."))
         assertNotNull(root.findByText("Questions: ۳"))
         assertTrue(synchronized(log) { log.contains("POST /lucky-match/set-result-new -> 200") })

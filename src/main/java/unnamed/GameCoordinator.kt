@@ -197,7 +197,7 @@ class GameCoordinator(
         }
     }
 
-    /** The assessment's ayeh, once selectGame has loaded it. */
+    /** The game selectGame loaded; a completion in the assessment names it. */
     val assessmentId: Long?
         get() = selectedId
 

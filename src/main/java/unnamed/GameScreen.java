@@ -138,8 +138,9 @@ public final class GameScreen {
         QuestionTypeDto type = question.getType();
         if (type != null) {
             composer.startGroup(type.ordinal());
-            StartScreen.text(StringResources.e(type == QuestionTypeDto.TARJOMEH ? R.string.game_type_tarjomeh
-                    : type == QuestionTypeDto.MAFHOOM ? R.string.game_type_mafhoom : R.string.game_type_tatbig, composer), Identity.a, composer);
+            // QuizUiUtils' QuestionTypeLabel: memorisation, explanation, application (the campaigns' bars).
+            StartScreen.text(StringResources.e(type == QuestionTypeDto.TARJOMEH ? R.string.game_memorization
+                    : type == QuestionTypeDto.MAFHOOM ? R.string.game_explanation : R.string.game_application, composer), Identity.a, composer);
             composer.endGroup();
         }
         long left = Math.max(0L, state.getCountdown() - elapsed) / 1000L;

@@ -110,11 +110,11 @@ class InternetGameTest {
         // The start begins a round of the match; its questions are of types "0", "1" and "2".
         click("Start the game")
         idleUntil("the first question") { root.findByText("Question ۱ of ۳") != null }
-        assertNotNull(root.findByText("Translation"))
+        assertNotNull(root.findByText("Memorisation"))
         click("The One")
         assertNotNull(root.findByText("Score: ۱۰"))
         passUntil("the second question", 100) { root.findByText("Question ۲ of ۳") != null }
-        assertNotNull(root.findByText("Meaning"))
+        assertNotNull(root.findByText("Explanation"))
         click("He is the Creator")
         assertNotNull(root.findByText("He is the Creator ✗"))
         assertNotNull(root.findByText("Score: ۱۰"))

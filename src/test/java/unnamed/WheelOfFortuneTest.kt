@@ -166,8 +166,8 @@ class WheelOfFortuneTest {
     fun theLuckyGameAsksInTimeRecordsAnExpiredQuestionAndShowsTheResultWithItsTotals() {
         startLuckyGame()
         assertNotNull(root.findByText("How many ayahs does Surah Al-Fatiha have?"))
-        // Type "1" is a meaning question.
-        assertNotNull(root.findByText("Meaning"))
+        // Type "1" is an explanation question.
+        assertNotNull(root.findByText("Explanation"))
         // The right number earns the bonus; the reveal marks it, then the next question comes.
         click("۷")
         assertNotNull(root.findByText("۷ ✓"))
@@ -179,9 +179,9 @@ class WheelOfFortuneTest {
         assertNotNull(root.findByText("۶ ✓"))
         assertNotNull(root.findByText("Score: ۱۰"))
         passUntil("the third question", 100) { root.findByText("Question ۳ of ۳") != null }
-        // Type "0" is a translation question; its time runs out: the reveal shows the right
+        // Type "0" is a memorisation question; its time runs out: the reveal shows the right
         // option, the answer kept is -1, and the game is sent.
-        assertNotNull(root.findByText("Translation"))
+        assertNotNull(root.findByText("Memorisation"))
         passUntil("the expired question", 1000) { root.findByText("۲ ✓") != null }
         val kept = runBlocking { (component.luckyGameRepository.get() as LuckyGameRepository).loadActiveGame()!!.answers }
         assertEquals(listOf(SavedAnswer(61, 7), SavedAnswer(62, 5), SavedAnswer(63, -1)), kept)

@@ -59,6 +59,7 @@ public final class BackendServer {
     private final CampaignEndpoints campaigns;
     private final CertificateEndpoints certificates;
     private final ReportEndpoints reports;
+    private final WheelEndpoints wheel;
     // The profile fields an edit may set (EditProfileRequestDto's elements).
     private static final List<String> PROFILE_FIELDS = List.of("name", "family", "nationalCode", "gender", "provinceId",
             "cityId", "birthDate", "address", "postCode", "orgId", "nickName");
@@ -99,6 +100,8 @@ public final class BackendServer {
         final String phone;
         final boolean lucky;
         Long score;
+        // When it started, for the wheel's game in progress.
+        long startedAt;
 
         Round(long id, long matchId, String phone, boolean lucky) {
             this.id = id;
@@ -128,6 +131,7 @@ public final class BackendServer {
         this.campaigns = new CampaignEndpoints(dataDir, this::roundScores, this::now);
         this.certificates = new CertificateEndpoints(dataDir);
         this.reports = new ReportEndpoints(dataDir, this::roundScores, this::now);
+        this.wheel = new WheelEndpoints(dataDir, this::luckyRound, (phone, points) -> users.get(phone).score += points, this::now);
         // The users who signed up before (users.json, when present): a sign-in finds them, with
         // their profile, as it finds those who signed up since.
         File known = new File(dataDir, "users.json");
@@ -230,6 +234,10 @@ public final class BackendServer {
                     answer = dailyQuranPage();
                 } else if (method.equals("POST") && path.equals("/match-ayeh/get-my-ayeh-list-for-match")) {
                     answer = matchAyahs(body(exchange));
+                } else if (WheelEndpoints.serves(path)) {
+                    UserRecord user = signedIn(exchange);
+                    Object[] reply = user == null ? null : wheel.handle(method, path, user.phone);
+                    answer = user == null ? unauthenticated() : reply == null ? new Answer(404, message("Not found: " + path)) : new Answer((Integer) reply[0], (JsonElement) reply[1]);
                 } else if (CampaignEndpoints.serves(path)) {
                     UserRecord user = signedIn(exchange);
                     CampaignEndpoints.Reply reply = campaigns.handle(method, path, query(exchange), user == null ? null : user.phone, url());
@@ -673,19 +681,36 @@ public final class BackendServer {
         boolean lucky = path.equals("/lucky-match/set-result-new");
         if (method.equals("POST") && (lucky || path.equals("/user-sub-match/new-set-result"))) {
             JsonObject result = body(exchange);
-            Round round = rounds.get(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(result.get("subMatchId"))));
+            // GameCoordinator's form sends the answers, scored here (GameEndpoints); a lucky game names its round as matchId.
+            boolean scored = result.containsKey("answers");
+            Round round = rounds.get(scored && lucky ? Long.parseLong(string(result, "matchId")) : JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(result.get("subMatchId"))));
             if (round == null || !round.phone.equals(user.phone) || round.lucky != lucky || round.score != null) {
                 return fieldError("subMatchId");
             }
             long each = lucky ? integer(data, "luckyScore") : integer(game(data, round.matchId), "mafhoomScore");
-            round.score = each * integer(result, "correctAnswers");
+            int[] counts = scored ? GameEndpoints.score(dataDir, round.matchId, JsonElementKt.getJsonArray(result.get("answers"))) : null;
+            round.score = each * (scored ? counts[0] : integer(result, "correctAnswers"));
             user.score += round.score;
             Map<String, JsonElement> earned = new LinkedHashMap<>();
             earned.put("score", JsonElementKt.JsonPrimitive(round.score));
             earned.put("totalScore", JsonElementKt.JsonPrimitive(user.score));
+            if (scored) {
+                GameEndpoints.describe(dataDir, earned, counts, lucky, each);
+            }
             return new Answer(200, envelope(new JsonObject(earned)));
         }
         return new Answer(404, message("Not found: " + method + " " + path));
+    }
+
+    /** The start of the user's newest lucky round and 1 when it has its result, 0 when not; null without one. */
+    private long[] luckyRound(String phone) {
+        long[] newest = null;
+        for (Round round : rounds.values()) {
+            if (round.lucky && round.phone.equals(phone)) {
+                newest = new long[]{round.startedAt, round.score == null ? 0 : 1};
+            }
+        }
+        return newest;
     }
 
     /** The matches the user has started rounds in, with the finished rounds' scores added up, for the campaigns. */
@@ -699,12 +724,14 @@ public final class BackendServer {
         return scores;
     }
 
-    private Answer startRound(long matchId, UserRecord user, boolean lucky) {
+    private Answer startRound(long matchId, UserRecord user, boolean lucky) throws IOException {
         Round round = new Round(rounds.size() + 1, matchId, user.phone, lucky);
+        round.startedAt = now();
         rounds.put(round.id, round);
         Map<String, JsonElement> started = new LinkedHashMap<>();
         started.put("subMatchId", JsonElementKt.JsonPrimitive(round.id));
         started.put("matchId", JsonElementKt.JsonPrimitive(matchId));
+        started.put("payload", GameEndpoints.payload(dataDir, matchId, round.id, lucky));
         return new Answer(200, envelope(new JsonObject(started)));
     }
 

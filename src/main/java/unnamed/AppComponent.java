@@ -70,6 +70,12 @@ public final class AppComponent {
     public final Provider scoreRepository = new SingletonProvider(this, 30);
     public final Provider settingsRepository = new SingletonProvider(this, 3002);
     public final Provider reportApi = new SingletonProvider(this, 3001);
+    // The games: the wheel of fortune's own (not among ServiceFactory's cases).
+    public final Provider wheelApi = new SingletonProvider(this, 4001);
+    public final Provider wheelRepository = new SingletonProvider(this, 4002);
+    public final Provider luckyGameRepository = new SingletonProvider(this, 4003);
+    public final Provider gameCoordinator = new SingletonProvider(this, 4004);
+    public final Provider sessionCounters = new SingletonProvider(this, 4005);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -291,6 +297,17 @@ public final class AppComponent {
                     return new SettingsRepository(component.appModule.context);
                 case 3001:
                     return ((Retrofit) component.coreLocator.get()).create(ReportApi.class);
+                // The games.
+                case 4001:
+                    return ((Retrofit) component.coreLocator.get()).create(WheelApi.class);
+                case 4002:
+                    return new WheelRepository((WheelApi) component.wheelApi.get());
+                case 4003:
+                    return new LuckyGameRepository(component.appModule.context, (Json) component.jsonFormat.get());
+                case 4004:
+                    return new GameCoordinator((MatchApi) component.matchApi.get(), (LuckyGameRepository) component.luckyGameRepository.get());
+                case 4005:
+                    return new SessionCounters();
                 default:
                     throw new AssertionError(index);
             }

@@ -162,6 +162,19 @@ public final class AppContent implements Function2 {
             ReportScreens.ReportDetails(Long.parseLong(arguments.getString("id", "0")), arguments.getString("tab"), navController, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -384956164));
+        graph.put("wheel-of-fortune?showGate={showGate}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            // ScreenRenderer's case 18: the gate when showGate is true, else the wheel.
+            WheelScreen.Content(navController, "true".equals(((BackStackEntry) entry).arguments.getString("showGate")), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1791345823));
+        graph.put("game-play/{mode}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            GameScreen.Content(navController, ((BackStackEntry) entry).arguments.getString("mode"), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1483517220));
+        graph.put("internet-game-guide/{id}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            InternetGameScreen.Content(navController, Long.parseLong(((BackStackEntry) entry).arguments.getString("id")), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -770417105));
         NavHost.render(navController, "splash", graph, composer);
     }
 

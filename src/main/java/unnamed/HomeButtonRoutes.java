@@ -26,11 +26,15 @@ public final class HomeButtonRoutes {
             return null;
         }
         JsonElement route = ((JsonObject) data).get("route");
+        if (route == null) {
+            route = ((JsonObject) data).get("pageType");
+        }
         return route instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) route) : null;
     }
 
-    /** TextUtils2's route of the page; null for pages whose screens are not in the graph. */
-    static String route(String page) {
+    /** TextUtils2's route of the button's page; null for pages whose screens are not in the graph. */
+    static String route(ListItemData button) {
+        String page = page(button);
         if ("certificate".equals(page)) {
             // The certificate action carries no values: the form starts empty.
             return "certificate?certificateCode=&nationalCode=";
@@ -38,7 +42,12 @@ public final class HomeButtonRoutes {
         if ("campaigns".equals(page) || "resources".equals(page) || "awards".equals(page)) {
             return page;
         }
-        return null;
+        // The games: the lucky wheel behind its gate, a match's internet game guide by its id.
+        if ("luckyWheel".equals(page)) {
+            return "wheel-of-fortune?showGate=" + true;
+        }
+        JsonElement id = "startMatch".equals(page) ? ((JsonObject) button.data).get("id") : null;
+        return id instanceof JsonPrimitive ? "internet-game-guide/" + ((JsonPrimitive) id).getContent() : null;
     }
 
     /** NavigationAction's gate: a restricted page needs reciveProfilePrize to be true. */

@@ -70,9 +70,9 @@ public final class HomeScreenKt {
             }
             return Unit.INSTANCE;
         };
-        Function1 onButton = page -> {
-            if (HomeButtonRoutes.allowed((String) page, viewModel.user())) {
-                openRoute.invoke(HomeButtonRoutes.route((String) page));
+        Function1 onButton = button -> {
+            if (HomeButtonRoutes.allowed(HomeButtonRoutes.page((ListItemData) button), viewModel.user())) {
+                openRoute.invoke(HomeButtonRoutes.route((ListItemData) button));
             } else {
                 restricted.setValue(Boolean.TRUE);
             }
@@ -281,9 +281,8 @@ public final class HomeScreenKt {
             composer.startGroup((int) button.id);
             String caption = translated(button.translations, language, "caption", button.caption);
             // Only a button whose page has a route in the graph leads anywhere.
-            String page = HomeButtonRoutes.page(button);
-            Function0 open = () -> onButton.invoke(page);
-            Modifier2 modifier = HomeButtonRoutes.route(page) == null ? Identity.a : Clickables.clickable(Identity.a, true, null, open, 0);
+            Function0 open = () -> onButton.invoke(button);
+            Modifier2 modifier = HomeButtonRoutes.route(button) == null ? Identity.a : Clickables.clickable(Identity.a, true, null, open, 0);
             StartScreen.text(caption == null ? "" : caption, modifier, composer);
             composer.endGroup();
         }

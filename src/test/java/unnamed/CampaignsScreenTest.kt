@@ -238,16 +238,9 @@ class CampaignsScreenTest {
         idleUntil("the grid") { root.findByText("Surah Al-Ikhlas") != null }
         click("Surah Al-Ikhlas")
         idleUntil("the ayehs") { root.findAll { it.text == "Fix" }.size == 2 }
-        // The games' screens bring the assessment's route; until then the navigation names it.
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        var error: Throwable? = null
-        thread.setUncaughtExceptionHandler { _, e -> error = e }
-        try {
-            click("Fix")
-        } finally {
-            thread.uncaughtExceptionHandler = handler
-        }
-        assertTrue(error.toString(), error?.message?.contains("matches route game-play/assessment") == true)
+        // The fix opens the games' assessment, "game-play/assessment".
+        click("Fix")
+        idleUntil("the assessment") { root.findByText("Fix") == null }
+        assertNotNull(root.printTree(), root.findByText("Game"))
     }
 }

@@ -1,0 +1,224 @@
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import backend.BackendServer
+import ir.cyverio.zba.MainActivity
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The wheel of fortune from the dashboard's button, through MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class WheelOfFortuneTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val log = mutableListOf<String>()
+    private lateinit var data: File
+    private lateinit var server: BackendServer
+    private lateinit var root: LayoutNode2
+
+    @Before
+    fun start() {
+        data = folder.newFolder("data")
+        File("stubs/backend/data").copyRecursively(data)
+        server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        server.stop()
+    }
+
+    private val component
+        get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
+    /** Lets the main looper's clock run in steps of stepMillis until done. */
+    private fun passUntil(what: String, stepMillis: Long, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMillis))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
+    private fun click(text: String) {
+        val node = root.findByText(text)
+        assertNotNull(root.printTree(), node)
+        node!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
+
+    private fun launch() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
+    }
+
+    private fun signIn() {
+        launch()
+        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
+            .children.first { it.onValueChange != null }.typeText("09121111111")
+        click("Send code")
+        idleUntil("the code screen") { root.findByText("Code") != null }
+        val code = synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code ")
+        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        click("Sign in")
+        idleUntil("the home buttons") { root.findByText("گردونه شانس") != null }
+    }
+
+    private fun openWheel() {
+        click("گردونه شانس")
+        idleUntil("the gate") { root.findByText("Back") != null && root.findByText("Please wait…") == null }
+    }
+
+    @Test
+    fun theGateTheSpinThePrizeAndTheLuckyGameInProgressThenTheWheelClosedUntilItOpens() {
+        signIn()
+        // The gate: memorise the requirement's ayahs of its surah, in the locale's digits.
+        openWheel()
+        assertTrue(texts().toString(), texts().contains("Memorise ۵ ayahs of surah الإخلاص then start the game."))
+        assertNotNull(root.findByText("Memorise first"))
+
+        // Start opens the wheel in the gate's place: its slices, then the spin.
+        click("Start")
+        idleUntil("the slices") { root.findByText("۷۰") != null }
+        assertNull(root.findByText("Memorise first"))
+        click("Spin")
+        idleUntil("the prize") { root.findByText("Your prize") != null && root.findByText("Start") != null }
+        val prize = texts()[texts().indexOf("Your prize") + 1]
+        assertTrue(prize, prize in listOf("۱۰", "۲۰", "۳۰", "۴۰", "۵۰", "۶۰", "۷۰"))
+        // The wheel is spun once: another spin asks nothing.
+        click("Spin")
+        assertEquals(1, synchronized(log) { log.count { it.startsWith("POST /lucky-wheel/spin") } })
+
+        // The prize card's start starts the lucky game; one question answered, the app is closed.
+        click("Start")
+        idleUntil("the lucky game") { root.findByText("Question ۱ of ۳") != null }
+        assertTrue(synchronized(log) { log.contains("POST /lucky-match/create-new -> 200") })
+        click("۷")
+        passUntil("the second question", 100) { root.findByText("Question ۲ of ۳") != null }
+
+        // Opened again, the wheel shows the game in progress with its timer; continue takes it up
+        // at the question it reached, with its score.
+        launch()
+        idleUntil("the home buttons") { root.findByText("گردونه شانس") != null }
+        openWheel()
+        assertTrue(texts().toString(), texts().any { it.matches(Regex("A game is in progress: ۰۰:(۰[۰-۹]|۱۰):[۰-۹]{2}")) })
+        click("Continue")
+        idleUntil("the second question") { root.findByText("Question ۲ of ۳") != null }
+        assertNotNull(root.findByText("Score: ۱۰"))
+
+        // Once the game is over (on the server's clock), the wheel is closed until a day after the
+        // spin (on the device's).
+        server.advanceClock(11 * 60)
+        launch()
+        idleUntil("the home buttons") { root.findByText("گردونه شانس") != null }
+        openWheel()
+        assertTrue(texts().toString(), texts().any { it.matches(Regex("The wheel is available again after ۲۳:[۰-۵][۰-۹]:[۰-۹]{2}")) })
+    }
+
+    /** From the gate to the lucky game the prize card starts, at its first question. */
+    private fun startLuckyGame() {
+        signIn()
+        openWheel()
+        click("Start")
+        idleUntil("the slices") { root.findByText("۷۰") != null }
+        click("Spin")
+        idleUntil("the prize") { root.findByText("Your prize") != null && root.findByText("Start") != null }
+        click("Start")
+        idleUntil("the first question") { root.findByText("Question ۱ of ۳") != null }
+    }
+
+    @Test
+    fun theLuckyGameAsksInTimeRecordsAnExpiredQuestionAndShowsTheResultWithItsTotals() {
+        startLuckyGame()
+        assertNotNull(root.findByText("How many ayahs does Surah Al-Fatiha have?"))
+        // Type "1" is an explanation question.
+        assertNotNull(root.findByText("Explanation"))
+        // The right number earns the bonus; the reveal marks it, then the next question comes.
+        click("۷")
+        assertNotNull(root.findByText("۷ ✓"))
+        assertNotNull(root.findByText("Score: ۱۰"))
+        passUntil("the second question", 100) { root.findByText("Question ۲ of ۳") != null }
+        // A wrong number earns nothing; the reveal marks it and the right one.
+        click("۵")
+        assertNotNull(root.findByText("۵ ✗"))
+        assertNotNull(root.findByText("۶ ✓"))
+        assertNotNull(root.findByText("Score: ۱۰"))
+        passUntil("the third question", 100) { root.findByText("Question ۳ of ۳") != null }
+        // Type "0" is a memorisation question; its time runs out: the reveal shows the right
+        // option, the answer kept is -1, and the game is sent.
+        assertNotNull(root.findByText("Memorisation"))
+        passUntil("the expired question", 1000) { root.findByText("۲ ✓") != null }
+        val kept = runBlocking { (component.luckyGameRepository.get() as LuckyGameRepository).loadActiveGame()!!.answers }
+        assertEquals(listOf(SavedAnswer(61, 7), SavedAnswer(62, 5), SavedAnswer(63, -1)), kept)
+        passUntil("the result", 100) { root.findByText("Right answers: ۱") != null }
+        assertNotNull(root.findByText("Not every answer was right this time."))
+        assertNotNull(root.findByText("Questions: ۳"))
+        assertTrue(synchronized(log) { log.contains("POST /lucky-match/set-result-new -> 200") })
+        click("Back")
+        assertNotNull(root.findByText("Wheel of fortune"))
+    }
+
+    @Test
+    fun everyAnswerRightEndsTheLuckyGameAndOnlyTheBonusQuestionsScore() {
+        startLuckyGame()
+        click("۷")
+        passUntil("the second question", 100) { root.findByText("Question ۲ of ۳") != null }
+        click("۶")
+        assertNotNull(root.findByText("Score: ۲۰"))
+        passUntil("the third question", 100) { root.findByText("Question ۳ of ۳") != null }
+        // The third question has no bonus: right, it earns nothing in the lucky game.
+        click("۲")
+        assertNotNull(root.findByText("۲ ✓"))
+        assertNotNull(root.findByText("Score: ۲۰"))
+        // Every answer right: the game closes, back to the wheel.
+        passUntil("the wheel", 100) { root.findByText("Wheel of fortune") != null }
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorAndRetryLoadsAgain() {
+        signIn()
+        val wheel = File(data, "wheel.json")
+        val saved = wheel.readText()
+        wheel.delete()
+        click("گردونه شانس")
+        idleUntil("the load error") { root.findByText("The wheel could not be loaded.") != null }
+        wheel.writeText(saved)
+        click("Retry")
+        idleUntil("the requirement") { root.findByText("Memorise first") != null }
+    }
+}

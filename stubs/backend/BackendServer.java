@@ -207,6 +207,9 @@ public final class BackendServer {
                         }
                     }
                     answer = new Answer(404, message("Not found: " + path));
+                } else if (method.equals("GET") && path.startsWith(STATIC_PREFIX + HomeEndpoints.PREFIX)) {
+                    CampaignEndpoints.Reply reply = new HomeEndpoints(dataDir).handle(path.substring(STATIC_PREFIX.length()), query(exchange));
+                    answer = new Answer(reply.status, reply.body);
                 } else if (method.equals("GET") && path.startsWith(STATIC_PREFIX)) {
                     answer = staticFile(exchange, path.substring(STATIC_PREFIX.length()));
                 } else if (method.equals("GET") && path.startsWith("/feeds/")) {

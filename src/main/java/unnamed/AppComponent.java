@@ -64,6 +64,11 @@ public final class AppComponent {
     public final Provider certificateApi = new SingletonProvider(this, 2001);
     public final Provider certificateEvents = new SingletonProvider(this, 2002);
     public final Provider certificateRepository = new SingletonProvider(this, 2003);
+    // Dashboard and home: the network monitor, prayer times and the popup (ServiceFactory's cases 0, 83, 84 and 86).
+    public final Provider networkMonitor = new SingletonProvider(this, 0);
+    public final Provider prayerRepository = new SingletonProvider(this, 83);
+    public final Provider prayerApi = new SingletonProvider(this, 84);
+    public final Provider popupApi = new SingletonProvider(this, 86);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -276,6 +281,15 @@ public final class AppComponent {
                 case 2003:
                     return new CertificateRepository((CertificateApi) component.certificateApi.get(),
                             (CertificateEventHandler) component.certificateEvents.get(), (AppScope) component.appScope.get());
+                // Dashboard and home.
+                case 0:
+                    return new NetworkStatusMonitor(component.appModule.context);
+                case 83:
+                    return new PrayerRepository((PrayerApi) component.prayerApi.get());
+                case 84:
+                    return ((Retrofit) component.apiLocator.get()).create(PrayerApi.class);
+                case 86:
+                    return ((Retrofit) component.apiLocator.get()).create(PopupApi.class);
                 default:
                     throw new AssertionError(index);
             }

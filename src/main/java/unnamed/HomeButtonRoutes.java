@@ -11,7 +11,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Where a home button leads, as NavigationAction and TextUtils2 route it (both stay out with the
  * dashboard's merged files): the button's data names a page (PageTypeDto's names); the points,
  * awards club, lucky wheel and certificate pages need the user's reciveProfilePrize, or the
- * restriction dialog shows instead. Only the pages whose screens are in the graph lead anywhere.
+ * restriction dialog shows instead. A page whose screen is not in the graph yet stays put, as
+ * NavigationAction's fallback does.
  */
 public final class HomeButtonRoutes {
     private HomeButtonRoutes() {
@@ -29,13 +30,54 @@ public final class HomeButtonRoutes {
         return route instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) route) : null;
     }
 
-    /** TextUtils2's route of the page; null for pages whose screens are not in the graph. */
+    /** TextUtils2's route of the page; null for pages it gives none. */
     static String route(String page) {
-        if ("certificate".equals(page)) {
-            // The certificate action carries no values: the form starts empty.
-            return "certificate?certificateCode=&nationalCode=";
+        if (page == null) {
+            return null;
         }
-        return null;
+        switch (page) {
+            case "certificate":
+                // The certificate action carries no values: the form starts empty.
+                return "certificate?certificateCode=&nationalCode=";
+            case "points":
+                return "score?tab=transactions";
+            case "bests":
+                return "score?tab=ranking";
+            case "awardsClub":
+                return "awards";
+            case "products":
+                return "awards/products";
+            case "drows":
+                return "awards/draws";
+            case "charities":
+                return "awards/charities";
+            case "luckyWheel":
+                return "wheel-of-fortune?showGate=true";
+            case "profile":
+                return "profile";
+            case "editProfile":
+                return "edit-profile";
+            case "resources":
+                return "resources";
+            case "aboutUs":
+                return "about-us";
+            case "rules":
+                return "rules";
+            case "awardsHistory":
+                return "awards-history";
+            case "news":
+                return "news";
+            case "notification":
+                return "notifications";
+            case "home":
+                return "dashboard";
+            case "quran":
+                return "quran";
+            case "bookmarks":
+                return "bookmarks";
+            default:
+                return null;
+        }
     }
 
     /** NavigationAction's gate: a restricted page needs reciveProfilePrize to be true. */

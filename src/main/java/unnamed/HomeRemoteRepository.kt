@@ -28,6 +28,10 @@ class HomeRemoteRepository(private val api: CacheApi2) {
         StaticCache.body(api.getLogos(cache.version(CacheKey.LOGOS), CACHE_CONTROL))
     }
 
+    suspend fun getActiveMatches(): List<ActiveMatch> = cache.getOrFetch(CacheKey.ACTIVE_MATCHES) {
+        StaticCache.body(api.getActiveMatches(cache.version(CacheKey.ACTIVE_MATCHES), CACHE_CONTROL)).sortedBy { it.priority }
+    }
+
     /** The stories of date (yyyy-MM-dd); a day without a stories file has none. */
     suspend fun getStories(date: String): List<Story> {
         val response = api.getStories(date, null, "no-cache")

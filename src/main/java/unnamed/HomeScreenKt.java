@@ -38,9 +38,17 @@ public final class HomeScreenKt {
         MutableState logoutAsked = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         // A home button's page: its route, or NavigationAction's restriction dialog.
         MutableState restricted = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        HomeJobsContent.Sheets sheets = (HomeJobsContent.Sheets) StartScreen.remember(composer, HomeJobsContent.Sheets::new);
         Function1 onButton = page -> {
+            if (HomeJobsContent.openInPlace((String) page, viewModel, sheets)) {
+                return Unit.INSTANCE;
+            }
             if (HomeButtonRoutes.allowed((String) page, viewModel.user())) {
-                navController.navigate(HomeButtonRoutes.route((String) page));
+                try {
+                    navController.navigate(HomeButtonRoutes.route((String) page));
+                } catch (IllegalArgumentException e) {
+                    // NavigationAction's onFallback: a page whose screen is not in the graph stays put.
+                }
             } else {
                 restricted.setValue(Boolean.TRUE);
             }
@@ -52,6 +60,7 @@ public final class HomeScreenKt {
 
         StartScreen.startColumn(Identity.a, composer);
         topBar(viewModel, drawerOpen, composer);
+        HomeJobsContent.statusBar(viewModel, sheets, composer);
         // HomeSectionsProcessor's flags: a section shows when the server gave it content.
         boolean showStories = state.storyList != null && !state.storyList.isEmpty();
         boolean showDayAyeh = state.dayAyeh != null;
@@ -62,12 +71,12 @@ public final class HomeScreenKt {
         boolean showBanners = state.banners != null && !state.banners.isEmpty();
         LazyColumn.render(Identity.a, (Function1) scopeArg -> {
             homeItems((ListScope) scopeArg, state, layout, language, showStories, showDayAyeh, showSliders, showPrayerTimes,
-                    showQuran, showButtons, showBanners, onButton);
+                    showQuran, showButtons, showBanners, onButton, viewModel);
             return Unit.INSTANCE;
         }, composer);
         if ((Boolean) drawerOpen.getValue()) {
             composer.startGroup(-1939331411);
-            drawer(navController, viewModel.user(), drawerOpen, logoutAsked, composer);
+            drawer(navController, viewModel.user(), drawerOpen, logoutAsked, composer, viewModel, sheets);
             composer.endGroup();
         } else {
             composer.startGroup(-1939301127);
@@ -94,6 +103,7 @@ public final class HomeScreenKt {
             composer.startGroup(-1938480540);
             composer.endGroup();
         }
+        HomeJobsContent.dialogs(navController, viewModel, sheets, state, language, composer);
         composer.endNode();
 
         ScopeUpdate scope = composer.endRestartGroup();
@@ -111,9 +121,10 @@ public final class HomeScreenKt {
      * spacing.
      */
     static void homeItems(ListScope scope, DashboardUiState state, LayoutPreferenceEvent layout, String language, boolean showStories,
-            boolean showDayAyeh, boolean showSliders, boolean showPrayerTimes, boolean showQuran, boolean showButtons, boolean showBanners, Function1 onButton) {
+            boolean showDayAyeh, boolean showSliders, boolean showPrayerTimes, boolean showQuran, boolean showButtons, boolean showBanners, Function1 onButton,
+            HomeViewModel viewModel) {
         if (showStories) {
-            scope.item("stories", "stories", content(c -> stories(state.storyList, c)));
+            scope.item("stories", "stories", content(c -> HomeJobsContent.stories(state.storyList, viewModel, c)));
         }
         for (HomeSection section : layout.sections) {
             switch (section) {
@@ -129,7 +140,7 @@ public final class HomeScreenKt {
                     break;
                 case PrayerTimes:
                     if (layout.prayerTimesVisible && showPrayerTimes) {
-                        scope.item("prayer_times", "prayer_times", content(c -> { }));
+                        scope.item("prayer_times", "prayer_times", content(c -> HomeJobsContent.prayerTimes(state.prayerTimes, viewModel, language, c)));
                     }
                     break;
                 case Quran:
@@ -178,20 +189,6 @@ public final class HomeScreenKt {
         StartScreen.text(StringResources.e(R.string.dashboard_refresh, composer), Clickables.clickable(Identity.a, true, null, refresh, 0), composer);
         composer.endNode();
         composer.endGroup();
-    }
-
-    private static void stories(List stories, Composer composer) {
-        for (Object item : stories) {
-            Story story = (Story) item;
-            composer.startGroup((int) story.getId());
-            StartScreen.startColumn(Identity.a, composer);
-            RemoteImage.render(MEDIA_URL + story.getImage(), story.getTitle(), Identity.a, composer);
-            if (story.getTitle() != null) {
-                StartScreen.text(story.getTitle(), Identity.a, composer);
-            }
-            composer.endNode();
-            composer.endGroup();
-        }
     }
 
     /**
@@ -262,10 +259,10 @@ public final class HomeScreenKt {
             ListItemData button = (ListItemData) item;
             composer.startGroup((int) button.id);
             String caption = translated(button.translations, language, "caption", button.caption);
-            // Only a button whose page has a route in the graph leads anywhere.
+            // Only a button whose page has a route (or opens in place, as the matches do) leads anywhere.
             String page = HomeButtonRoutes.page(button);
             Function0 open = () -> onButton.invoke(page);
-            Modifier2 modifier = HomeButtonRoutes.route(page) == null ? Identity.a : Clickables.clickable(Identity.a, true, null, open, 0);
+            Modifier2 modifier = HomeButtonRoutes.route(page) == null && !"matches".equals(page) ? Identity.a : Clickables.clickable(Identity.a, true, null, open, 0);
             StartScreen.text(caption == null ? "" : caption, modifier, composer);
             composer.endGroup();
         }
@@ -282,7 +279,8 @@ public final class HomeScreenKt {
      * The navigation drawer (DrawerComponents.DrawerContent): the user's name and number, the
      * points badge, the invite code, the menu items and logout.
      */
-    private static void drawer(NavigationController navController, User user, MutableState drawerOpen, MutableState logoutAsked, Composer composer) {
+    private static void drawer(NavigationController navController, User user, MutableState drawerOpen, MutableState logoutAsked, Composer composer,
+            HomeViewModel viewModel, HomeJobsContent.Sheets sheets) {
         StartScreen.startColumn(Identity.a, composer);
         if (user != null) {
             composer.startGroup(-1532651093);
@@ -292,7 +290,7 @@ public final class HomeScreenKt {
             int points = user.totalScore != null ? user.totalScore : user.score != null ? user.score : 0;
             StartScreen.text(StringResources.e(R.string.drawer_points, composer).replace("%1$d", String.valueOf(points)), Identity.a, composer);
             if (user.referralCode != null) {
-                StartScreen.text(StringResources.e(R.string.drawer_invite_code, composer).replace("%1$s", user.referralCode), Identity.a, composer);
+                HomeJobsContent.inviteCode(user.referralCode, sheets, composer);
             }
             composer.endGroup();
         } else {
@@ -307,6 +305,7 @@ public final class HomeScreenKt {
         drawerItem(navController, drawerOpen, R.string.drawer_profile, "profile", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_settings, "settings", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_about, "about-us", composer);
+        HomeJobsContent.drawerItems(navController, viewModel, drawerOpen, sheets, composer);
         Function0 askLogout = () -> {
             drawerOpen.setValue(Boolean.FALSE);
             logoutAsked.setValue(Boolean.TRUE);

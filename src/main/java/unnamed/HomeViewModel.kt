@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.util.Locale
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -17,6 +18,16 @@ class HomeViewModel(
     private val layoutStore: HomeLayoutStore,
     private val authService: AuthService,
     private val settings: AppSettings,
+    // Dashboard and home: prayer times, seen stories, the matches dialog, access, theme, network, popup.
+    private val prayerRepository: PrayerRepository,
+    private val cityStore: PrayerCityStore,
+    private val provinceApi: ProvinceApi,
+    private val profileApi: ProfileApi2,
+    private val seenStoriesStore: SeenStoriesStore,
+    private val settingsStore: SettingsStore,
+    private val networkMonitor: NetworkStatusMonitor,
+    private val popupApi: PopupApi,
+    private val popupSeenStore: PopupSeenStore,
 ) : ViewModel() {
     /** The dashboard's state, a DashboardUiState. */
     @JvmField
@@ -34,7 +45,109 @@ class HomeViewModel(
     /** The signed-in user, for the drawer. */
     fun user(): User? = settings.user()
 
+    // Dashboard and home: the jobs the launcher reaches beside the home list.
+
+    /** The ids of the stories the user has opened (SeenStoriesStorage's list). */
+    @JvmField
+    val seenStoryIds: MutableState = StateFactory.mutableStateOf(emptySet<Int>())
+
+    /** The signed-in user as the drawer's gates read it (hasAccess), a NodeDto. */
+    @JvmField
+    val access: MutableState = StateFactory.mutableStateOf(null)
+
+    /** The city the prayer times are for, a City, or null when none is chosen. */
+    @JvmField
+    val prayerCity: MutableState = StateFactory.mutableStateOf(null)
+
+    /** The default network's NetworkStatus, null until the monitor's first value. */
+    @JvmField
+    val networkStatus: MutableState = StateFactory.mutableStateOf(null)
+
+    /** The popup to show, a Popup, or null. */
+    @JvmField
+    val popup: MutableState = StateFactory.mutableStateOf(null)
+
+    /** Whether the app shows its dark mode (the drawer's toggle). */
+    @JvmField
+    val darkMode: MutableState = StateFactory.mutableStateOf(false)
+
+    private var provinces: List<Province>? = null
+
+    private fun startHomeJobs() {
+        viewModelScope.launch { networkMonitor.networkState.collect { networkStatus.value = it } }
+        viewModelScope.launch { darkMode.value = settingsStore.displayMode() == DisplayMode.Dark }
+        viewModelScope.launch {
+            // SuspendingStateMachine's case 10: a popup that is on, with a version not seen yet.
+            val shown = runCatching { StaticCache.body(popupApi.getPopup("no-cache")) }.getOrNull() ?: return@launch
+            val version = shown.trackingId
+            if (shown.status == 0 || version == null || popupSeenStore.isVersionSeen(version)) return@launch
+            popup.value = shown
+            // Once shown, the version counts as seen, so it shows once.
+            popupSeenStore.markSeen(version)
+        }
+    }
+
+    fun dismissPopup() {
+        popup.value = null
+    }
+
+    /** The chosen city's times (the profile's city until one is chosen); null when there is none. */
+    private suspend fun loadPrayerTimes(): List<PrayerTimeItem>? {
+        val all = provinces ?: StaticCache.body(provinceApi.fetchProvinces(null, "no-cache")).also { provinces = it }
+        val chosen = cityStore.currentCityIdFlow.first().takeIf { it != 0L } ?: settings.user()?.cityId?.toLong()
+        val city = all.flatMap { it.cities }.firstOrNull { it.id == chosen }
+        val times = city?.let { prayerRepository.getPrayerTimes(it.id) }
+        // The city's name changes with its times.
+        prayerCity.value = city
+        return times
+    }
+
+    /** The provinces with their cities, for the city picker. */
+    fun provinces(): List<Province> = provinces.orEmpty()
+
+    /** A new city: its prayer times replace the old ones. */
+    fun selectCity(city: City) {
+        viewModelScope.launch {
+            cityStore.setCurrentCityId(city.id)
+            val times = runCatching { loadPrayerTimes() }.getOrNull()
+            update { DashboardUiState.copy(it, null, false, null, null, null, null, times, null, false, null, null, false, null, false, null, null, null, false, null, false, null, false, 0x3FFFFF and 64.inv()) }
+        }
+    }
+
+    private fun keepSeenStories(stories: List<Story>?) {
+        viewModelScope.launch {
+            if (stories != null) seenStoriesStore.keep(stories, System.currentTimeMillis())
+            seenStoryIds.value = seenStoriesStore.seen().map { it.id }.toSet()
+        }
+    }
+
+    /** An opened story is marked seen. */
+    fun openStory(story: Story) {
+        viewModelScope.launch {
+            seenStoriesStore.markSeen(story.id.toInt(), story.expiresAt)
+            seenStoryIds.value = seenStoriesStore.seen().map { it.id }.toSet()
+        }
+    }
+
+    /** The matches dialog: loading, then the active matches (empty: no match). */
+    fun loadActiveMatches() {
+        update { DashboardUiState.copy(it, null, false, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, true, null, false, null, false, 0x3FFFFF and (65536 or 131072).inv()) }
+        viewModelScope.launch {
+            val matches = runCatching { repository.getActiveMatches() }.getOrDefault(emptyList())
+            update { DashboardUiState.copy(it, null, false, null, null, null, null, null, null, false, null, null, false, null, false, null, null, matches, false, null, false, null, false, 0x3FFFFF and (65536 or 131072).inv()) }
+        }
+    }
+
+    /** The drawer's toggle: dark to light, anything else to dark, saved and applied as the settings do. */
+    fun toggleDarkMode() {
+        val mode = if (darkMode.value == true) DisplayMode.Light else DisplayMode.Dark
+        darkMode.value = mode == DisplayMode.Dark
+        settingsStore.applyMode(mode)
+        viewModelScope.launch { settingsStore.saveMode(mode) }
+    }
+
     init {
+        startHomeJobs()
         refresh(RefreshReason.Initial)
         // A layout the settings apply shows on the dashboard without a refresh.
         viewModelScope.launch { layoutStore.layout.collect { layout.value = it } }
@@ -52,12 +165,15 @@ class HomeViewModel(
             val buttons = async { runCatching { repository.getHomeButtons() } }
             val banners = async { runCatching { repository.getBanners() } }
             val logos = async { runCatching { repository.getLogos() } }
-            val results = listOf(stories, dayAyeh, sliders, buttons, banners, logos).map { it.await() }
+            val prayer = async { runCatching { loadPrayerTimes() } }
+            access.value = runCatching { StaticCache.body(profileApi.getAccess()) }.getOrNull()
+            val results = listOf(stories, dayAyeh, sliders, buttons, banners, logos, prayer).map { it.await() }
+            keepSeenStories(results[0].getOrNull() as List<Story>?)
             val logo = logos.await().getOrNull()
             update {
                 DashboardUiState(
                     LoadingState(null), false, results[0].getOrNull() as List<*>?, results[1].getOrNull() as DayAyeh?, hijriToday(),
-                    results[2].getOrNull() as List<*>?, it.prayerTimes, it.provinces, false, results[3].getOrNull() as List<*>?,
+                    results[2].getOrNull() as List<*>?, results[6].getOrNull() as List<*>? ?: it.prayerTimes, provinces ?: it.provinces, false, results[3].getOrNull() as List<*>?,
                     it.quranButton, false, it.lastView, false, results[4].getOrNull() as List<*>?, logo?.let { l -> AppLogo(l.header) },
                     it.activeMatches, false, it.gameSchedules, false, StartupPhase.Ready, results.any { result -> result.isFailure },
                 )

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.first
 
@@ -10,5 +11,10 @@ class PopupSeenStore(private val context: Context) {
         val prefs = AppDataStore.getInstance(context).data.first()
         // True only when a version is stored and equals the argument. A missing key gives false.
         return prefs[popupVersionKey] == version
+    }
+
+    /** The popup of version has been shown: it is not shown again. */
+    suspend fun markSeen(version: Long) {
+        AppDataStore.getInstance(context).edit { it[popupVersionKey] = version }
     }
 }

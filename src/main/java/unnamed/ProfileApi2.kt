@@ -9,4 +9,8 @@ interface ProfileApi2 {
      */
     @GET("profile/my-profile")
     suspend fun getProfile(): Response<User>
+
+    /** The same profile as LambdaDispatcher's gates read it, with hasAccess. */
+    @GET("profile/my-profile")
+    suspend fun getAccess(): Response<NodeDto>
 }

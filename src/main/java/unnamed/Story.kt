@@ -9,4 +9,5 @@ data class Story(
     val title: String? = null,
     val image: String? = null,
     val media: String? = null,
+    val expiresAt: String? = null,
 )

@@ -49,7 +49,14 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(HomeViewModel.class.getName())) {
             return new HomeViewModel(new HomeRemoteRepository((CacheApi2) singletonComponent.contentCacheApi.get()),
                     new HomeLayoutStore(singletonComponent.appModule.context), (AuthService) singletonComponent.authService.get(),
-                    (AppSettings) singletonComponent.appSettings.get());
+                    (AppSettings) singletonComponent.appSettings.get(),
+                    // Dashboard and home's jobs.
+                    (PrayerRepository) singletonComponent.prayerRepository.get(), new PrayerCityStore(singletonComponent.appModule.context),
+                    (ProvinceApi) singletonComponent.provinceApi.get(), (ProfileApi2) singletonComponent.profileApi2.get(),
+                    new SeenStoriesStore(singletonComponent.appModule.context),
+                    new SettingsStore(singletonComponent.appModule.context, (LanguageManager) singletonComponent.languageManagerProvider.get()),
+                    (NetworkStatusMonitor) singletonComponent.networkMonitor.get(), (PopupApi) singletonComponent.popupApi.get(),
+                    (PopupSeenStore) singletonComponent.popupSeenStore.get());
         }
         // Profile and settings.
         if (className.equals(ProfileViewModel.class.getName())) {

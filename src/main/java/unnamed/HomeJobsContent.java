@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.raltarex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The dashboard's parts beside the home list, as the first-commit files that stay out draw them
+ * (see the README): the network line and the city's change (DashboardScreen), the stories with
+ * their seen mark, the prayer times of the chosen city, the city picker with its search
+ * (ProfileLocationContent), the matches dialog (MatchesDashboardScreen), the drawer's menu items
+ * with LambdaDispatcher's hasAccess gate, the invite code's copy and the dark / light toggle
+ * (DrawerComponents), and the popup.
+ */
+final class HomeJobsContent {
+    private HomeJobsContent() {
+    }
+
+    /** The dialogs' and sheets' open states, remembered by the dashboard. */
+    static final class Sheets {
+        final MutableState citySheet = StateFactory.mutableStateOf(Boolean.FALSE);
+        final MutableState cityProvince = StateFactory.mutableStateOf(null);
+        final MutableState citySearch = StateFactory.mutableStateOf("");
+        final MutableState matchesOpen = StateFactory.mutableStateOf(Boolean.FALSE);
+        final MutableState selectedMatch = StateFactory.mutableStateOf(null);
+        final MutableState noAccess = StateFactory.mutableStateOf(Boolean.FALSE);
+        final MutableState inviteCopied = StateFactory.mutableStateOf(Boolean.FALSE);
+    }
+
+    private static Function0 action(Runnable body) {
+        return () -> {
+            body.run();
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void button(String label, Runnable onClick, Composer composer) {
+        StartScreen.text(label, Clickables.clickable(Identity.a, true, null, action(onClick), 0), composer);
+    }
+
+    /** A home button's page that opens in place: "matches" opens the matches dialog. */
+    static boolean openInPlace(String page, HomeViewModel viewModel, Sheets sheets) {
+        if (!"matches".equals(page)) {
+            return false;
+        }
+        sheets.selectedMatch.setValue(null);
+        sheets.matchesOpen.setValue(Boolean.TRUE);
+        viewModel.loadActiveMatches();
+        return true;
+    }
+
+    /** The network monitor's line and the prayer times' city change. */
+    static void statusBar(HomeViewModel viewModel, Sheets sheets, Composer composer) {
+        composer.startGroup(-40312001);
+        NetworkStatus status = (NetworkStatus) viewModel.networkStatus.getValue();
+        if (status != null) {
+            int label = status == NetworkStatus.Connected ? R.string.network_connected
+                    : status == NetworkStatus.Connecting ? R.string.network_connecting : R.string.network_disconnected;
+            StartScreen.text(StringResources.e(label, composer), Identity.a, composer);
+        }
+        button(StringResources.e(R.string.dashboard_change_city, composer), () -> {
+            City city = (City) viewModel.prayerCity.getValue();
+            Province current = null;
+            for (Province province : viewModel.provinces()) {
+                if (city != null && province.id != null && province.id == city.provinceId) {
+                    current = province;
+                }
+            }
+            sheets.cityProvince.setValue(current);
+            sheets.citySearch.setValue("");
+            sheets.citySheet.setValue(Boolean.TRUE);
+        }, composer);
+        composer.endGroup();
+    }
+
+    /** The stories, each marked once seen; opening one marks it. */
+    static void stories(List stories, HomeViewModel viewModel, Composer composer) {
+        Set seen = (Set) viewModel.seenStoryIds.getValue();
+        for (Object item : stories) {
+            Story story = (Story) item;
+            composer.startGroup((int) story.getId());
+            StartScreen.startColumn(Clickables.clickable(Identity.a, true, null, action(() -> viewModel.openStory(story)), 0), composer);
+            RemoteImage.render(HomeScreenKt.MEDIA_URL + story.getImage(), story.getTitle(), Identity.a, composer);
+            if (story.getTitle() != null) {
+                StartScreen.text(story.getTitle(), Identity.a, composer);
+            }
+            if (seen.contains((int) story.getId())) {
+                StartScreen.text(StringResources.e(R.string.story_seen, composer), Identity.a, composer);
+            }
+            composer.endNode();
+            composer.endGroup();
+        }
+    }
+
+    /** The chosen city's times (DashboardScreen.DashboardContent's panel), in the app's digits. */
+    static void prayerTimes(List times, HomeViewModel viewModel, String language, Composer composer) {
+        City city = (City) viewModel.prayerCity.getValue();
+        Locale locale = language.equals("fa") ? Locale.forLanguageTag("fa-IR") : Locale.ENGLISH;
+        StartScreen.startColumn(Identity.a, composer);
+        if (city != null) {
+            String name = HomeScreenKt.translated(city.translations, language, "name", city.name);
+            StartScreen.text(StringResources.e(R.string.dashboard_city_horizon, composer).replace("%1$s", name), Identity.a, composer);
+        }
+        for (Object item : times) {
+            PrayerTimeItem time = (PrayerTimeItem) item;
+            composer.startGroup(time.getType() == null ? -1 : time.getType().ordinal());
+            String label = time.getType() == null ? "" : StringResources.e(prayerLabel(time.getType()), composer);
+            String clock = time.getTime() == null ? "" : PersianDateUtils.toLocalDigits(time.getTime(), locale);
+            StartScreen.text(label + " " + clock, Identity.a, composer);
+            composer.endGroup();
+        }
+        composer.endNode();
+    }
+
+    private static int prayerLabel(PrayerTime type) {
+        switch (type) {
+            case Fajr:
+                return R.string.dashboard_prayer_fajr;
+            case Sunrise:
+                return R.string.dashboard_prayer_sunrise;
+            case Noon:
+                return R.string.dashboard_prayer_noon;
+            case Afternoon:
+                return R.string.dashboard_prayer_afternoon;
+            case Sunset:
+                return R.string.dashboard_prayer_sunset;
+            case Maghrib:
+                return R.string.dashboard_prayer_maghrib;
+            case Isha:
+                return R.string.dashboard_prayer_isha;
+            default:
+                return R.string.dashboard_prayer_midnight;
+        }
+    }
+
+    /**
+     * The drawer's extras: the menu items of LambdaDispatcher's case 3 (the score's transactions
+     * and the awards need hasAccess, or the restriction dialog shows), the dark / light toggle
+     * showing the current mode, and the invite code's copy.
+     */
+    static void drawerItems(NavigationController navController, HomeViewModel viewModel, MutableState drawerOpen, Sheets sheets, Composer composer) {
+        composer.startGroup(-40312002);
+        menuItem(navController, viewModel, drawerOpen, sheets, R.string.drawer_score, "score?tab={tab}", composer);
+        menuItem(navController, viewModel, drawerOpen, sheets, R.string.drawer_awards, "awards", composer);
+        menuItem(navController, viewModel, drawerOpen, sheets, R.string.drawer_resources, "resources", composer);
+        menuItem(navController, viewModel, drawerOpen, sheets, R.string.drawer_campaigns, "campaigns", composer);
+        boolean dark = (Boolean) viewModel.darkMode.getValue();
+        button(StringResources.e(dark ? R.string.drawer_dark_mode : R.string.drawer_light_mode, composer), viewModel::toggleDarkMode, composer);
+        composer.endGroup();
+    }
+
+    private static void menuItem(NavigationController navController, HomeViewModel viewModel, MutableState drawerOpen, Sheets sheets, int label,
+            String route, Composer composer) {
+        button(StringResources.e(label, composer), () -> {
+            drawerOpen.setValue(Boolean.FALSE);
+            NodeDto user = (NodeDto) viewModel.access.getValue();
+            if ((route.equals("score?tab={tab}") || route.equals("awards")) && !(user != null && Boolean.TRUE.equals(user.hasAccess))) {
+                sheets.noAccess.setValue(Boolean.TRUE);
+            } else {
+                // The score's template is filled with the transactions tab.
+                navController.navigate(route.equals("score?tab={tab}") ? "score?tab=transactions" : route);
+            }
+        }, composer);
+    }
+
+    /** The invite code: a click copies it to the clipboard and says so. */
+    static void inviteCode(String code, Sheets sheets, Composer composer) {
+        Context context = composer.runner.context;
+        button(StringResources.e(R.string.drawer_invite_code, composer).replace("%1$s", code), () -> {
+            ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+            clipboard.setPrimaryClip(ClipData.newPlainText("invite code", code));
+            sheets.inviteCopied.setValue(Boolean.TRUE);
+        }, composer);
+        if ((Boolean) sheets.inviteCopied.getValue()) {
+            composer.startGroup(-40312003);
+            StartScreen.text(StringResources.e(R.string.invite_code_copied, composer), Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-40312004);
+            composer.endGroup();
+        }
+    }
+
+    /** The city picker, the matches dialog, the restriction dialog and the popup, each when open. */
+    static void dialogs(NavigationController navController, HomeViewModel viewModel, Sheets sheets, DashboardUiState state, String language,
+            Composer composer) {
+        composer.startGroup(-40312005);
+        if ((Boolean) sheets.citySheet.getValue()) {
+            composer.startGroup(-40312006);
+            citySheet(viewModel, sheets, language, composer);
+            composer.endGroup();
+        }
+        if ((Boolean) sheets.matchesOpen.getValue()) {
+            composer.startGroup(-40312007);
+            matchesDialog(navController, sheets, state, language, composer);
+            composer.endGroup();
+        }
+        if ((Boolean) sheets.noAccess.getValue()) {
+            composer.startGroup(-40312008);
+            StartScreen.text(StringResources.e(R.string.home_no_access, composer), Identity.a, composer);
+            button(StringResources.e(R.string.edit_profile_close, composer), () -> sheets.noAccess.setValue(Boolean.FALSE), composer);
+            composer.endGroup();
+        }
+        Popup popup = (Popup) viewModel.popup.getValue();
+        if (popup != null) {
+            composer.startGroup(-40312009);
+            StartScreen.startColumn(Identity.a, composer);
+            String title = HomeScreenKt.translated(popup.getTranslations(), language, "title", popup.getTitle());
+            String content = HomeScreenKt.translated(popup.getTranslations(), language, "content", popup.getContent());
+            if (title != null) {
+                StartScreen.text(title, Identity.a, composer);
+            }
+            if (content != null) {
+                StartScreen.text(content, Identity.a, composer);
+            }
+            button(StringResources.e(R.string.popup_close, composer), viewModel::dismissPopup, composer);
+            composer.endNode();
+            composer.endGroup();
+        }
+        composer.endGroup();
+    }
+
+    /**
+     * ProfileLocationContent's sheet: the provinces, then the chosen province's cities whose name
+     * holds the searched text; a city chosen closes the sheet and loads its prayer times.
+     */
+    private static void citySheet(HomeViewModel viewModel, Sheets sheets, String language, Composer composer) {
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.edit_profile_select_province, composer), Identity.a, composer);
+        for (Province province : viewModel.provinces()) {
+            composer.startGroup(province.id == null ? 0 : province.id.intValue());
+            String name = HomeScreenKt.translated(province.translations, language, "name", province.name);
+            button(name == null ? "" : name, () -> sheets.cityProvince.setValue(province), composer);
+            composer.endGroup();
+        }
+        Province chosen = (Province) sheets.cityProvince.getValue();
+        if (chosen != null) {
+            composer.startGroup(-40312010);
+            StartScreen.text(StringResources.e(R.string.edit_profile_select_city, composer), Identity.a, composer);
+            StartScreen.field(StringResources.e(R.string.edit_profile_search_city, composer), sheets.citySearch, null, composer);
+            String search = ((String) sheets.citySearch.getValue()).trim().toLowerCase(Locale.ROOT);
+            for (City city : chosen.cities) {
+                String name = HomeScreenKt.translated(city.translations, language, "name", city.name);
+                // Either the shown name or the Persian one matches the search.
+                boolean shown = search.isEmpty() || (name != null && name.toLowerCase(Locale.ROOT).contains(search))
+                        || (city.name != null && city.name.contains(search));
+                if (shown) {
+                    composer.startGroup((int) city.id);
+                    button(name == null ? "" : name, () -> {
+                        sheets.citySheet.setValue(Boolean.FALSE);
+                        viewModel.selectCity(city);
+                    }, composer);
+                    composer.endGroup();
+                }
+            }
+            composer.endGroup();
+        }
+        button(StringResources.e(R.string.edit_profile_close, composer), () -> sheets.citySheet.setValue(Boolean.FALSE), composer);
+        composer.endNode();
+    }
+
+    /**
+     * MatchesDashboardScreen: the title, then loading, the no-match message or the matches (a
+     * click selects one), then back and enter; enter works only with a match selected and opens
+     * the match's game guide ("internet-game-guide/{gameId}").
+     */
+    private static void matchesDialog(NavigationController navController, Sheets sheets, DashboardUiState state, String language, Composer composer) {
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.dashboard_matches_title, composer), Identity.a, composer);
+        List matches = state.activeMatches;
+        Long selected = (Long) sheets.selectedMatch.getValue();
+        if (state.isActiveMatchLoading) {
+            StartScreen.text(StringResources.e(R.string.dashboard_matches_loading, composer), Identity.a, composer);
+        } else if (matches == null || matches.isEmpty()) {
+            StartScreen.text(StringResources.e(R.string.dashboard_no_match, composer), Identity.a, composer);
+        } else {
+            for (Object item : new ArrayList<Object>(matches)) {
+                ActiveMatch match = (ActiveMatch) item;
+                composer.startGroup((int) match.id);
+                String name = HomeScreenKt.translated(match.translations, language, "name", match.name);
+                String label = name == null ? "" : name;
+                if (selected != null && selected == match.id) {
+                    label = StringResources.e(R.string.dashboard_match_selected, composer).replace("%1$s", label);
+                }
+                button(label, () -> sheets.selectedMatch.setValue(match.id), composer);
+                composer.endGroup();
+            }
+        }
+        button(StringResources.e(R.string.common_back, composer), () -> sheets.matchesOpen.setValue(Boolean.FALSE), composer);
+        String enter = StringResources.e(R.string.dashboard_enter_match, composer);
+        if (selected != null) {
+            button(enter, () -> {
+                sheets.matchesOpen.setValue(Boolean.FALSE);
+                navController.navigate("internet-game-guide/" + selected);
+            }, composer);
+        } else {
+            StartScreen.text(enter, Identity.a, composer);
+        }
+        composer.endNode();
+    }
+}

@@ -1,0 +1,260 @@
+package unnamed
+
+import android.app.UiModeManager
+import android.content.ClipboardManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.ViewGroup
+import backend.BackendServer
+import ir.cyverio.zba.MainActivity
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The dashboard's jobs beside the home list, through MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class HomeJobsTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val log = mutableListOf<String>()
+    private lateinit var data: File
+    private lateinit var server: BackendServer
+    private lateinit var root: LayoutNode2
+
+    @Before
+    fun start() {
+        data = folder.newFolder("data")
+        File("stubs/backend/data").copyRecursively(data)
+        val todays = File(data, "static/stories/${LocalDate.now()}.json")
+        if (!todays.exists()) File(data, "static/stories/2026-12-14.json").copyTo(todays)
+        server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+        network(true)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        server.stop()
+    }
+
+    /** The device's default network, validated or gone, told to the registered callbacks as the platform would. */
+    private fun network(connected: Boolean) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (connected) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
+        for (callback in shadowOf(manager).networkCallbacks) {
+            if (connected) callback.onCapabilitiesChanged(network!!, capabilities) else callback.onLost(network!!)
+        }
+    }
+
+    private fun launch() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
+    private fun click(text: String) {
+        val node = root.findByText(text)
+        assertNotNull(root.printTree(), node)
+        node!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A click that navigates: away from the dashboard when the route's screen is in the graph, else Navigation's refusal naming it. */
+    private fun clickNavigating(text: String, route: String) {
+        try {
+            click(text)
+            assertNull(root.printTree(), root.findByText("Menu"))
+        } catch (e: IllegalArgumentException) {
+            assertTrue(e.message, e.message!!.contains(route))
+        }
+    }
+
+    private fun signIn() {
+        launch()
+        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
+            .children.first { it.onValueChange != null }.typeText("09121111111")
+        click("Send code")
+        idleUntil("the code screen") { root.findByText("Code") != null }
+        val code = synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code ")
+        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        click("Sign in")
+        idleUntil("the home list") { keys().contains("bottom_spacing") && root.findByText("Ayah of the day") != null }
+    }
+
+    private fun keys(): List<Any?> = root.findAll { it.measurePolicy == "LazyItem" }.map { it.semantics["key"] }
+
+    private fun texts(key: String): List<String?> =
+        root.findAll { it.semantics["key"] == key }.single().findAll { it.text != null }.map { it.text }
+
+    @Test
+    fun anOpenedStoryIsStoredAndMarkedSeen() {
+        File(data, "static/popup/popup.json").delete()
+        signIn()
+        assertNull(root.findByText("Seen"))
+        root.findAll { node -> node.onClick != null && node.children.any { it.text == "A verse a day" } }.single().click()
+        idleUntil("the seen mark") { root.findByText("Seen") != null }
+
+        // Kept in the app's preferences: the next start marks it too.
+        launch()
+        idleUntil("the dashboard with the seen story") { root.findByText("Seen") != null }
+    }
+
+    @Test
+    fun prayerTimesFollowTheChosenCityAndTheSearchFiltersTheCities() {
+        File(data, "static/popup/popup.json").delete()
+        signIn()
+        assertTrue(keys().toString(), "prayer_times" !in keys())
+        click("Change city")
+        click("تهران")
+        assertNotNull(root.findByText("Search city"))
+        root.findAll { node -> node.children.any { it.text == "Search city" } }.single().children.first { it.onValueChange != null }.typeText("ری")
+        shadowOf(Looper.getMainLooper()).idle()
+        // The Tehran province's city of Tehran is filtered out; the province's own name stays.
+        assertEquals(1, root.findAll { it.text == "تهران" }.size)
+        click("ری")
+        idleUntil("Rey's prayer times") { "prayer_times" in keys() }
+        val rey = texts("prayer_times")
+        assertEquals("Prayer times of ری", rey[0])
+        assertEquals(listOf("Fajr", "Sunrise", "Noon", "Afternoon", "Sunset", "Maghrib", "Isha", "Midnight"), rey.drop(1).map { it!!.substringBefore(' ') })
+
+        click("Change city")
+        click("قم")
+        // The province of Qom, then its city of Qom.
+        root.findAll { it.text == "قم" }.last().click()
+        idleUntil("the new city's times") { texts("prayer_times")[0] == "Prayer times of قم" }
+        assertNotEquals(rey.drop(1), texts("prayer_times").drop(1))
+    }
+
+    @Test
+    fun theDrawersScoreAndAwardsNeedAccessAndTheOthersRoute() {
+        File(data, "static/popup/popup.json").delete()
+        signIn()
+        click("Menu")
+        click("Awards club")
+        assertNotNull(root.printTree(), root.findByText("Your account has no access to this section yet"))
+        click("Close")
+        click("Menu")
+        click("Points")
+        assertNotNull(root.findByText("Your account has no access to this section yet"))
+        click("Close")
+
+        // With access (the subscription) given, a refresh reads it and the items route.
+        server.setHasAccess("09121111111", true)
+        val profileReads = synchronized(log) { log.count { it.startsWith("GET /profile/my-profile") } }
+        click("Refresh")
+        idleUntil("the refreshed access") { synchronized(log) { log.count { it.startsWith("GET /profile/my-profile") } } > profileReads }
+        // The answer's delivery to the main thread.
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        click("Menu")
+        clickNavigating("Awards club", "awards")
+        assertNull(root.findByText("Your account has no access to this section yet"))
+    }
+
+    @Test
+    fun theMatchesDialogLoadsListsAndEntersTheSelectedMatch() {
+        File(data, "static/popup/popup.json").delete()
+        signIn()
+        root.findByText("مسابقه‌ها")!!.click()
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        assertNotNull(root.printTree(), root.findByText("Loading the matches…"))
+        idleUntil("the matches") { root.findByText("Surah Al-Ikhlas") != null }
+        assertNotNull(root.findByText("Surah Al-Fatiha"))
+        // Enter does nothing until a match is chosen.
+        assertNull(root.findByText("Enter the match")!!.onClick)
+        click("Surah Al-Ikhlas")
+        assertNotNull(root.findByText("Surah Al-Ikhlas (selected)"))
+        clickNavigating("Enter the match", "internet-game-guide/5")
+    }
+
+    @Test
+    fun withoutActiveMatchesTheDialogSaysSo() {
+        File(data, "static/popup/popup.json").delete()
+        File(data, "static/cache/active_matches.json").writeText("[]")
+        signIn()
+        click("مسابقه‌ها")
+        idleUntil("the no-match message") { root.findByText("There is no match right now") != null }
+        click("Back")
+        assertNull(root.findByText("Matches"))
+    }
+
+    @Test
+    fun theDrawerCopiesTheInviteCodeShowsThePointsAndTogglesDarkMode() {
+        File(data, "static/popup/popup.json").delete()
+        signIn()
+        click("Menu")
+        assertNotNull(root.findByText("0 points"))
+        click("Invite code: SARA1")
+        assertNotNull(root.findByText("Invite code copied"))
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("SARA1", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        click("Light mode")
+        idleUntil("dark mode") { root.findByText("Dark mode") != null }
+        val uiMode = RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java)!!
+        assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(uiMode).applicationNightMode)
+        click("Dark mode")
+        idleUntil("light mode") { root.findByText("Light mode") != null }
+        assertEquals(UiModeManager.MODE_NIGHT_NO, shadowOf(uiMode).applicationNightMode)
+    }
+
+    @Test
+    fun theNetworkLineFollowsTheConnectionAndThePopupShowsOncePerVersion() {
+        signIn()
+        assertNotNull(root.findByText("Connected"))
+        network(false)
+        idleUntil("disconnected") { root.findByText("No internet connection") != null }
+        network(true)
+        idleUntil("connected") { root.findByText("Connected") != null }
+
+        assertNotNull(root.findByText("هفته‌ی مسابقه‌ی رمضان"))
+        click("Close")
+        assertNull(root.findByText("هفته‌ی مسابقه‌ی رمضان"))
+        launch()
+        idleUntil("the dashboard") { root.findByText("Ayah of the day") != null }
+        assertNull(root.findByText("هفته‌ی مسابقه‌ی رمضان"))
+
+        // A new version shows once more.
+        val popup = File(data, "static/popup/popup.json")
+        popup.writeText(popup.readText().replace("14031", "14032"))
+        launch()
+        idleUntil("the new popup") { root.findByText("هفته‌ی مسابقه‌ی رمضان") != null }
+    }
+}

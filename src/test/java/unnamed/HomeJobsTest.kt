@@ -105,13 +105,13 @@ class HomeJobsTest {
         }
     }
 
-    private fun signIn() {
+    private fun signIn(phone: String = "09121111111") {
         launch()
         root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
-            .children.first { it.onValueChange != null }.typeText("09121111111")
+            .children.first { it.onValueChange != null }.typeText(phone)
         click("Send code")
         idleUntil("the code screen") { root.findByText("Code") != null }
-        val code = synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code ")
+        val code = synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
         root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
         shadowOf(Looper.getMainLooper()).idle()
         click("Sign in")
@@ -186,6 +186,31 @@ class HomeJobsTest {
         click("Menu")
         clickNavigating("Awards club", "awards")
         assertNull(root.findByText("Your account has no access to this section yet"))
+    }
+
+    @Test
+    fun aHomeButtonOfARestrictedPageNeedsTheProfilesPrize() {
+        File(data, "static/popup/popup.json").delete()
+        // A user who signed up before without a national code, so without reciveProfilePrize.
+        val users = File(data, "users.json")
+        users.writeText(users.readText().trimEnd().removeSuffix("]").trimEnd()
+            + ",\n  {\"phone\": \"09122222222\", \"referralCode\": \"ALI2\", \"name\": \"Ali\", \"family\": \"Rezaei\"}\n]\n")
+        // The stand-in reads its users when it starts.
+        server.stop()
+        server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+        signIn("09122222222")
+        click("گواهی‌نامه")
+        assertNotNull(root.printTree(), root.findByText("Complete your profile to open this section"))
+        click("Close")
+        click("Menu")
+        click("Log out")
+        click("Yes, log out")
+        idleUntil("the start screen") { root.findByText("Send code") != null }
+
+        signIn()
+        clickNavigating("گواهی‌نامه", "certificate")
+        assertNull(root.findByText("Complete your profile to open this section"))
     }
 
     @Test

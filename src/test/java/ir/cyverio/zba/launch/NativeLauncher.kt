@@ -1,6 +1,8 @@
 package ir.cyverio.zba.launch
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
@@ -12,9 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ComposeContentView
 import unnamed.LayoutNode2
 import unnamed.RetrofitFactory
@@ -25,7 +29,8 @@ import unnamed.RetrofitFactory
  * takes the steps of -Dsteps, separated by ';', and prints the screen after each:
  * `link <url>` opens a deep link, `click <text>` clicks the node showing that text,
  * `type <label>=<value>` types into the field found by its label (`{sms}` in the value is the
- * last one-time code the stand-in sent). Run by the README's start command, not by the test run.
+ * last one-time code the stand-in sent), `network off` / `network on` loses or gives back the
+ * device's validated connection (it starts with one). Run by the README's start command, not by the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
@@ -40,6 +45,7 @@ class NativeLauncher {
         }.start(0)
         System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
         try {
+            network(true)
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             show("start", controller)
             for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -63,7 +69,23 @@ class NativeLauncher {
                 val value = argument.substringAfter('=').replace("{sms}", lastCode())
                 (field(root(controller), label) ?: fail(step, controller)).typeText(value)
             }
+            "network" -> network(argument == "on")
             else -> throw IllegalArgumentException("Unknown step: $step")
+        }
+    }
+
+    /** The default network validated or lost, told to the registered callbacks as the platform would. */
+    private fun network(connected: Boolean) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (connected) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
+        for (callback in shadowOf(manager).networkCallbacks) {
+            if (connected) callback.onCapabilitiesChanged(network, capabilities) else callback.onLost(network)
         }
     }
 

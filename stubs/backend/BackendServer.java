@@ -343,6 +343,7 @@ public final class BackendServer {
         fields.put("phone", JsonElementKt.JsonPrimitive(user.phone));
         fields.put("referralCode", user.referralCode == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(user.referralCode));
         fields.put("hasAccess", JsonElementKt.JsonPrimitive(user.hasAccess));
+        fields.put("totalScore", JsonElementKt.JsonPrimitive(user.score));
         fields.putAll(user.profile);
         // The profile's prize goes to a user whose profile holds a national code.
         fields.put("reciveProfilePrize", JsonElementKt.JsonPrimitive(user.profile.get("nationalCode") instanceof JsonPrimitive

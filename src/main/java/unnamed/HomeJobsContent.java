@@ -173,6 +173,15 @@ final class HomeJobsContent {
         }, composer);
     }
 
+    /** The points badge: the score read at the last load, else the one the sign-in gave. */
+    static int points(HomeViewModel viewModel, User user) {
+        NodeDto current = (NodeDto) viewModel.access.getValue();
+        if (current != null && current.totalScore != null) {
+            return current.totalScore;
+        }
+        return user.totalScore != null ? user.totalScore : user.score != null ? user.score : 0;
+    }
+
     /** The invite code: a click copies it to the clipboard and says so. */
     static void inviteCode(String code, Sheets sheets, Composer composer) {
         Context context = composer.runner.context;

@@ -287,7 +287,7 @@ public final class HomeScreenKt {
             String name = ((user.name == null ? "" : user.name) + " " + (user.family == null ? "" : user.family)).trim();
             StartScreen.text(name, Identity.a, composer);
             StartScreen.text(user.phone == null ? "" : user.phone, Identity.a, composer);
-            int points = user.totalScore != null ? user.totalScore : user.score != null ? user.score : 0;
+            int points = HomeJobsContent.points(viewModel, user);
             StartScreen.text(StringResources.e(R.string.drawer_points, composer).replace("%1$d", String.valueOf(points)), Identity.a, composer);
             if (user.referralCode != null) {
                 HomeJobsContent.inviteCode(user.referralCode, sheets, composer);

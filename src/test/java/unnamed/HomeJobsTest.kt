@@ -11,6 +11,8 @@ import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import java.time.LocalDate
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -118,6 +120,16 @@ class HomeJobsTest {
         idleUntil("the home list") { keys().contains("bottom_spacing") && root.findByText("Ayah of the day") != null }
     }
 
+    /** Refresh, until the profile's new reading has reached the screen. */
+    private fun refreshed() {
+        val profileReads = synchronized(log) { log.count { it.startsWith("GET /profile/my-profile") } }
+        click("Refresh")
+        idleUntil("the refreshed profile") { synchronized(log) { log.count { it.startsWith("GET /profile/my-profile") } } > profileReads }
+        // The answer's delivery to the main thread.
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun keys(): List<Any?> = root.findAll { it.measurePolicy == "LazyItem" }.map { it.semantics["key"] }
 
     private fun texts(key: String): List<String?> =
@@ -177,12 +189,7 @@ class HomeJobsTest {
 
         // With access (the subscription) given, a refresh reads it and the items route.
         server.setHasAccess("09121111111", true)
-        val profileReads = synchronized(log) { log.count { it.startsWith("GET /profile/my-profile") } }
-        click("Refresh")
-        idleUntil("the refreshed access") { synchronized(log) { log.count { it.startsWith("GET /profile/my-profile") } } > profileReads }
-        // The answer's delivery to the main thread.
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
+        refreshed()
         click("Menu")
         clickNavigating("Awards club", "awards")
         assertNull(root.findByText("Your account has no access to this section yet"))
@@ -241,7 +248,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun theDrawerCopiesTheInviteCodeShowsThePointsAndTogglesDarkMode() {
+    fun theDrawerCopiesTheInviteCodeShowsTheCurrentPointsAndTogglesDarkMode() {
         File(data, "static/popup/popup.json").delete()
         signIn()
         click("Menu")
@@ -250,6 +257,17 @@ class HomeJobsTest {
         assertNotNull(root.findByText("Invite code copied"))
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
         assertEquals("SARA1", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // A round played: a refresh brings the points badge up to date.
+        val api = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get().let { (it as AppComponent).matchApi.get() as MatchApi }
+        runBlocking {
+            val round = suspendCoroutineUninterceptedOrReturn<ApiResponse<MatchResponse>> { api.createMatch(NewMatchRequest(5), it) }.data!!
+            suspendCoroutineUninterceptedOrReturn<ApiResponse<SetResultResponse>> { api.setResult(SetResultRequest(round.subMatchId, 3, 1), it) }
+        }
+        click("Home")
+        refreshed()
+        click("Menu")
+        assertNotNull(root.printTree(), root.findByText("30 points"))
 
         click("Light mode")
         idleUntil("dark mode") { root.findByText("Dark mode") != null }

@@ -216,6 +216,9 @@ public final class BackendServer {
                         }
                     }
                     answer = new Answer(404, message("Not found: " + path));
+                } else if (method.equals("GET") && path.startsWith(STATIC_PREFIX + HomeEndpoints.PREFIX)) {
+                    CampaignEndpoints.Reply reply = new HomeEndpoints(dataDir).handle(path.substring(STATIC_PREFIX.length()), query(exchange));
+                    answer = new Answer(reply.status, reply.body);
                 } else if (method.equals("GET") && path.startsWith(STATIC_PREFIX)) {
                     answer = staticFile(exchange, path.substring(STATIC_PREFIX.length()));
                 } else if (method.equals("GET") && path.startsWith("/feeds/")) {
@@ -357,6 +360,7 @@ public final class BackendServer {
         fields.put("phone", JsonElementKt.JsonPrimitive(user.phone));
         fields.put("referralCode", user.referralCode == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(user.referralCode));
         fields.put("hasAccess", JsonElementKt.JsonPrimitive(user.hasAccess));
+        fields.put("totalScore", JsonElementKt.JsonPrimitive(user.score));
         fields.putAll(user.profile);
         // The profile's prize goes to a user whose profile holds a national code.
         fields.put("reciveProfilePrize", JsonElementKt.JsonPrimitive(user.profile.get("nationalCode") instanceof JsonPrimitive

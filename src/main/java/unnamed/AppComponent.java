@@ -46,8 +46,6 @@ public final class AppComponent {
     public final Provider syncTrigger;
     public final Provider awardsRepository;
     public final Provider offerSource;
-    // The awards club's gate on the home buttons: the user's access (not among ServiceFactory's cases).
-    public final Provider userAccessApi = new SingletonProvider(this, 1007);
     // Campaigns and resources: ServiceFactory's cases 9, 37 and 41 to 43, then the campaigns' own (not among its cases).
     public final Provider contentRepository = new SingletonProvider(this, 37);
     public final Provider resourceRepository = new SingletonProvider(this, 41);
@@ -76,6 +74,11 @@ public final class AppComponent {
     public final Provider luckyGameRepository = new SingletonProvider(this, 4003);
     public final Provider gameCoordinator = new SingletonProvider(this, 4004);
     public final Provider sessionCounters = new SingletonProvider(this, 4005);
+    // Dashboard and home: the network monitor, prayer times and the popup (ServiceFactory's cases 0, 83, 84 and 86).
+    public final Provider networkMonitor = new SingletonProvider(this, 0);
+    public final Provider prayerRepository = new SingletonProvider(this, 83);
+    public final Provider prayerApi = new SingletonProvider(this, 84);
+    public final Provider popupApi = new SingletonProvider(this, 86);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -251,8 +254,6 @@ public final class AppComponent {
                             (CacheApi2) component.contentCacheApi.get(), (Json) component.jsonFormat.get());
                 case 33:
                     return ((Retrofit) component.coreLocator.get()).create(OfferSource.class);
-                case 1007:
-                    return ((Retrofit) component.coreLocator.get()).create(UserAccessApi.class);
                 // Campaigns and resources.
                 case 37:
                     return new ContentRepository();
@@ -308,6 +309,15 @@ public final class AppComponent {
                     return new GameCoordinator((MatchApi) component.matchApi.get(), (LuckyGameRepository) component.luckyGameRepository.get());
                 case 4005:
                     return new SessionCounters();
+                // Dashboard and home.
+                case 0:
+                    return new NetworkStatusMonitor(component.appModule.context);
+                case 83:
+                    return new PrayerRepository((PrayerApi) component.prayerApi.get());
+                case 84:
+                    return ((Retrofit) component.apiLocator.get()).create(PrayerApi.class);
+                case 86:
+                    return ((Retrofit) component.apiLocator.get()).create(PopupApi.class);
                 default:
                     throw new AssertionError(index);
             }

@@ -11,7 +11,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Where a home button leads, as NavigationAction and TextUtils2 route it (both stay out with the
  * dashboard's merged files): the button's data names a page (PageTypeDto's names); the points,
  * awards club, lucky wheel and certificate pages need the user's reciveProfilePrize, or the
- * restriction dialog shows instead. Only the pages whose screens are in the graph lead anywhere.
+ * restriction dialog shows instead. A page whose screen is not in the graph yet stays put, as
+ * NavigationAction's fallback does.
  */
 public final class HomeButtonRoutes {
     private HomeButtonRoutes() {
@@ -32,22 +33,62 @@ public final class HomeButtonRoutes {
         return route instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) route) : null;
     }
 
-    /** TextUtils2's route of the button's page; null for pages whose screens are not in the graph. */
+    /** TextUtils2's route of the button's page; null for pages it gives none. */
     static String route(ListItemData button) {
         String page = page(button);
-        if ("certificate".equals(page)) {
-            // The certificate action carries no values: the form starts empty.
-            return "certificate?certificateCode=&nationalCode=";
+        if (page == null) {
+            return null;
         }
-        if ("campaigns".equals(page) || "resources".equals(page) || "awards".equals(page)) {
-            return page;
+        switch (page) {
+            case "certificate":
+                // The certificate action carries no values: the form starts empty.
+                return "certificate?certificateCode=&nationalCode=";
+            case "points":
+                return "score?tab=transactions";
+            case "bests":
+                return "score?tab=ranking";
+            case "awardsClub":
+                return "awards";
+            case "products":
+                return "awards/products";
+            case "drows":
+                return "awards/draws";
+            case "charities":
+                return "awards/charities";
+            case "luckyWheel":
+                return "wheel-of-fortune?showGate=true";
+            case "profile":
+                return "profile";
+            case "editProfile":
+                return "edit-profile";
+            case "resources":
+            case "campaigns":
+            case "awards":
+                return page;
+            case "startMatch": {
+                // A match's internet game guide, by the match's id.
+                JsonElement id = ((JsonObject) button.data).get("id");
+                return id instanceof JsonPrimitive ? "internet-game-guide/" + ((JsonPrimitive) id).getContent() : null;
+            }
+            case "aboutUs":
+                return "about-us";
+            case "rules":
+                return "rules";
+            case "awardsHistory":
+                return "awards-history";
+            case "news":
+                return "news";
+            case "notification":
+                return "notifications";
+            case "home":
+                return "dashboard";
+            case "quran":
+                return "quran";
+            case "bookmarks":
+                return "bookmarks";
+            default:
+                return null;
         }
-        // The games: the lucky wheel behind its gate, a match's internet game guide by its id.
-        if ("luckyWheel".equals(page)) {
-            return "wheel-of-fortune?showGate=" + true;
-        }
-        JsonElement id = "startMatch".equals(page) ? ((JsonObject) button.data).get("id") : null;
-        return id instanceof JsonPrimitive ? "internet-game-guide/" + ((JsonPrimitive) id).getContent() : null;
     }
 
     /** NavigationAction's gate: a restricted page needs reciveProfilePrize to be true. */

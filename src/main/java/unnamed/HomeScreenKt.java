@@ -43,12 +43,14 @@ public final class HomeScreenKt {
         MutableState logoutAsked = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         // A home button's page: its route, or NavigationAction's restriction dialog.
         MutableState restricted = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        HomeJobsContent.Sheets sheets = (HomeJobsContent.Sheets) StartScreen.remember(composer, HomeJobsContent.Sheets::new);
         DashboardUiState state = (DashboardUiState) viewModel.uiState.getValue();
         LayoutPreferenceEvent layout = (LayoutPreferenceEvent) viewModel.layout.getValue();
         String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
 
         StartScreen.startColumn(Identity.a, composer);
         topBar(viewModel, drawerOpen, composer);
+        HomeJobsContent.statusBar(viewModel, sheets, composer);
         // HomeSectionsProcessor's flags: a section shows when the server gave it content.
         boolean showStories = state.storyList != null && !state.storyList.isEmpty();
         boolean showDayAyeh = state.dayAyeh != null;
@@ -63,7 +65,7 @@ public final class HomeScreenKt {
         Function1 openRoute = routeArg -> {
             String route = (String) routeArg;
             NodeDto access = (NodeDto) viewModel.access.getValue();
-            if ((route.equals("score?tab={tab}") || route.equals("awards")) && !(access != null && Boolean.TRUE.equals(access.hasAccess))) {
+            if ((route.startsWith("score?tab=") || route.equals("awards")) && !(access != null && Boolean.TRUE.equals(access.hasAccess))) {
                 Toast.makeText(context, R.string.home_needs_access, Toast.LENGTH_LONG).show();
             } else {
                 navController.navigate(route.equals("score?tab={tab}") ? "score?tab=" + Uri.encode("transactions") : route);
@@ -71,8 +73,16 @@ public final class HomeScreenKt {
             return Unit.INSTANCE;
         };
         Function1 onButton = button -> {
-            if (HomeButtonRoutes.allowed(HomeButtonRoutes.page((ListItemData) button), viewModel.user())) {
-                openRoute.invoke(HomeButtonRoutes.route((ListItemData) button));
+            String page = HomeButtonRoutes.page((ListItemData) button);
+            if (HomeJobsContent.openInPlace(page, viewModel, sheets)) {
+                return Unit.INSTANCE;
+            }
+            if (HomeButtonRoutes.allowed(page, viewModel.user())) {
+                try {
+                    openRoute.invoke(HomeButtonRoutes.route((ListItemData) button));
+                } catch (IllegalArgumentException e) {
+                    // NavigationAction's onFallback: a page whose screen is not in the graph stays put.
+                }
             } else {
                 restricted.setValue(Boolean.TRUE);
             }
@@ -80,12 +90,12 @@ public final class HomeScreenKt {
         };
         LazyColumn.render(Identity.a, (Function1) scopeArg -> {
             homeItems((ListScope) scopeArg, state, layout, language, showStories, showDayAyeh, showSliders, showPrayerTimes,
-                    showQuran, showButtons, showBanners, onButton);
+                    showQuran, showButtons, showBanners, onButton, viewModel);
             return Unit.INSTANCE;
         }, composer);
         if ((Boolean) drawerOpen.getValue()) {
             composer.startGroup(-1939331411);
-            drawer(navController, viewModel.user(), drawerOpen, logoutAsked, composer);
+            drawer(navController, viewModel.user(), drawerOpen, logoutAsked, composer, viewModel, sheets);
             composer.endGroup();
         } else {
             composer.startGroup(-1939301127);
@@ -112,6 +122,7 @@ public final class HomeScreenKt {
             composer.startGroup(-1938480540);
             composer.endGroup();
         }
+        HomeJobsContent.dialogs(navController, viewModel, sheets, state, language, composer);
         composer.endNode();
 
         ScopeUpdate scope = composer.endRestartGroup();
@@ -129,9 +140,10 @@ public final class HomeScreenKt {
      * spacing.
      */
     static void homeItems(ListScope scope, DashboardUiState state, LayoutPreferenceEvent layout, String language, boolean showStories,
-            boolean showDayAyeh, boolean showSliders, boolean showPrayerTimes, boolean showQuran, boolean showButtons, boolean showBanners, Function1 onButton) {
+            boolean showDayAyeh, boolean showSliders, boolean showPrayerTimes, boolean showQuran, boolean showButtons, boolean showBanners, Function1 onButton,
+            HomeViewModel viewModel) {
         if (showStories) {
-            scope.item("stories", "stories", content(c -> stories(state.storyList, c)));
+            scope.item("stories", "stories", content(c -> HomeJobsContent.stories(state.storyList, viewModel, c)));
         }
         for (HomeSection section : layout.sections) {
             switch (section) {
@@ -147,7 +159,7 @@ public final class HomeScreenKt {
                     break;
                 case PrayerTimes:
                     if (layout.prayerTimesVisible && showPrayerTimes) {
-                        scope.item("prayer_times", "prayer_times", content(c -> { }));
+                        scope.item("prayer_times", "prayer_times", content(c -> HomeJobsContent.prayerTimes(state.prayerTimes, viewModel, language, c)));
                     }
                     break;
                 case Quran:
@@ -196,20 +208,6 @@ public final class HomeScreenKt {
         StartScreen.text(StringResources.e(R.string.dashboard_refresh, composer), Clickables.clickable(Identity.a, true, null, refresh, 0), composer);
         composer.endNode();
         composer.endGroup();
-    }
-
-    private static void stories(List stories, Composer composer) {
-        for (Object item : stories) {
-            Story story = (Story) item;
-            composer.startGroup((int) story.getId());
-            StartScreen.startColumn(Identity.a, composer);
-            RemoteImage.render(MEDIA_URL + story.getImage(), story.getTitle(), Identity.a, composer);
-            if (story.getTitle() != null) {
-                StartScreen.text(story.getTitle(), Identity.a, composer);
-            }
-            composer.endNode();
-            composer.endGroup();
-        }
     }
 
     /**
@@ -280,9 +278,10 @@ public final class HomeScreenKt {
             ListItemData button = (ListItemData) item;
             composer.startGroup((int) button.id);
             String caption = translated(button.translations, language, "caption", button.caption);
-            // Only a button whose page has a route in the graph leads anywhere.
+            // Only a button whose page has a route (or opens in place, as the matches do) leads anywhere.
             Function0 open = () -> onButton.invoke(button);
-            Modifier2 modifier = HomeButtonRoutes.route(button) == null ? Identity.a : Clickables.clickable(Identity.a, true, null, open, 0);
+            Modifier2 modifier = HomeButtonRoutes.route(button) == null && !"matches".equals(HomeButtonRoutes.page(button)) ? Identity.a
+                    : Clickables.clickable(Identity.a, true, null, open, 0);
             StartScreen.text(caption == null ? "" : caption, modifier, composer);
             composer.endGroup();
         }
@@ -299,14 +298,15 @@ public final class HomeScreenKt {
      * The navigation drawer (DrawerComponents.DrawerContent): the user's name and number, the
      * points badge, the invite code, the menu items and logout.
      */
-    private static void drawer(NavigationController navController, User user, MutableState drawerOpen, MutableState logoutAsked, Composer composer) {
+    private static void drawer(NavigationController navController, User user, MutableState drawerOpen, MutableState logoutAsked, Composer composer,
+            HomeViewModel viewModel, HomeJobsContent.Sheets sheets) {
         StartScreen.startColumn(Identity.a, composer);
         if (user != null) {
             composer.startGroup(-1532651093);
             String name = ((user.name == null ? "" : user.name) + " " + (user.family == null ? "" : user.family)).trim();
             StartScreen.text(name, Identity.a, composer);
             StartScreen.text(user.phone == null ? "" : user.phone, Identity.a, composer);
-            int points = user.totalScore != null ? user.totalScore : user.score != null ? user.score : 0;
+            int points = HomeJobsContent.points(viewModel, user);
             // The points badge (DrawerComponents.PointsBadge) opens the score screen's transactions.
             Function0 openScore = () -> {
                 drawerOpen.setValue(Boolean.FALSE);
@@ -316,7 +316,7 @@ public final class HomeScreenKt {
             StartScreen.text(StringResources.e(R.string.drawer_points, composer).replace("%1$d", String.valueOf(points)),
                     Clickables.clickable(Identity.a, true, null, openScore, 0), composer);
             if (user.referralCode != null) {
-                StartScreen.text(StringResources.e(R.string.drawer_invite_code, composer).replace("%1$s", user.referralCode), Identity.a, composer);
+                HomeJobsContent.inviteCode(user.referralCode, sheets, composer);
             }
             composer.endGroup();
         } else {
@@ -332,6 +332,7 @@ public final class HomeScreenKt {
         drawerItem(navController, drawerOpen, R.string.drawer_settings, "settings", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_my_report, "my-report", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_about, "about-us", composer);
+        HomeJobsContent.drawerItems(navController, viewModel, drawerOpen, sheets, composer);
         Function0 askLogout = () -> {
             drawerOpen.setValue(Boolean.FALSE);
             logoutAsked.setValue(Boolean.TRUE);

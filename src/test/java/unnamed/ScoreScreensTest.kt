@@ -93,10 +93,10 @@ class ScoreScreensTest {
 
     @Test
     fun thePointsBadgeOpensTheTransactionsPagedAndSearchedAndTheRankingWithItsPodium() {
-        signInAndOpenTheDrawer()
         // users.json starts her at 1300 points.
         server.addScore("09121111111", -500)
-        click("0 points")
+        signInAndOpenTheDrawer()
+        click("800 points")
         idleUntil("the first page") { find("Show more") != null }
         assertEquals(true, find("Transactions")!!.semantics["selected"])
         assertNotNull(find("Your points: 800"))

@@ -12,4 +12,8 @@ public final class ErrorFactory {
     public static void appendFields(StringBuilder builder, int first, String separator, int second, String next) {
         builder.append(first).append(separator).append(second).append(next);
     }
+
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

@@ -14,4 +14,9 @@ public final class HashUtil {
     public static StringBuilder describe(int first, int second, String prefix, String secondLabel, String thirdLabel) {
         return new StringBuilder(prefix).append(first).append(secondLabel).append(second).append(thirdLabel);
     }
+
+    /** prefix, value, then middle: the radix check's message before its range. */
+    public static String joinWithInt(String prefix, String middle, int value) {
+        return prefix + value + middle;
+    }
 }

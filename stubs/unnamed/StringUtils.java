@@ -17,4 +17,8 @@ public final class StringUtils {
     public static int c(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static String join3(String before, String value, String after) {
+        return before + value + after;
+    }
 }

@@ -175,6 +175,9 @@ public final class AppContent implements Function2 {
             InternetGameScreen.Content(navController, Long.parseLong(((BackStackEntry) entry).arguments.getString("id")), (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -770417105));
+        // Deep links: a pending link goes back to the dashboard, which opens it.
+        HomeScreenKt.followPendingLink(navController,
+                ((AppComponent) ((ZbaApp) activity.getApplication()).componentProvider.get()).deepLinkCoordinator, composer);
         NavHost.render(navController, "splash", graph, composer);
     }
 

@@ -1,8 +1,12 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Holds the deep link that arrived and waits to be taken by the navigation. */
+/**
+ * Holds the deep link that arrived and waits to be taken by the navigation: a state flow (the
+ * deep-link handler's pending slot), so the dashboard takes a link that arrives while it shows.
+ */
 public final class DeepLinkCoordinator {
-    public final AtomicReference<String> pendingLink = new AtomicReference<>();
+    public final MutableStateFlow<String> pendingLink = StateFlowKt.MutableStateFlow(null);
 }

@@ -8,8 +8,9 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * Where a home button leads, as NavigationAction and TextUtils2 route it (both stay out with the
- * dashboard's merged files): the button's data names a page (PageTypeDto's names); the points,
+ * Where a home button leads, as NavigationAction and TextUtils2 route it (NavigationAction stays
+ * out with the dashboard's merged files): the button's data names a page (PageTypeDto's names),
+ * routed by TextUtils2.toRoute through LinkPages' action of the page; the points,
  * awards club, lucky wheel and certificate pages need the user's reciveProfilePrize, or the
  * restriction dialog shows instead. Only the pages whose screens are in the graph lead anywhere.
  */
@@ -35,20 +36,23 @@ public final class HomeButtonRoutes {
     /** TextUtils2's route of the button's page; null for pages whose screens are not in the graph. */
     static String route(ListItemData button) {
         String page = page(button);
-        if ("certificate".equals(page)) {
-            // The certificate action carries no values: the form starts empty.
-            return "certificate?certificateCode=&nationalCode=";
-        }
+        // LambdaDispatcher's case 3: a button naming one of these routes opens it as it is.
         if ("campaigns".equals(page) || "resources".equals(page) || "awards".equals(page)) {
             return page;
         }
-        // The games: the lucky wheel behind its gate, a match's internet game guide by its id.
-        if ("luckyWheel".equals(page)) {
-            return "wheel-of-fortune?showGate=" + true;
+        JsonElement id = page == null ? null : ((JsonObject) button.data).get("id");
+        LinkAction action = page == null ? null
+                : LinkPages.action(page, id instanceof JsonPrimitive ? ((JsonPrimitive) id).getContent() : null, null);
+        NavTarget target = action == null ? null : TextUtils2.toRoute(action);
+        if (!(target instanceof RouteTarget)) {
+            return null;
         }
-        JsonElement id = "startMatch".equals(page) ? ((JsonObject) button.data).get("id") : null;
-        return id instanceof JsonPrimitive ? "internet-game-guide/" + ((JsonPrimitive) id).getContent() : null;
+        String route = ((RouteTarget) target).route;
+        return NOT_IN_GRAPH.contains(route.split("\\?")[0]) ? null : route;
     }
+
+    // TextUtils2's routes whose screens another feature brings; their buttons lead nowhere yet.
+    private static final List<String> NOT_IN_GRAPH = List.of("notifications", "about-us", "rules", "news", "quran", "bookmarks", "guide");
 
     /** NavigationAction's gate: a restricted page needs reciveProfilePrize to be true. */
     static boolean allowed(String page, User user) {

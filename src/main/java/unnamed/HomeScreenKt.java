@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.content.Intent;
 import android.widget.Toast;
 
 import com.raltarex.R;
@@ -16,6 +17,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -44,6 +46,15 @@ public final class HomeScreenKt {
         // A home button's page: its route, or NavigationAction's restriction dialog.
         MutableState restricted = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         DashboardUiState state = (DashboardUiState) viewModel.uiState.getValue();
+        // The pending deep link, taken and opened once (DashboardEventHandler's link effects).
+        String link = (String) StateCollectors.collectAsState(viewModel.pendingLink, composer).getValue();
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> {
+            NavTarget target = link == null ? null : viewModel.takeLink(link);
+            if (target != null) {
+                openLink(navController, context, target);
+            }
+            return Unit.INSTANCE;
+        }, composer, link);
         LayoutPreferenceEvent layout = (LayoutPreferenceEvent) viewModel.layout.getValue();
         String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
 
@@ -271,6 +282,52 @@ public final class HomeScreenKt {
             composer.startGroup((int) id);
             RemoteImage.render(MEDIA_URL + image, null, Identity.a, composer);
             composer.endGroup();
+        }
+    }
+
+    /**
+     * Beside the nav host: a deep link that arrives while another screen is over the dashboard
+     * brings the user back to it (TaskFunction's pending dashboard link pops back to it), where
+     * the dashboard takes it; before sign-in the dashboard is not on the back stack and the link
+     * waits for it.
+     */
+    static void followPendingLink(NavigationController navController, DeepLinkCoordinator links, Composer composer) {
+        String link = (String) StateCollectors.collectAsState(links.pendingLink, composer).getValue();
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> {
+            boolean onStack = navController.getBackStack().stream().anyMatch(entry -> entry.destination.equals("dashboard"));
+            if (link != null && onStack) {
+                while (!navController.getCurrentBackStackEntry().destination.equals("dashboard")) {
+                    navController.popBackStack();
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer, link);
+    }
+
+    /**
+     * A link's target as DashboardEventHandler opens its effects: a route its screen, a web link
+     * the in-app web page (mode general), an external link outside the
+     * app; a link that leads nowhere, a route not in the graph or no app for the address shows the
+     * invalid-link message.
+     */
+    static void openLink(NavigationController navController, Context context, NavTarget target) {
+        try {
+            if (target instanceof RouteTarget) {
+                navController.navigate(((RouteTarget) target).route);
+            } else if (target instanceof WebViewTarget) {
+                String route = "web-page?url=" + QueryEncoder.encode(((WebViewTarget) target).url) + "&mode=general";
+                // As the effect does, the route is compared with the shown entry's destination.
+                BackStackEntry entry = navController.getCurrentBackStackEntry();
+                if (entry == null || !route.equals(entry.destination)) {
+                    navController.navigate(route);
+                }
+            } else if (target instanceof ExternalLinkTarget) {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((ExternalLinkTarget) target).url)));
+            } else {
+                Toast.makeText(context, R.string.dashboard_invalid_link, Toast.LENGTH_LONG).show();
+            }
+        } catch (RuntimeException e) {
+            Toast.makeText(context, R.string.dashboard_invalid_link, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.util.Locale
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -18,6 +19,7 @@ class HomeViewModel(
     private val authService: AuthService,
     private val settings: AppSettings,
     private val accessApi: UserAccessApi,
+    private val links: DeepLinkCoordinator,
 ) : ViewModel() {
     /** The dashboard's state, a DashboardUiState. */
     @JvmField
@@ -36,6 +38,10 @@ class HomeViewModel(
     @JvmField
     val access: MutableState = StateFactory.mutableStateOf(null)
 
+    /** The deep link MainActivity keeps until the dashboard takes it. */
+    @JvmField
+    val pendingLink: StateFlow<String?> = links.pendingLink
+
     /** The signed-in user, for the drawer. */
     fun user(): User? = settings.user()
 
@@ -44,6 +50,13 @@ class HomeViewModel(
         // A layout the settings apply shows on the dashboard without a refresh.
         viewModelScope.launch { layoutStore.layout.collect { layout.value = it } }
     }
+
+    /**
+     * Takes the pending link (the dashboard shows signed in only): where it leads, or null when
+     * another took it first. The slot is cleared only while it still holds this link.
+     */
+    fun takeLink(link: String): NavTarget? =
+        if (links.pendingLink.compareAndSet(link, null)) LinkPages.target(link) else null
 
     fun refresh(reason: RefreshReason) {
         if (reason != RefreshReason.Initial) repository.refresh()

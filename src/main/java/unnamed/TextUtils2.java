@@ -86,9 +86,8 @@ public abstract class TextUtils2 {
                 return new RouteTarget("awards/charities");
             }
             if (action instanceof CertificateAction) {
-                // Both query values come from QueryEncoder.encode(null); nothing from the action
-                // is used.
-                return new RouteTarget("certificate?certificateCode=" + QueryEncoder.encode(null) + "&nationalCode=" + QueryEncoder.encode(null));
+                CertificateAction certificate = (CertificateAction) action;
+                return new RouteTarget("certificate?certificateCode=" + QueryEncoder.encode(certificate.certificateCode) + "&nationalCode=" + QueryEncoder.encode(certificate.nationalCode));
             }
             if (action instanceof ResourcesAction) {
                 return new RouteTarget("resources");

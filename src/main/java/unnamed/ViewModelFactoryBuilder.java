@@ -49,7 +49,8 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(HomeViewModel.class.getName())) {
             return new HomeViewModel(new HomeRemoteRepository((CacheApi2) singletonComponent.contentCacheApi.get()),
                     new HomeLayoutStore(singletonComponent.appModule.context), (AuthService) singletonComponent.authService.get(),
-                    (AppSettings) singletonComponent.appSettings.get(), (UserAccessApi) singletonComponent.userAccessApi.get());
+                    (AppSettings) singletonComponent.appSettings.get(), (UserAccessApi) singletonComponent.userAccessApi.get(),
+                    singletonComponent.deepLinkCoordinator);
         }
         // Profile and settings.
         if (className.equals(ProfileViewModel.class.getName())) {

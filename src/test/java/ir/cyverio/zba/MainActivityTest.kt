@@ -55,22 +55,22 @@ class MainActivityTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, view("app://open/news/7")).setup()
         val activity = controller.get()
         val pending = activity.deepLinkCoordinator.pendingLink
-        assertEquals("app://open/news/7", pending.get())
+        assertEquals("app://open/news/7", pending.value)
         assertNull(activity.intent.action)
         assertNull(activity.intent.data)
 
         // A second link before the first is taken is dropped.
         controller.newIntent(view("app://open/score"))
-        assertEquals("app://open/news/7", pending.get())
+        assertEquals("app://open/news/7", pending.value)
         assertNull(activity.intent.action)
         assertNull(activity.intent.data)
 
         // Once taken, a blank link doesn't take its place.
-        pending.set(null)
+        pending.value = null
         controller.newIntent(view("   "))
-        assertNull(pending.get())
+        assertNull(pending.value)
         controller.newIntent(view("app://open/score"))
-        assertEquals("app://open/score", pending.get())
+        assertEquals("app://open/score", pending.value)
     }
 
     @Test

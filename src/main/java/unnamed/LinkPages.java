@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * Where a link leads. A link names its page by the link DTO's page types (PageTypeDto's names in
+ * DescriptorFactory) with its id and values: a deep link as its first path segment, the id as the
+ * second, the values in its query, whatever its scheme and host. The pages TextUtils2.toRoute
+ * knows go through it (the home buttons' too); the campaigns, a campaign's bar, a news item, a
+ * report's tab, a FAQ answer and a resource's ayeh have no action there and take the routes the
+ * deep-link handler builds for them (SuspendLambdaDispatcher's case 16), their values checked as
+ * DeepLinkResolver's and RouteResolver's parsers check them.
+ */
+public final class LinkPages {
+    private LinkPages() {
+    }
+
+    /** The target of a deep link; NoTarget when it names no page or its values don't pass. */
+    public static NavTarget target(String url) {
+        Uri uri = Uri.parse(url);
+        List<String> segments = uri.getPathSegments();
+        if (segments.isEmpty()) {
+            return NoTarget.INSTANCE;
+        }
+        String page = segments.get(0);
+        String id = segments.size() > 1 ? segments.get(1) : null;
+        String route = route(page, segments, uri);
+        if (route != null) {
+            return new RouteTarget(route);
+        }
+        LinkAction action = action(page, id, uri);
+        return action == null ? NoTarget.INSTANCE : TextUtils2.toRoute(action);
+    }
+
+    /** A page's action, or null where TextUtils2 has none for it or its values don't pass. */
+    static LinkAction action(String page, String id, Uri values) {
+        switch (page) {
+            case "home":
+                return DashboardAction.INSTANCE;
+            case "points":
+                return TransactionsAction.INSTANCE;
+            case "bests":
+                return RankingAction.INSTANCE;
+            case "awardsClub":
+                return AwardsAction.INSTANCE;
+            case "profile":
+                return ProfileAction.INSTANCE;
+            case "editProfile":
+                return EditProfileAction.INSTANCE;
+            case "products":
+                return ProductsAction.INSTANCE;
+            case "drows":
+                return DrawsAction.INSTANCE;
+            case "charities":
+                return CharitiesAction.INSTANCE;
+            case "certificate":
+                return values == null ? new CertificateAction(null, null) : certificate(values);
+            case "resources":
+                return ResourcesAction.INSTANCE;
+            case "resourceDetails":
+            case "campaignResources":
+                return id == null ? null : new ResourceAction(id);
+            case "notification":
+                return NotificationsAction.INSTANCE;
+            case "luckyWheel":
+                return WheelOfFortuneAction.INSTANCE;
+            case "aboutUs":
+                return AboutUsAction.INSTANCE;
+            case "rules":
+                return RulesAction.INSTANCE;
+            case "awardsHistory":
+                return AwardsHistoryAction.INSTANCE;
+            case "news":
+                return NewsAction.INSTANCE;
+            case "quran":
+                return QuranAction.INSTANCE;
+            case "bookmarks":
+                return BookmarksAction.INSTANCE;
+            case "startMatch":
+                return id == null ? null : new InternetGameGuideAction(id);
+            case "guide":
+                return values == null ? null : new GuideAction(values.getQueryParameter("type"),
+                        values.getQueryParameter("linkType"), values.getQueryParameter("externalLinkType"));
+            case "external": {
+                // ExternalLinkTypeDto: a browser link opens outside the app, a module in the
+                // in-app web page.
+                String url = values == null ? null : values.getQueryParameter("url");
+                if (url == null || url.isBlank()) {
+                    return null;
+                }
+                return "module".equalsIgnoreCase(values.getQueryParameter("externalLinkType"))
+                        ? new OpenExternalInWebView(url) : new ExternalLinkAction(url);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * DeepLinkResolver's case 4: both codes given together or not at all; the certificate code
+     * not blank and at most 256 characters, the national code exactly ten digits. Null when they
+     * don't pass.
+     */
+    static CertificateAction certificate(Uri values) {
+        boolean hasCertificate = values.getQueryParameter("certificateCode") != null;
+        if (hasCertificate != (values.getQueryParameter("nationalCode") != null)) {
+            return null;
+        }
+        if (!hasCertificate) {
+            return new CertificateAction(null, null);
+        }
+        String certificateCode = values.getQueryParameter("certificateCode");
+        String nationalCode = values.getQueryParameter("nationalCode");
+        if (certificateCode.isBlank() || certificateCode.length() > 256 || !nationalCode.matches("[0-9]{10}")) {
+            return null;
+        }
+        return new CertificateAction(certificateCode, nationalCode);
+    }
+
+    /** The routes of the pages TextUtils2 has no action for; null for the others. */
+    private static String route(String page, List<String> segments, Uri uri) {
+        Long id = segments.size() > 1 ? tr7.u(10, segments.get(1)) : null;
+        switch (page) {
+            case "myCampaign":
+                return "campaigns";
+            case "campaignDetails": {
+                // DeepLinkResolver's case 13: the bar by its question type.
+                String type = uri.getQueryParameter("type");
+                CampaignType bar = "tarjomeh".equals(type) ? CampaignType.Preserve
+                        : "mafhoom".equals(type) ? CampaignType.Explain
+                        : "tatbig".equals(type) ? CampaignType.Apply : null;
+                return id == null || bar == null ? null : "campaigns/" + id + "/" + bar.value;
+            }
+            case "news":
+                return id == null ? null : "news/" + id;
+            case "report": {
+                // DeepLinkResolver's case 15: no tab or reportCart is the summary, result the
+                // results; any other tab is no link.
+                String tab = uri.getQueryParameter("tab");
+                String key = tab == null || tab.equals("reportCart") ? "summary" : tab.equals("result") ? "results" : null;
+                return id == null || key == null ? null : "report-details/" + id + "?tab=" + QueryEncoder.encode(key);
+            }
+            case "faq": {
+                Long questionId = segments.size() > 2 ? tr7.u(10, segments.get(2)) : null;
+                return id == null || questionId == null ? null : "faq-detail/" + id + "/" + questionId;
+            }
+            case "resource": {
+                // RouteResolver's ayeh detail: resource/ayeh-detail/{id}[/{page}], a positive id
+                // and a page index of 0 or more, 0 when not given.
+                if (segments.size() < 3 || segments.size() > 4 || !segments.get(1).equals("ayeh-detail")) {
+                    return null;
+                }
+                Long ayeh = tr7.u(10, segments.get(2));
+                Long index = segments.size() == 4 ? tr7.u(10, segments.get(3)) : Long.valueOf(0);
+                return ayeh == null || ayeh <= 0 || index == null || index < 0 ? null : "resources/ayeh/" + ayeh + "/" + index;
+            }
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stands in for Kotlin's outlined throw helpers.
+public final class ThrowHelper {
+    private ThrowHelper() {
+    }
+
+    public static void throwIllegalArgument(String message, Object range) {
+        throw new IllegalArgumentException(message + range);
+    }
+
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -312,7 +312,15 @@ public final class HomeScreenKt {
      */
     static void openLink(NavigationController navController, Context context, NavTarget target) {
         try {
-            if (target instanceof RouteTarget) {
+            if (target instanceof RouteTarget && ((RouteTarget) target).route.equals("dashboard")) {
+                // SwitchFunction's case 22: the dashboard single-top, the entries above it popped.
+                navController.navigate("dashboard", (Function1) options -> {
+                    NavOptionsBuilder builder = (NavOptionsBuilder) options;
+                    builder.singleTop = true;
+                    builder.popUpToRoute("dashboard");
+                    return Unit.INSTANCE;
+                });
+            } else if (target instanceof RouteTarget) {
                 navController.navigate(((RouteTarget) target).route);
             } else if (target instanceof WebViewTarget) {
                 String route = "web-page?url=" + QueryEncoder.encode(((WebViewTarget) target).url) + "&mode=general";

@@ -8,8 +8,9 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * Where a home button leads, as NavigationAction and TextUtils2 route it (both stay out with the
- * dashboard's merged files): the button's data names a page (PageTypeDto's names); the points,
+ * Where a home button leads, as NavigationAction and TextUtils2 route it (NavigationAction stays
+ * out with the dashboard's merged files): the button's data names a page (PageTypeDto's names),
+ * routed by TextUtils2.toRoute through LinkPages' action of the page; the points,
  * awards club, lucky wheel and certificate pages need the user's reciveProfilePrize, or the
  * restriction dialog shows instead. A page whose screen is not in the graph yet stays put, as
  * NavigationAction's fallback does.
@@ -36,60 +37,23 @@ public final class HomeButtonRoutes {
     /** TextUtils2's route of the button's page; null for pages it gives none. */
     static String route(ListItemData button) {
         String page = page(button);
-        if (page == null) {
+        // LambdaDispatcher's case 3: a button naming one of these routes opens it as it is.
+        if ("campaigns".equals(page) || "resources".equals(page) || "awards".equals(page)) {
+            return page;
+        }
+        JsonElement id = page == null ? null : ((JsonObject) button.data).get("id");
+        LinkAction action = page == null ? null
+                : LinkPages.action(page, id instanceof JsonPrimitive ? ((JsonPrimitive) id).getContent() : null, null);
+        NavTarget target = action == null ? null : TextUtils2.toRoute(action);
+        if (!(target instanceof RouteTarget)) {
             return null;
         }
-        switch (page) {
-            case "certificate":
-                // The certificate action carries no values: the form starts empty.
-                return "certificate?certificateCode=&nationalCode=";
-            case "points":
-                return "score?tab=transactions";
-            case "bests":
-                return "score?tab=ranking";
-            case "awardsClub":
-                return "awards";
-            case "products":
-                return "awards/products";
-            case "drows":
-                return "awards/draws";
-            case "charities":
-                return "awards/charities";
-            case "luckyWheel":
-                return "wheel-of-fortune?showGate=true";
-            case "profile":
-                return "profile";
-            case "editProfile":
-                return "edit-profile";
-            case "resources":
-            case "campaigns":
-            case "awards":
-                return page;
-            case "startMatch": {
-                // A match's internet game guide, by the match's id.
-                JsonElement id = ((JsonObject) button.data).get("id");
-                return id instanceof JsonPrimitive ? "internet-game-guide/" + ((JsonPrimitive) id).getContent() : null;
-            }
-            case "aboutUs":
-                return "about-us";
-            case "rules":
-                return "rules";
-            case "awardsHistory":
-                return "awards-history";
-            case "news":
-                return "news";
-            case "notification":
-                return "notifications";
-            case "home":
-                return "dashboard";
-            case "quran":
-                return "quran";
-            case "bookmarks":
-                return "bookmarks";
-            default:
-                return null;
-        }
+        String route = ((RouteTarget) target).route;
+        return NOT_IN_GRAPH.contains(route.split("\\?")[0]) ? null : route;
     }
+
+    // TextUtils2's routes whose screens another feature brings; their buttons lead nowhere yet.
+    private static final List<String> NOT_IN_GRAPH = List.of("notifications", "about-us", "rules", "news", "quran", "bookmarks", "guide");
 
     /** NavigationAction's gate: a restricted page needs reciveProfilePrize to be true. */
     static boolean allowed(String page, User user) {

@@ -6,6 +6,7 @@ import java.time.LocalDate
 import java.util.Locale
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -28,6 +29,7 @@ class HomeViewModel(
     private val networkMonitor: NetworkStatusMonitor,
     private val popupApi: PopupApi,
     private val popupSeenStore: PopupSeenStore,
+    private val links: DeepLinkCoordinator,
 ) : ViewModel() {
     /** The dashboard's state, a DashboardUiState. */
     @JvmField
@@ -41,6 +43,10 @@ class HomeViewModel(
     /** The saved home layout, a LayoutPreferenceEvent. */
     @JvmField
     val layout: MutableState = StateFactory.mutableStateOf(LayoutPreferenceEvent(HomeSection.entries, true))
+
+    /** The deep link MainActivity keeps until the dashboard takes it. */
+    @JvmField
+    val pendingLink: StateFlow<String?> = links.pendingLink
 
     /** The signed-in user, for the drawer. */
     fun user(): User? = settings.user()
@@ -152,6 +158,13 @@ class HomeViewModel(
         // A layout the settings apply shows on the dashboard without a refresh.
         viewModelScope.launch { layoutStore.layout.collect { layout.value = it } }
     }
+
+    /**
+     * Takes the pending link (the dashboard shows signed in only): where it leads, or null when
+     * another took it first. The slot is cleared only while it still holds this link.
+     */
+    fun takeLink(link: String): NavTarget? =
+        if (links.pendingLink.compareAndSet(link, null)) LinkPages.target(link) else null
 
     fun refresh(reason: RefreshReason) {
         if (reason != RefreshReason.Initial) repository.refresh()

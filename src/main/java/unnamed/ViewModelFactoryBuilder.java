@@ -56,7 +56,7 @@ public final class ViewModelFactoryBuilder {
                     new SeenStoriesStore(singletonComponent.appModule.context),
                     new SettingsStore(singletonComponent.appModule.context, (LanguageManager) singletonComponent.languageManagerProvider.get()),
                     (NetworkStatusMonitor) singletonComponent.networkMonitor.get(), (PopupApi) singletonComponent.popupApi.get(),
-                    (PopupSeenStore) singletonComponent.popupSeenStore.get());
+                    (PopupSeenStore) singletonComponent.popupSeenStore.get(), singletonComponent.deepLinkCoordinator);
         }
         // Profile and settings.
         if (className.equals(ProfileViewModel.class.getName())) {

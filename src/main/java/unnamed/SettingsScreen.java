@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The settings routes on the stand-in: "settings" (the app's language, the links to the theme
- * and the home layout, back), "theme" (light, dark or the device's mode) and "home-layout"
+ * and the home layout, the ayah font's sheet with the font size, back), "theme" (light, dark or the device's mode) and "home-layout"
  * (HomeLayoutSettingsContent's title, help, the sections with their order and toggles, then back,
  * the default order and apply). The first-commit screens stay out (see the README).
  */
@@ -65,6 +65,19 @@ public final class SettingsScreen {
             navController.navigate("home-layout");
             return Unit.INSTANCE;
         }), composer);
+        MutableState fontSheet = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        StartScreen.text(StringResources.e(R.string.settings_change_ayeh_font, composer), onClick(() -> {
+            fontSheet.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }), composer);
+        if ((Boolean) fontSheet.getValue()) {
+            composer.startGroup(3);
+            ayehFontSheet(viewModel, fontSheet, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(4);
+            composer.endGroup();
+        }
         StartScreen.text(StringResources.e(R.string.common_back, composer), onClick(() -> {
             navController.popBackStack();
             return Unit.INSTANCE;
@@ -78,6 +91,48 @@ public final class SettingsScreen {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** The ayah font's sheet: the fonts, then the sizes, each with the one in use, and its close. */
+    private static void ayehFontSheet(SettingsScreenViewModel viewModel, MutableState visible, Composer composer) {
+        AyehFontEvent font = (AyehFontEvent) viewModel.ayehFont.getValue();
+        FontSizeEvent size = (FontSizeEvent) viewModel.fontSize.getValue();
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.settings_ayeh_font, composer), Identity.a, composer);
+        for (AyehFontEvent option : AyehFontEvent.values()) {
+            composer.startGroup(option.ordinal());
+            StartScreen.text(fontName(option, composer), onClick(() -> {
+                viewModel.selectAyehFont(option);
+                return Unit.INSTANCE;
+            }), composer);
+            composer.endGroup();
+        }
+        StartScreen.text(StringResources.e(R.string.settings_ayeh_font_selected, composer).replace("%1$s", fontName(font, composer)), Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.settings_font_size, composer), Identity.a, composer);
+        for (FontSizeEvent option : FontSizeEvent.values()) {
+            composer.startGroup(10 + option.ordinal());
+            StartScreen.text(sizeName(option, composer), onClick(() -> {
+                viewModel.selectFontSize(option);
+                return Unit.INSTANCE;
+            }), composer);
+            composer.endGroup();
+        }
+        StartScreen.text(StringResources.e(R.string.settings_font_size_selected, composer).replace("%1$s", sizeName(size, composer)), Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.edit_profile_close, composer), onClick(() -> {
+            visible.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }), composer);
+        composer.endNode();
+    }
+
+    private static String fontName(AyehFontEvent font, Composer composer) {
+        return StringResources.e(font == AyehFontEvent.DEFAULT ? R.string.settings_ayeh_font_default : R.string.settings_ayeh_font_iransans, composer);
+    }
+
+    private static String sizeName(FontSizeEvent size, Composer composer) {
+        int label = size == FontSizeEvent.SMALL ? R.string.settings_font_size_small : size == FontSizeEvent.LARGE ? R.string.settings_font_size_large
+                : R.string.settings_font_size_medium;
+        return StringResources.e(label, composer);
     }
 
     private static String languageName(AppLanguageEvent language, Composer composer) {

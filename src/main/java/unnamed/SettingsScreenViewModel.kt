@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * The settings screens' view model: the language, the display mode, and the home layout as
+ * The settings screens' view model: the language, the display mode, the ayahs' font and size, and the home layout as
  * HomeLayoutSettingsContent edits it (a working copy of the order and the hidden sections, which
  * the default order resets and apply saves for the dashboard). SettingsViewModel, the first
  * commit's home-layout view model, stays out with the frame style and display mode dialogs it
@@ -21,6 +21,12 @@ class SettingsScreenViewModel(
     @JvmField
     val displayMode: MutableState = StateFactory.mutableStateOf(DisplayMode.System)
 
+    @JvmField
+    val ayehFont: MutableState = StateFactory.mutableStateOf(AyehFontEvent.DEFAULT)
+
+    @JvmField
+    val fontSize: MutableState = StateFactory.mutableStateOf(FontSizeEvent.MEDIUM)
+
     /** The working order of the home's sections, a List<HomeSection>. */
     @JvmField
     val layoutItems: MutableState = StateFactory.mutableStateOf(HomeSection.entries.toList())
@@ -30,7 +36,11 @@ class SettingsScreenViewModel(
     val hidden: MutableState = StateFactory.mutableStateOf(emptySet<HomeSection>())
 
     init {
-        viewModelScope.launch { displayMode.value = store.displayMode() }
+        viewModelScope.launch {
+            displayMode.value = store.displayMode()
+            ayehFont.value = store.ayehFont()
+            fontSize.value = store.fontSize()
+        }
     }
 
     fun selectLanguage(language: AppLanguageEvent) {
@@ -42,6 +52,16 @@ class SettingsScreenViewModel(
         displayMode.value = mode
         store.applyMode(mode)
         viewModelScope.launch { store.saveMode(mode) }
+    }
+
+    fun selectAyehFont(font: AyehFontEvent) {
+        ayehFont.value = font
+        viewModelScope.launch { store.saveAyehFont(font) }
+    }
+
+    fun selectFontSize(size: FontSizeEvent) {
+        fontSize.value = size
+        viewModelScope.launch { store.saveFontSize(size) }
     }
 
     /** Editing starts from the saved layout, dropping changes that were not applied. */

@@ -8,11 +8,13 @@ import kotlinx.coroutines.flow.first
 
 /**
  * The settings SettingsViewModel keeps: the display mode in the app's preferences, applied as the
- * application's night mode, and the language through the LanguageManager the application starts
+ * application's night mode, the ayahs' font and size there too, and the language through the LanguageManager the application starts
  * with.
  */
 class SettingsStore(private val context: Context, private val languageManager: LanguageManager) {
     private val modeKey = stringPreferencesKey("display_mode")
+    private val ayehFontKey = stringPreferencesKey("ayeh_font")
+    private val fontSizeKey = stringPreferencesKey("font_size")
 
     suspend fun displayMode(): DisplayMode {
         val saved = AppDataStore.getInstance(context).data.first()[modeKey]
@@ -21,6 +23,19 @@ class SettingsStore(private val context: Context, private val languageManager: L
 
     suspend fun saveMode(mode: DisplayMode) {
         AppDataStore.getInstance(context).edit { it[modeKey] = mode.name }
+    }
+
+    /** The ayahs' font and size, kept by their values as CoroutineTask's cases 26 and 28 write them. */
+    suspend fun ayehFont(): AyehFontEvent = AyehFontEvent.fromValue(AppDataStore.getInstance(context).data.first()[ayehFontKey] ?: "")
+
+    suspend fun saveAyehFont(font: AyehFontEvent) {
+        AppDataStore.getInstance(context).edit { it[ayehFontKey] = font.value }
+    }
+
+    suspend fun fontSize(): FontSizeEvent = FontSizeEvent.fromValue(AppDataStore.getInstance(context).data.first()[fontSizeKey] ?: "")
+
+    suspend fun saveFontSize(size: FontSizeEvent) {
+        AppDataStore.getInstance(context).edit { it[fontSizeKey] = size.value }
     }
 
     /**

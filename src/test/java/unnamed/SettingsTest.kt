@@ -128,6 +128,26 @@ class SettingsTest {
     }
 
     @Test
+    fun theAyahFontAndSizeAreKeptAndShownAgainAfterARestart() {
+        signIn()
+        openSettings()
+        click("Change the ayah font")
+        idleUntil("the saved font") { root.findByText("Font in use: Default font") != null && root.findByText("Size in use: Medium") != null }
+        click("IRANSans")
+        click("Large")
+        // The font is the resource the code names.
+        assertNotNull(activity.resources.getFont(AyehFontEvent.IRANSANS.font))
+
+        launch()
+        idleUntil("the dashboard") { root.findByText("Menu") != null }
+        openSettings()
+        click("Change the ayah font")
+        idleUntil("the kept font and size") { root.findByText("Font in use: IRANSans") != null && root.findByText("Size in use: Large") != null }
+        click("Close")
+        assertNull(root.findByText("Font size"))
+    }
+
+    @Test
     fun theDashboardFollowsTheAppliedHomeLayoutUntilTheDefaultOrderIsApplied() {
         signIn()
         assertEquals(listOf("day_ayeh", "sliders", "buttons", "banners", "bottom_spacing"), sections())

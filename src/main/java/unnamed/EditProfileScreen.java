@@ -1,10 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.ext.SdkExtensions;
 import android.widget.Toast;
 
+import com.canhub.cropper.CropImageContract;
 import com.raltarex.R;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -20,8 +27,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The edit-profile screen, the piece AbstractDecoder's EditProfileScreen implies (that file, a
  * merge of serialization and lazy-grid internals, stays out): the view model's state, an effect
- * that follows its events, and the form of ComposableBlock2's kind 8 (the nickname, name, family
- * and national code, the gender and birth date, the province and its city, the post code and address, an error
+ * that follows its events, the avatar with its change, and the form of ComposableBlock2's kind 8 (the nickname, name, family
+ * and national code, the gender and birth date, the province and its city, the organisation, the post code and address, an error
  * with its retry and the save button). A picker opens its options in place of the form, as its
  * sheet covers the screen.
  */
@@ -53,6 +60,11 @@ public final class EditProfileScreen {
             screenViewModel.onEvent((EditProfileEvent) event);
             return Unit.INSTANCE;
         };
+        Function1 onPicture = picture -> {
+            screenViewModel.uploadAvatar((Uri) picture);
+            return Unit.INSTANCE;
+        };
+        avatar(context, state, onPicture, composer);
         content(state, onEvent, context.getResources().getConfiguration().getLocales().get(0).toLanguageTag(), composer);
 
         ScopeUpdate scope = composer.endRestartGroup();
@@ -62,6 +74,105 @@ public final class EditProfileScreen {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The avatar and its change: the source chooser (DialogContent's avatar body: the help, Camera,
+     * Gallery) hides itself first, as PickerAction does. Camera asks for the permission, then takes
+     * a picture into a temporary file; Gallery is the photo picker where the platform has one, else
+     * the content picker for "image/*". A picture goes to the cropper, and the cropped one to
+     * onPicture; a refused permission or a failed crop is a toast (SwitchLambda2's cases 19 to 21).
+     */
+    static void avatar(Context context, EditProfileState state, Function1 onPicture, Composer composer) {
+        composer.startGroup(-1386431024);
+        MutableState chooserVisible = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        StartScreen.startColumn(Identity.a, composer);
+        if (state.avatar != null) {
+            composer.startGroup(1524832801);
+            RemoteImage.render(state.avatar, StringResources.e(R.string.profile_avatar, composer), Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(1524832802);
+            composer.endGroup();
+        }
+        String cropFailed = StringResources.e(R.string.edit_profile_avatar_failed, composer);
+        String permissionRefused = StringResources.e(R.string.edit_profile_camera_permission, composer);
+        Function1 crop = picture -> {
+            // A cancelled pick launches nothing.
+            if (picture != null) {
+                CropImageContract.launch(context, (Uri) picture, (Function2) (cropped, error) -> {
+                    if (error == null) {
+                        onPicture.invoke(cropped);
+                    } else {
+                        Toast.makeText(context, cropFailed, Toast.LENGTH_SHORT).show();
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        };
+        if ((Boolean) chooserVisible.getValue()) {
+            composer.startGroup(1524832811);
+            StartScreen.text(StringResources.e(R.string.edit_profile_avatar_source_help, composer), Identity.a, composer);
+            Function0 camera = () -> {
+                chooserVisible.setValue(Boolean.FALSE);
+                PermissionRequest.launch(context, "android.permission.CAMERA", granted -> {
+                    if ((Boolean) granted) {
+                        takePicture(context, crop);
+                    } else {
+                        Toast.makeText(context, permissionRefused, Toast.LENGTH_SHORT).show();
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            };
+            StartScreen.text(StringResources.e(R.string.edit_profile_avatar_camera, composer), Clickables.clickable(Identity.a, true, null, camera, 0), composer);
+            Function0 gallery = () -> {
+                chooserVisible.setValue(Boolean.FALSE);
+                if (photoPickerAvailable()) {
+                    ContentPicker.launchVisualMedia(crop);
+                } else {
+                    ContentPicker.launch("image/*", crop);
+                }
+                return Unit.INSTANCE;
+            };
+            StartScreen.text(StringResources.e(R.string.edit_profile_avatar_gallery, composer), Clickables.clickable(Identity.a, true, null, gallery, 0), composer);
+            Function0 dismiss = () -> {
+                chooserVisible.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            StartScreen.text(StringResources.e(R.string.edit_profile_close, composer), Clickables.clickable(Identity.a, true, null, dismiss, 0), composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(1524832812);
+            Function0 open = () -> {
+                chooserVisible.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            int label = state.isUploading ? R.string.edit_profile_avatar_uploading : R.string.edit_profile_change_avatar;
+            StartScreen.text(StringResources.e(label, composer), Clickables.clickable(Identity.a, !state.isUploading, null, open, 0), composer);
+            composer.endGroup();
+        }
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /** The camera's picture goes to a temporary file in the cache, as ReferenceDispatcher's cropper names it. */
+    private static void takePicture(Context context, Function1 onPicture) {
+        File file;
+        try {
+            file = File.createTempFile("tmp_image_file", ".png", context.getCacheDir());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        Uri uri = Uri.fromFile(file);
+        CameraCapture.takePicture(context, uri, taken -> onPicture.invoke((Boolean) taken ? uri : null));
+    }
+
+    /** PickVisualMedia.isPhotoPickerAvailable: Android 13, or 11 and 12 with the picker's SDK extension. */
+    private static boolean photoPickerAvailable() {
+        int sdk = Build.VERSION.SDK_INT;
+        return sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2;
     }
 
     /** The form, or the open picker's options in its place. */
@@ -96,13 +207,19 @@ public final class EditProfileScreen {
             }
         }
 
+        // ComposableBlock2 reads the organisations from the form's state, but no recovered file
+        // names the endpoint that serves them, so there are none to pick; a stored orgId is kept
+        // and sent back with the form.
+        List<Pair<String, String>> organizations = new ArrayList<>();
+
         String open = (String) openPicker.getValue();
         StartScreen.startColumn(PaddingModifier.g(SizeBox.c(Identity.a, 1.0f), 16.0f), composer);
         if (open != null) {
             composer.startGroup(-1093401327);
-            List<Pair<String, String>> options = open.equals("gender") ? genders : open.equals("provinceId") ? provinces : cities;
+            List<Pair<String, String>> options = open.equals("gender") ? genders : open.equals("provinceId") ? provinces
+                    : open.equals("orgId") ? organizations : cities;
             int title = open.equals("gender") ? R.string.edit_profile_gender : open.equals("provinceId") ? R.string.edit_profile_select_province
-                    : R.string.edit_profile_select_city;
+                    : open.equals("orgId") ? R.string.edit_profile_select_organization : R.string.edit_profile_select_city;
             StartScreen.text(StringResources.e(title, composer), Identity.a, composer);
             for (Pair<String, String> option : options) {
                 Function0 onPick = () -> {
@@ -135,6 +252,7 @@ public final class EditProfileScreen {
             String cityPlaceholder = state.isLoading ? loading : province == null
                     ? StringResources.e(R.string.edit_profile_select_province_first, composer) : select;
             picker(R.string.edit_profile_city, "cityId", cities, cityPlaceholder, values, errors, openPicker, composer);
+            picker(R.string.edit_profile_organization, "orgId", organizations, state.isLoading ? loading : select, values, errors, openPicker, composer);
             inputField(R.string.edit_profile_post_code, "postCode", values, errors, onEvent, composer);
             inputField(R.string.edit_profile_address, "address", values, errors, onEvent, composer);
             if (state.errorMessage != null) {

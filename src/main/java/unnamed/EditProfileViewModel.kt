@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raltarex.R
@@ -8,13 +9,16 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 
 /**
  * The edit-profile form, as AbstractDecoder's EditProfileScreen names it: the fields start from
  * the stored user (ProfileUpdater's prefill), the provinces come from the static host, and a save
  * sends the fields as ContinuationWrapper's editProfile reads them (trimmed, blank as null,
- * numbers parsed). FeedViewModel holds another version of this form whose state and helpers the
+ * numbers parsed); a cropped picture is uploaded as the avatar. FeedViewModel holds another version of this form whose state and helpers the
  * code doesn't agree on, so it stays out.
  */
 class EditProfileViewModel(
@@ -24,7 +28,7 @@ class EditProfileViewModel(
     private val context: Context,
 ) : ViewModel() {
     @JvmField
-    val uiState: MutableState = StateFactory.mutableStateOf(EditProfileState(prefill(settings.user())))
+    val uiState: MutableState = StateFactory.mutableStateOf(EditProfileState(prefill(settings.user()), avatar = settings.user()?.avatar))
 
     private val eventChannel = Channel<FormEvent>(Channel.BUFFERED)
 
@@ -164,6 +168,28 @@ class EditProfileViewModel(
         }
     }
 
+    /**
+     * Sends the cropped picture through ProfileApi's edit-avatar; the user it answers with is
+     * kept, so the profile and the form show the new avatar. A failure is a toast.
+     */
+    fun uploadAvatar(picture: Uri) {
+        state = state.copy(isUploading = true)
+        viewModelScope.launch {
+            try {
+                val bytes = context.contentResolver.openInputStream(picture)!!.use { it.readBytes() }
+                val part = MultipartBody.Part.createFormData("avatar", "avatar.png", bytes.toRequestBody("image/png".toMediaType()))
+                val response = profileApi.editAvatar(part)
+                if (!response.isSuccessful) throw HttpException(response)
+                val user = response.body()?.data
+                user?.let(settings::saveUser)
+                state = state.copy(isUploading = false, avatar = user?.avatar ?: state.avatar)
+            } catch (e: Exception) {
+                state = state.copy(isUploading = false)
+                eventChannel.send(FormEventError(message(ResponseErrorMapper.toFailure(e))))
+            }
+        }
+    }
+
     private fun message(failure: ApiFailure): String = ResponseErrorMapper.toMessage(failure, StartScreen.errorMessages(context))
 
     private companion object {
@@ -208,6 +234,9 @@ data class EditProfileState(
     @JvmField val isLoading: Boolean = false,
     @JvmField val isSaving: Boolean = false,
     @JvmField val errorMessage: String? = null,
+    /** The avatar's address, as ProfileUpdater's prefill sets it and an upload replaces it. */
+    @JvmField val avatar: String? = null,
+    @JvmField val isUploading: Boolean = false,
 )
 
 /**

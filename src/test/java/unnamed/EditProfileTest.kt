@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.os.Looper
 import android.view.ViewGroup
 import backend.BackendServer
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 
 /** A new user's edit-profile form, reached by signing in through MainActivity against the backend stand-in. */
@@ -35,6 +37,11 @@ class EditProfileTest {
     fun start() {
         server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
         System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+        launch()
+    }
+
+    /** A new MainActivity, as the app shows after a start. */
+    private fun launch() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
     }
@@ -42,6 +49,8 @@ class EditProfileTest {
     @After
     fun stop() {
         System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        System.clearProperty(CameraControl.IMAGE_PROPERTY)
+        System.clearProperty(ContentPicker.IMAGE_PROPERTY)
         server.stop()
     }
 
@@ -72,8 +81,8 @@ class EditProfileTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The texts the open picker offers, less its Close. */
-    private fun options(): List<String> = root.findAll { it.onClick != null }.map { it.text!! } - "Close"
+    /** The texts the open picker offers, less its Close (and the avatar's change above the form). */
+    private fun options(): List<String> = root.findAll { it.onClick != null }.map { it.text!! } - "Close" - "Change the profile picture"
 
     /** Signs in as a new user, whose form then shows with the provinces loaded. */
     private fun signInAsNewUser(phone: String) {
@@ -151,5 +160,67 @@ class EditProfileTest {
         idleUntil("the server's refusal") { "The national code must be 10 digits." in column("National code") }
         assertNull(root.findByText("Enter your last name."))
         assertNull(myProfile().name)
+    }
+
+    /** The avatar's address the form shows, or null. */
+    private fun avatar(): String? = root.findAll { it.measurePolicy == "AsyncImage" }.singleOrNull()?.let { node ->
+        node.printTree().substringAfter("/avatars/", "").takeIf { it.isNotEmpty() }?.substringBefore(".png")
+    }
+
+    @Test
+    fun aPictureFromTheCameraOrTheGalleryIsCroppedAndUploadedAsTheAvatar() {
+        signInAsNewUser("09120000023")
+        assertNull(avatar())
+        System.setProperty(CameraControl.IMAGE_PROPERTY, "src/main/res/drawable/splash_logo.png")
+        click("Change the profile picture")
+        assertNotNull(root.findByText("Take a new picture with the camera or choose one from the gallery."))
+        click("Camera")
+        assertEquals("The camera needs your permission.", ShadowToast.getTextOfLatestToast())
+        assertNull(root.findByText("Camera"))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        click("Change the profile picture")
+        click("Camera")
+        idleUntil("the camera's avatar") { avatar() != null }
+        val first = avatar()
+        assertEquals(first, (component.appSettings.get() as AppSettings).user()!!.avatar!!.substringAfter("/avatars/").substringBefore(".png"))
+
+        // The gallery's pick (the photo picker here) replaces it; a cancelled pick changes nothing.
+        click("Change the profile picture")
+        click("Gallery")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(first, avatar())
+        System.setProperty(ContentPicker.IMAGE_PROPERTY, "src/main/res/drawable/splash_logo.png")
+        click("Change the profile picture")
+        click("Gallery")
+        idleUntil("the gallery's avatar") { avatar() != null && avatar() != first }
+    }
+
+    @Test
+    fun theSavedProfileShowsAgainInTheFormAndTheProfileAfterARestart() {
+        signInAsNewUser("09120000024")
+        type("First name", "Ali")
+        type("Last name", "Karimi")
+        pick("Gender", "Male")
+        type("Birth date", "1370/01/15")
+        pick("Province", "تهران")
+        pick("City", "ری")
+        assertEquals(listOf("Organisation", "Select"), column("Organisation"))
+        type("Address", "Azadi St. 12")
+        click("Save")
+        idleUntil("the screen before the form") { root.findByText("Enter the code sent to 09120000024") != null }
+
+        launch()
+        idleUntil("the dashboard") { root.findByText("Menu") != null }
+        click("Menu")
+        click("Profile")
+        idleUntil("the profile's header") { root.findByText("Edit and complete") != null }
+        assertNotNull(root.findByText("Phone: \u2066۰۹۱۲۰۰۰۰۰۲۴\u2069"))
+        click("Edit and complete")
+        idleUntil("the form with its provinces") { root.findByText("First name") != null && root.findByText("Loading…") == null }
+        assertEquals(listOf("Ali", "Karimi", "1370/01/15", "Azadi St. 12"),
+            listOf("First name", "Last name", "Birth date", "Address").map { field(it).semantics["value"] })
+        assertEquals(listOf("Gender", "Male"), column("Gender"))
+        assertEquals(listOf("City", "ری"), column("City"))
     }
 }

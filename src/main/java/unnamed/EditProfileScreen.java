@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
-import android.os.ext.SdkExtensions;
 import android.widget.Toast;
 
 import com.canhub.cropper.CropImageContract;
@@ -78,7 +77,7 @@ public final class EditProfileScreen {
 
     /**
      * The avatar and its change: the source chooser (DialogContent's avatar body: the help, Camera,
-     * Gallery) hides itself first, as PickerAction does. Camera asks for the permission, then takes
+     * Gallery), whose choices are PickerAction's, each hiding the chooser first. Camera asks for the permission, then takes
      * a picture into a temporary file; Gallery is the photo picker where the platform has one, else
      * the content picker for "image/*". A picture goes to the cropper, and the cropped one to
      * onPicture; a refused permission or a failed crop is a toast (SwitchLambda2's cases 19 to 21).
@@ -114,9 +113,10 @@ public final class EditProfileScreen {
         if ((Boolean) chooserVisible.getValue()) {
             composer.startGroup(1524832811);
             StartScreen.text(StringResources.e(R.string.edit_profile_avatar_source_help, composer), Identity.a, composer);
-            Function0 camera = () -> {
-                chooserVisible.setValue(Boolean.FALSE);
-                PermissionRequest.launch(context, "android.permission.CAMERA", granted -> {
+            // The launchers PickerAction's three choices launch: the camera's permission, the
+            // gallery's content picker and the photo picker.
+            mp4 permissionLauncher = new mp4(permission -> {
+                PermissionRequest.launch(context, (String) permission, granted -> {
                     if ((Boolean) granted) {
                         takePicture(context, crop);
                     } else {
@@ -125,17 +125,18 @@ public final class EditProfileScreen {
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.edit_profile_avatar_camera, composer), Clickables.clickable(Identity.a, true, null, camera, 0), composer);
-            Function0 gallery = () -> {
-                chooserVisible.setValue(Boolean.FALSE);
-                if (photoPickerAvailable()) {
-                    ContentPicker.launchVisualMedia(crop);
-                } else {
-                    ContentPicker.launch("image/*", crop);
-                }
+            });
+            mp4 galleryLauncher = new mp4(mimeType -> {
+                ContentPicker.launch((String) mimeType, crop);
                 return Unit.INSTANCE;
-            };
+            });
+            mp4 photoPickerLauncher = new mp4(request -> {
+                ContentPicker.launchVisualMedia(crop);
+                return Unit.INSTANCE;
+            });
+            StartScreen.text(StringResources.e(R.string.edit_profile_avatar_camera, composer),
+                    Clickables.clickable(Identity.a, true, null, new PickerAction(permissionLauncher, chooserVisible, 0), 0), composer);
+            PickerAction gallery = photoPickerAvailable() ? new PickerAction(photoPickerLauncher, chooserVisible, 2) : new PickerAction(galleryLauncher, chooserVisible, 1);
             StartScreen.text(StringResources.e(R.string.edit_profile_avatar_gallery, composer), Clickables.clickable(Identity.a, true, null, gallery, 0), composer);
             Function0 dismiss = () -> {
                 chooserVisible.setValue(Boolean.FALSE);
@@ -172,7 +173,7 @@ public final class EditProfileScreen {
     /** PickVisualMedia.isPhotoPickerAvailable: Android 13, or 11 and 12 with the picker's SDK extension. */
     private static boolean photoPickerAvailable() {
         int sdk = Build.VERSION.SDK_INT;
-        return sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2;
+        return sdk >= 33 || sdk >= 30 && PlatformApi.getSdkExtensionVersion() >= 2;
     }
 
     /** The form, or the open picker's options in its place. */

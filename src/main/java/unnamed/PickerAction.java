@@ -3,12 +3,15 @@ package unnamed;
 import android.os.Build;
 import android.provider.MediaStore;
 
-public final class PickerAction implements r03 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PickerAction implements Function0 {
     public final int action;
     public final mp4 launcher;
-    public final z45 chooserVisible;
+    public final MutableState chooserVisible;
 
-    public PickerAction(mp4 launcher, z45 chooserVisible, int action) {
+    public PickerAction(mp4 launcher, MutableState chooserVisible, int action) {
         this.action = action;
         this.launcher = launcher;
         this.chooserVisible = chooserVisible;
@@ -17,8 +20,8 @@ public final class PickerAction implements r03 {
     @Override
     public final Object invoke() {
         int action = this.action;
-        fg8 unit = fg8.a;
-        z45 chooserVisible = this.chooserVisible;
+        Unit unit = Unit.INSTANCE;
+        MutableState chooserVisible = this.chooserVisible;
         mp4 launcher = this.launcher;
         switch (action) {
             case 0:

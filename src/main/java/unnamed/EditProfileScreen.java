@@ -170,7 +170,7 @@ public final class EditProfileScreen {
         CameraCapture.takePicture(context, uri, taken -> onPicture.invoke((Boolean) taken ? uri : null));
     }
 
-    /** PickVisualMedia.isPhotoPickerAvailable: Android 13, or 11 and 12 with the picker's SDK extension. */
+    /** Whether the system has the photo picker, as PickVisualMedia checks it: Android 13, or 11 and 12 with its SDK extension. */
     private static boolean photoPickerAvailable() {
         int sdk = Build.VERSION.SDK_INT;
         return sdk >= 33 || sdk >= 30 && PlatformApi.getSdkExtensionVersion() >= 2;

@@ -574,7 +574,8 @@ public final class BackendServer {
         if (method.equals("GET") && path.equals("/profile/profile-info")) {
             List<JsonElement> missing = new ArrayList<>();
             for (String field : PROFILE_FIELDS) {
-                if (!user.profile.containsKey(field)) {
+                // The stand-in serves no organisations to choose from, so none is asked for.
+                if (!user.profile.containsKey(field) && !field.equals("orgId")) {
                     missing.add(JsonElementKt.JsonPrimitive(field));
                 }
             }

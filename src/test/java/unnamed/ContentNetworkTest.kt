@@ -81,7 +81,7 @@ class ContentNetworkTest {
     fun aProfileEditIsKeptWithItsCityCheckedAndAnUploadedAvatarIsServed() = runBlocking {
         val api = component.profileApi.get() as ProfileApi
         signIn("09120000012")
-        assertEquals(11, api.fetchProfileInfo().body()!!.missing.size)
+        assertEquals(10, api.fetchProfileInfo().body()!!.missing.size)
 
         val user = api.fetchProfile(EditProfileRequestDto(1 or 16 or 32, "Ali", null, null, null, 8, 127, null, null, null, null, null)).body()!!.data!!
         val wrongCity = api.fetchProfile(EditProfileRequestDto(32, null, null, null, null, null, 201, null, null, null, null, null))
@@ -91,7 +91,7 @@ class ContentNetworkTest {
 
         assertEquals("Ali" to 127, user.name to user.cityId)
         assertEquals(422, wrongCity.code())
-        assertEquals(listOf("family", "nationalCode", "gender", "birthDate", "address", "postCode", "orgId", "nickName"), api.fetchProfileInfo().body()!!.missing)
+        assertEquals(listOf("family", "nationalCode", "gender", "birthDate", "address", "postCode", "nickName"), api.fetchProfileInfo().body()!!.missing)
         assertEquals(png.toList(), OkHttpClient().newCall(Request.Builder().url(avatar).build()).execute().body!!.bytes().toList())
         val kept = (component.coreLocator.get() as Retrofit).create(ProfileApi2::class.java).getProfile().body()!!
         assertEquals(listOf("Ali", 8, 127, avatar), listOf(kept.name, kept.provinceId, kept.cityId, kept.avatar))

@@ -102,6 +102,8 @@ public final class BackendServer {
         Long score;
         // When it started, for the wheel's game in progress.
         long startedAt;
+        // A fix round's ayah: its questions are those about it.
+        Long ayehId;
 
         Round(long id, long matchId, String phone, boolean lucky) {
             this.id = id;
@@ -665,15 +667,8 @@ public final class BackendServer {
             return game(data, matchId) == null ? fieldError("matchId") : startRound(matchId, user, false);
         }
         if (method.equals("POST") && path.equals("/user-sub-match/new-create-fix-match")) {
-            String ayahId = string(body(exchange), "matchAyehId");
-            for (Map.Entry<String, JsonElement> entry : JsonElementKt.getJsonObject(readData("ayahs.json").get("matches")).entrySet()) {
-                for (JsonElement id : JsonElementKt.getJsonArray(entry.getValue())) {
-                    if (string(JsonElementKt.getJsonPrimitive(id)).equals(ayahId)) {
-                        return startRound(Long.parseLong(entry.getKey()), user, false);
-                    }
-                }
-            }
-            return fieldError("matchAyehId");
+            long[] fix = GameEndpoints.fixAyah(dataDir, string(body(exchange), "matchAyehId"));
+            return fix == null ? fieldError("matchAyehId") : startRound(fix[0], user, false, fix[1]);
         }
         if (method.equals("POST") && path.equals("/lucky-match/create-new")) {
             return startRound(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(data.get("luckyMatchId"))), user, true);
@@ -688,7 +683,7 @@ public final class BackendServer {
                 return fieldError("subMatchId");
             }
             long each = lucky ? integer(data, "luckyScore") : integer(game(data, round.matchId), "mafhoomScore");
-            int[] counts = scored ? GameEndpoints.score(dataDir, round.matchId, JsonElementKt.getJsonArray(result.get("answers"))) : null;
+            int[] counts = scored ? GameEndpoints.score(dataDir, round.matchId, round.ayehId, JsonElementKt.getJsonArray(result.get("answers"))) : null;
             round.score = each * (scored ? counts[0] : integer(result, "correctAnswers"));
             user.score += round.score;
             Map<String, JsonElement> earned = new LinkedHashMap<>();
@@ -725,13 +720,18 @@ public final class BackendServer {
     }
 
     private Answer startRound(long matchId, UserRecord user, boolean lucky) throws IOException {
+        return startRound(matchId, user, lucky, null);
+    }
+
+    private Answer startRound(long matchId, UserRecord user, boolean lucky, Long ayehId) throws IOException {
         Round round = new Round(rounds.size() + 1, matchId, user.phone, lucky);
+        round.ayehId = ayehId;
         round.startedAt = now();
         rounds.put(round.id, round);
         Map<String, JsonElement> started = new LinkedHashMap<>();
         started.put("subMatchId", JsonElementKt.JsonPrimitive(round.id));
         started.put("matchId", JsonElementKt.JsonPrimitive(matchId));
-        started.put("payload", GameEndpoints.payload(dataDir, matchId, round.id, lucky));
+        started.put("payload", GameEndpoints.payload(dataDir, matchId, round.id, lucky, ayehId));
         return new Answer(200, envelope(new JsonObject(started)));
     }
 

@@ -26,17 +26,59 @@ public final class GameEndpoints {
                 new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8)));
     }
 
-    private static List<JsonElement> questions(File dataDir, long matchId) throws IOException {
+    /** A match's questions; a fix round's (ayehId not null) only those about its ayah. */
+    private static List<JsonElement> questions(File dataDir, long matchId, Long ayehId) throws IOException {
         JsonElement questions = JsonElementKt.getJsonObject(read(dataDir, "questions.json").get("matches")).get(String.valueOf(matchId));
-        return questions == null ? new ArrayList<>() : JsonElementKt.getJsonArray(questions);
+        List<JsonElement> asked = new ArrayList<>();
+        for (JsonElement question : questions == null ? new ArrayList<JsonElement>() : JsonElementKt.getJsonArray(questions)) {
+            JsonElement about = JsonElementKt.getJsonObject(question).get("ayehId");
+            if (ayehId == null || about != null && JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(about)) == ayehId) {
+                asked.add(question);
+            }
+        }
+        return asked;
+    }
+
+    /**
+     * The ayah a fix asks about and its match: an ayah of ayahs.json by its id, or a resource's ayeh
+     * (resources.json) as the ayah of the same surah and number; null when no match holds it.
+     */
+    public static long[] fixAyah(File dataDir, String ayehId) throws IOException {
+        JsonObject ayahs = read(dataDir, "ayahs.json");
+        String surah = null;
+        String number = null;
+        for (JsonElement ayeh : JsonElementKt.getJsonArray(read(dataDir, "resources.json").get("ayehs"))) {
+            JsonObject resource = JsonElementKt.getJsonObject(ayeh);
+            if (JsonElementKt.getJsonPrimitive(resource.get("id")).getContent().equals(ayehId) && resource.get("sorehNumber") != null) {
+                surah = JsonElementKt.getJsonPrimitive(resource.get("sorehNumber")).getContent();
+                number = JsonElementKt.getJsonPrimitive(resource.get("ayehNumber")).getContent();
+            }
+        }
+        String id = ayehId;
+        for (JsonElement element : JsonElementKt.getJsonArray(ayahs.get("ayahs"))) {
+            JsonObject ayah = JsonElementKt.getJsonObject(element);
+            if (surah != null && JsonElementKt.getJsonPrimitive(ayah.get("sorehNum")).getContent().equals(surah)
+                    && JsonElementKt.getJsonPrimitive(ayah.get("ayehNum")).getContent().equals(number)) {
+                id = JsonElementKt.getJsonPrimitive(ayah.get("id")).getContent();
+            }
+        }
+        for (Map.Entry<String, JsonElement> entry : JsonElementKt.getJsonObject(ayahs.get("matches")).entrySet()) {
+            for (JsonElement listed : JsonElementKt.getJsonArray(entry.getValue())) {
+                if (JsonElementKt.getJsonPrimitive(listed).getContent().equals(id)) {
+                    return new long[]{Long.parseLong(entry.getKey()), Long.parseLong(id)};
+                }
+            }
+        }
+        return null;
     }
 
     /**
      * A started round's payload: a lucky game's (GamePayloadDto: the round as its matchId, the
      * match's seconds per question, its questions), or a round's (AssessmentGamePayloadDto: the
-     * round's id, the match, its seconds per question, its questions as the user's ayeh's).
+     * round's id, the match, its seconds per question, its questions as the user's ayeh's: a fix
+     * round's those about its ayah).
      */
-    public static JsonObject payload(File dataDir, long matchId, long roundId, boolean lucky) throws IOException {
+    public static JsonObject payload(File dataDir, long matchId, long roundId, boolean lucky, Long ayehId) throws IOException {
         long seconds = 0;
         for (JsonElement match : JsonElementKt.getJsonArray(read(dataDir, "matches.json").get("matches"))) {
             JsonObject game = JsonElementKt.getJsonObject(match);
@@ -49,7 +91,7 @@ public final class GameEndpoints {
             Map<String, JsonElement> match = new LinkedHashMap<>();
             match.put("questionTime", JsonElementKt.JsonPrimitive(seconds));
             List<JsonElement> asked = new ArrayList<>();
-            for (JsonElement question : questions(dataDir, matchId)) {
+            for (JsonElement question : questions(dataDir, matchId, ayehId)) {
                 Map<String, JsonElement> wrapped = new LinkedHashMap<>();
                 wrapped.put("question", question);
                 asked.add(new JsonObject(wrapped));
@@ -66,13 +108,13 @@ public final class GameEndpoints {
         }
         payload.put("matchId", JsonElementKt.JsonPrimitive(String.valueOf(roundId)));
         payload.put("totalTime", JsonElementKt.JsonPrimitive(seconds));
-        payload.put("questions", new JsonArray(questions(dataDir, matchId)));
+        payload.put("questions", new JsonArray(questions(dataDir, matchId, null)));
         return new JsonObject(payload);
     }
 
     /** The right answers among answers ({questionId, answer}: the option's id) and the match's questions. */
-    public static int[] score(File dataDir, long matchId, JsonArray answers) throws IOException {
-        List<JsonElement> questions = questions(dataDir, matchId);
+    public static int[] score(File dataDir, long matchId, Long ayehId, JsonArray answers) throws IOException {
+        List<JsonElement> questions = questions(dataDir, matchId, ayehId);
         int correct = 0;
         for (JsonElement answer : answers) {
             JsonObject given = JsonElementKt.getJsonObject(answer);

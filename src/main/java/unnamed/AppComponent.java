@@ -273,7 +273,8 @@ public final class AppComponent {
                 case 1004:
                     return new AppNavigator((AppScope) component.appScope.get());
                 case 1005:
-                    return new CampaignRepository((CampaignApi) component.campaignApi.get());
+                    return new CampaignRepository((CampaignApi) component.campaignApi.get(),
+                            (GameCoordinator) component.gameCoordinator.get(), (LaunchArgs) component.launchArgs.get());
                 case 1006:
                     return new LaunchArgs();
                 case 9:

@@ -15,8 +15,15 @@ data class CampaignAyeh(
     @JvmField val done: Boolean,
 )
 
-/** A campaign's ayehs for its bars' screens; the last answer of each campaign is kept to show first. */
-class CampaignRepository(private val api: CampaignApi) {
+/**
+ * A campaign's ayehs for its bars' screens; the last answer of each campaign is kept to show first.
+ * An ayeh's fix assessment starts through the games (LaunchArgs.startFix).
+ */
+class CampaignRepository(
+    private val api: CampaignApi,
+    private val games: GameCoordinator,
+    private val launchArgs: LaunchArgs,
+) {
     private val kept = ConcurrentHashMap<Long, List<CampaignAyeh>>()
 
     suspend fun loadCampaign(campaignId: Long): FetchResult<List<CampaignAyeh>> =
@@ -26,6 +33,9 @@ class CampaignRepository(private val api: CampaignApi) {
         }
 
     fun cached(campaignId: Long): List<CampaignAyeh>? = kept[campaignId]
+
+    suspend fun startFix(campaignId: Long, matchAyehId: Long): FetchResult<Unit> =
+        launchArgs.startFix(games, matchAyehId, campaignId)
 }
 
 /** Null without a positive id or a known bar. */

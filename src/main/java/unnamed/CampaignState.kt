@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,38 @@ class SessionManager
  */
 class LaunchArgs {
     val changedCampaigns = MutableSharedFlow<Long>(extraBufferCapacity = 16)
+
+    /** The ayeh of the fix assessment in play, for its retry. */
+    @Volatile
+    var assessedAyeh: Long? = null
+
+    /** The campaign that fix counts for; null for a resource's ayeh. */
+    @Volatile
+    var assessedCampaign: Long? = null
+
+    /**
+     * Starts an ayeh's fix assessment: the round over that ayeh's questions goes into the games'
+     * state (GameCoordinator.fetchAssessmentGame), where the assessment's screen reads it.
+     */
+    suspend fun startFix(games: GameCoordinator, matchAyehId: Long, campaignId: Long?): FetchResult<Unit> {
+        val result = games.fetchAssessmentGame(FixMatchRequest(matchAyehId))
+        if (result is Success) {
+            assessedAyeh = matchAyehId
+            assessedCampaign = campaignId
+        }
+        return result
+    }
+
+    /** The assessment's retry: the same ayeh's fix again, done told its result in scope. */
+    fun retryFix(games: GameCoordinator, scope: CoroutineScope, done: (FetchResult<Unit>) -> Unit) {
+        val ayeh = assessedAyeh ?: return
+        scope.launch { done(startFix(games, ayeh, assessedCampaign)) }
+    }
+
+    /** The fix's round has its result: the campaign it counts for loads its bars again. */
+    fun fixEnded() {
+        assessedCampaign?.let { changedCampaigns.tryEmit(it) }
+    }
 }
 
 /**

@@ -56,15 +56,17 @@ class CampaignTask(private val viewModel: CampaignViewModel, private val kind: I
 }
 
 /**
- * Kind 1: hands the ayeh's fix assessment on. The events channel has no buffer, so this waits
- * until the screen takes it; until then the ayeh stays active and other item actions are dropped.
+ * Kind 1: starts the ayeh's fix assessment (its round's questions), then hands it on. The events
+ * channel has no buffer, so this waits until the screen takes it; until then the ayeh stays active
+ * and other item actions are dropped. A failed start goes to eventFlow.
  */
 class ItemRefreshTask(private val viewModel: CampaignViewModel, private val id: Long, kind: Int) :
     suspend () -> FetchResult<Unit> {
     override suspend fun invoke(): FetchResult<Unit> {
         viewModel.uiState.update { it.copy(activeItem = id) }
-        viewModel.events.send(StartFixAssessment(id))
-        return Success(Unit)
+        val result = viewModel.repository.startFix(viewModel.campaignId, id)
+        if (result is Success) viewModel.events.send(StartFixAssessment(id))
+        return result
     }
 }
 

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -45,7 +46,13 @@ public final class GameScreen {
         WheelGameViewModel viewModel = (WheelGameViewModel) StartScreen.remember(composer, () -> viewModel(context, store, mode));
         EffectRunner.disposableEffect(store, (Function1) ignored -> (EffectRunner.DisposableResult) store::clear, composer);
         MutableState state = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(viewModel.getUiStateReader().getValue()));
+        LaunchArgs launchArgs = (LaunchArgs) component(context).launchArgs.get();
         EffectRunner.launchedEffect((Function2) (scope, continuation) -> viewModel.getUiStateReader().collect((value, c) -> {
+            // A fix assessment's result: the campaign it counts for loads its bars again.
+            if (((UiStateData) value).getMode() == GameMode.FIX_ASSESSMENT && ((UiStateData) value).getScoreResult() != null
+                    && ((UiStateData) state.getValue()).getScoreResult() == null) {
+                launchArgs.fixEnded();
+            }
             state.setValue(value);
             return Unit.INSTANCE;
         }, (Continuation) continuation), composer, viewModel);
@@ -72,7 +79,11 @@ public final class GameScreen {
         LuckyGameResult result = current.getSubmitResult();
         GameResultSummary summary = current.getScoreResult();
         MutableState exitAsked = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        if (summary != null) {
+        if (summary != null && current.getMode() == GameMode.FIX_ASSESSMENT) {
+            composer.startGroup(-1164001234);
+            assessmentFinished(GameResultKt.gameResult(current), current.getTitle(), viewModel, navController, launchArgs, composer);
+            composer.endGroup();
+        } else if (summary != null) {
             composer.startGroup(-1163983111);
             // A round's result: the points it earned, its right and wrong answers.
             StartScreen.text(context.getString(R.string.game_result_earned, digits(summary.getScore(), locale)), Identity.a, composer);
@@ -161,6 +172,60 @@ public final class GameScreen {
         StartScreen.text(context.getString(R.string.game_score, digits(state.getScore(), locale)), Identity.a, composer);
     }
 
+    /**
+     * The assessment's finished screen (ScreenContentLambda5's case 3 with GameResultUi's
+     * ResultContent): the user's name, the match, the score of the most with the points still left
+     * to it in Persian digits, the pie chart's shares of right and wrong answers, the counts, then
+     * the report and a retry of the same ayeh's assessment.
+     */
+    private static void assessmentFinished(GameResult result, String title, WheelGameViewModel viewModel, NavigationController navController,
+            LaunchArgs launchArgs, Composer composer) {
+        Context context = composer.runner.context;
+        AppComponent component = component(context);
+        User user = ((AppSettings) component.appSettings.get()).user();
+        String name = user == null || user.name == null ? "" : user.family == null ? user.name : user.name + " " + user.family;
+        StartScreen.text(StringResources.e(R.string.game_assessment_finished, composer), Identity.a, composer);
+        StartScreen.text(context.getString(R.string.game_result_dear_user, name), Identity.a, composer);
+        StartScreen.text(context.getString(R.string.game_result_match_summary, title), Identity.a, composer);
+        ProgressIndicators.linear(result.maxScore <= 0 ? 0f : Math.min(1f, (float) result.score / result.maxScore), Identity.a, composer);
+        StartScreen.text(DigitFormatter.toFarsiDigits(result.score + "/" + result.maxScore), Identity.a, composer);
+        int remaining = Math.max(0, result.maxScore - result.score);
+        StartScreen.text(context.getString(R.string.game_result_remaining_score, DigitFormatter.toFarsiDigits(String.valueOf(remaining))), Identity.a, composer);
+        // The pie chart: the right answers' share of the circle, each share of all the questions.
+        int correct = Math.max(0, result.correctCount);
+        int wrong = Math.max(0, result.wrongCount);
+        ProgressIndicators.circular(correct + wrong == 0 ? 0f : (float) correct / (correct + wrong), Identity.a, composer);
+        int correctPercent = result.totalCount <= 0 ? 0 : (int) (correct * 100L / result.totalCount);
+        int wrongPercent = result.totalCount <= 0 ? 0 : (int) (wrong * 100L / result.totalCount);
+        StartScreen.text(context.getString(R.string.game_result_pie_correct, DigitFormatter.toFarsiDigits(String.valueOf(correctPercent))), Identity.a, composer);
+        StartScreen.text(context.getString(R.string.game_result_pie_wrong, DigitFormatter.toFarsiDigits(String.valueOf(wrongPercent))), Identity.a, composer);
+        StartScreen.text(context.getString(R.string.game_result_wrong_questions, DigitFormatter.toFarsiDigits(String.valueOf(result.wrongCount))),
+                Identity.a, composer);
+        StartScreen.text(context.getString(R.string.game_result_correct_questions, DigitFormatter.toFarsiDigits(String.valueOf(result.correctCount))),
+                Identity.a, composer);
+        button(R.string.game_show_report, () -> navController.navigate("my-report"), composer);
+        // The retry asks the same ayeh's round again, then opens the assessment afresh.
+        button(R.string.game_retry_assessment, () -> launchArgs.retryFix((GameCoordinator) component.gameCoordinator.get(),
+                ViewModelKt.getViewModelScope(viewModel), started -> {
+                    if (started instanceof Success) {
+                        navController.popBackStack();
+                        navController.navigate("game-play/" + GameMode.FIX_ASSESSMENT.getValue());
+                    } else {
+                        Toast.makeText(context, ((AppNavigator) component.appNavigator.get()).errorMessage((Failure) started), Toast.LENGTH_LONG).show();
+                    }
+                    return Unit.INSTANCE;
+                }), composer);
+        // The stand-in's navigation has no system back, so the screen offers its own.
+        button(R.string.wheel_back, () -> {
+            viewModel.clearResults();
+            navController.popBackStack();
+        }, composer);
+    }
+
+    private static AppComponent component(Context context) {
+        return (AppComponent) ((ZbaApp) context.getApplicationContext()).componentProvider.get();
+    }
+
     /** When the question (or its reveal) showed: kept until the key changes. */
     private static long shownAt(Composer composer, Object key) {
         Object[] slot = (Object[]) StartScreen.remember(composer, () -> new Object[2]);
@@ -189,7 +254,7 @@ public final class GameScreen {
 
     /** WheelGameViewModel over the component's bindings, with the route's mode in its saved state. */
     private static WheelGameViewModel viewModel(Context context, ViewModelStore store, String mode) {
-        AppComponent component = (AppComponent) ((ZbaApp) context.getApplicationContext()).componentProvider.get();
+        AppComponent component = component(context);
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")

@@ -19,6 +19,8 @@ class ResourceAyehListViewModel(
     val repository: ResourceRepository,
     /** The route's campaignId. */
     val campaignId: Long,
+    private val games: GameCoordinator,
+    private val launchArgs: LaunchArgs,
 ) : BaseViewModel() {
 
     private val mutableSummary = MutableStateFlow<WheelUiState>(WheelUiStateEmpty)
@@ -31,8 +33,8 @@ class ResourceAyehListViewModel(
 
     val pages = Pager(PagingConfig(pageSize = PAGE_SIZE)) { newPagingSource() }.flow.cachedIn(viewModelScope)
 
-    private val eventChannel = Channel<AssessmentEvent>(Channel.BUFFERED)
-    /** StartFixAssessment, for the games' assessment to take. */
+    private val eventChannel = Channel<Any>(Channel.BUFFERED)
+    /** StartFixAssessment, for the games' assessment to take, or the Failure of its start. */
     val events = eventChannel.receiveAsFlow()
 
     init {
@@ -52,9 +54,15 @@ class ResourceAyehListViewModel(
         repository.fetchResourcePage(campaignId, page) as FetchResult<MediaPage>
     }
 
-    /** An ayeh's fix button: its fix assessment starts in the games' assessment. */
+    /**
+     * An ayeh's fix button: its round's questions are fetched (counting for no campaign), then the
+     * games' assessment takes it.
+     */
     fun startFixAssessment(ayeh: ResourceAyeh) {
-        eventChannel.trySend(StartFixAssessment(ayeh.id))
+        viewModelScope.launch {
+            val result = launchArgs.startFix(games, ayeh.id, null)
+            eventChannel.trySend(if (result is Success) StartFixAssessment(ayeh.id) else result)
+        }
     }
 
     private companion object {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.raltarex.R;
 
@@ -166,12 +167,17 @@ public final class ResourceScreensKt {
         long campaignId = Long.parseLong(CampaignsScreenKt.arguments(entry).get("id"));
         ResourceAyehListViewModel viewModel = (ResourceAyehListViewModel) CampaignsScreenKt.routeViewModel(context,
                 "resource:" + campaignId, ResourceAyehListViewModel.class, () -> new ResourceAyehListViewModel(
-                        (ResourceRepository) CampaignsScreenKt.component(context).resourceRepository.get(), campaignId));
+                        (ResourceRepository) CampaignsScreenKt.component(context).resourceRepository.get(), campaignId,
+                        (GameCoordinator) CampaignsScreenKt.component(context).gameCoordinator.get(),
+                        (LaunchArgs) CampaignsScreenKt.component(context).launchArgs.get()));
         WheelUiState summary = (WheelUiState) StateCollectors.collectAsState(viewModel.getSummary(), composer).getValue();
         LazyPagingItems items = LazyPagingItems.collectAsLazyPagingItems(viewModel.getPages(), composer);
         FlowCollector collector = (event, continuation) -> {
             if (event instanceof StartFixAssessment) {
                 navController.navigate(CampaignsScreenKt.ASSESSMENT_ROUTE);
+            } else if (event instanceof Failure) {
+                Toast.makeText(context, ((AppNavigator) CampaignsScreenKt.component(context).appNavigator.get())
+                        .errorMessage((Failure) event), Toast.LENGTH_LONG).show();
             }
             return Unit.INSTANCE;
         };

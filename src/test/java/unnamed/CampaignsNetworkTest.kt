@@ -10,9 +10,9 @@ import java.io.File
 import java.net.URI
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -66,6 +66,10 @@ class CampaignsNetworkTest {
     private fun viewModel(type: Class<*>) = ViewModelFactoryBuilder(component, null).create(type.name)
 
     /** Lets the view models' coroutines run on the main looper until read gives what done wants. */
+    /** The flow's next value, the main looper running meanwhile (the view models start on it). */
+    private fun <T> awaitEvent(flow: Flow<T>): T =
+        awaitMain({ runBlocking { withTimeoutOrNull(20) { flow.first() } } }) { it != null }!!
+
     private fun <T> awaitMain(read: () -> T, done: (T) -> Boolean): T {
         val deadline = System.currentTimeMillis() + 10_000
         while (true) {
@@ -112,7 +116,10 @@ class CampaignsNetworkTest {
 
     @Test
     fun aResourceCampaignsAyehsPageAcrossPageBoundariesAndAnAyehStartsItsFixAssessment() = runBlocking {
-        val vm = ResourceAyehListViewModel(component.resourceRepository.get() as ResourceRepository, 11)
+        signIn("09120000023")
+        val games = component.gameCoordinator.get() as GameCoordinator
+        val launchArgs = component.launchArgs.get() as LaunchArgs
+        val vm = ResourceAyehListViewModel(component.resourceRepository.get() as ResourceRepository, 11, games, launchArgs)
         val summary = (awaitMain({ vm.summary.value }) { it is WheelUiStateResult } as WheelUiStateResult).data as SummaryData
         assertEquals("Juz Amma" to 7, summary.title to summary.ayehCount)
 
@@ -138,8 +145,12 @@ class CampaignsNetworkTest {
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf(108L, 109L), ((repository.fetchResources(12) as Success<*>).value as List<ResourceAyeh>).map { it.id })
 
+        // No match holds Abasa's first ayah, so its fix fails; Al-Ikhlas' first is a match's ayah.
         vm.startFixAssessment(second.data[1])
-        assertEquals(StartFixAssessment(105), withTimeout(5_000) { vm.events.first() })
+        assertTrue(awaitEvent(vm.events) is Failure)
+        vm.startFixAssessment((repository.fetchResource(108) as Success<*>).value as ResourceAyeh)
+        assertEquals(StartFixAssessment(108), awaitEvent(vm.events))
+        assertEquals(listOf("51", "53"), games.readOnlyState.value.questions.map { it.id })
     }
 
     @Test
@@ -212,7 +223,7 @@ class CampaignsNetworkTest {
         vm.onAction(ItemAction(3))
         vm.onAction(ItemAction(4))
         assertEquals(3L, awaitMain({ vm.uiStateFlow.value.activeItem }) { it != null })
-        assertEquals(StartFixAssessment(3), withTimeout(5_000) { vm.eventFlow.first() })
+        assertEquals(StartFixAssessment(3), awaitEvent(vm.eventFlow))
         awaitMain({ vm.uiStateFlow.value.activeItem }) { it == null }
 
         // The games' assessment plays the ayeh's first match and tells the campaign; the list shows it.

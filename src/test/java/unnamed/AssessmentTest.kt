@@ -1,0 +1,137 @@
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import backend.BackendServer
+import ir.cyverio.zba.MainActivity
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The fix assessment from a campaign bar's ayeh, through MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class AssessmentTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val log = mutableListOf<String>()
+    private lateinit var server: BackendServer
+    private lateinit var root: LayoutNode2
+
+    @Before
+    fun start() {
+        val data = folder.newFolder("data")
+        File("stubs/backend/data").copyRecursively(data)
+        server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        server.stop()
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
+    /** Lets the main looper's clock run in steps of stepMillis until done. */
+    private fun passUntil(what: String, stepMillis: Long, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMillis))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
+    private fun click(text: String) {
+        val node = root.findByText(text)
+        assertNotNull(root.printTree(), node)
+        node!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
+
+    private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
+
+    private fun signIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
+        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
+            .children.first { it.onValueChange != null }.typeText("09121111111")
+        click("Send code")
+        idleUntil("the code screen") { root.findByText("Code") != null }
+        val code = synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code ")
+        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        click("Sign in")
+        idleUntil("the home buttons") { root.findByText("کمپین‌ها") != null }
+    }
+
+    @Test
+    fun anAyehsFixAsksItsQuestionsScoresTheAnswersShowsTheResultRetriesAndTheCampaignReloads() {
+        signIn()
+        click("کمپین‌ها")
+        idleUntil("the campaigns") { root.findByText("Join the game") != null }
+        click("Join the game")
+        idleUntil("the preserve bar's ayehs") { root.findAll { it.text == "Fix" }.size == 2 }
+        assertEquals(1, served("GET /campaign/1/ayehs -> 200").size)
+
+        // The first ayeh's fix: the questions about that ayah only.
+        root.findAll { it.text == "Fix" }.first().click()
+        idleUntil("the first question") { root.findByText("Question ۱ of ۲") != null }
+        assertEquals(listOf("POST /user-sub-match/new-create-fix-match -> 200"), served("POST /user-sub-match/new-create-fix-match"))
+        assertNotNull(root.findByText("Memorisation"))
+        // A right answer earns its points (10 without the match's configured points); a wrong one none.
+        click("The One")
+        assertNotNull(root.findByText("Score: ۱۰"))
+        passUntil("the second question", 100) { root.findByText("Question ۲ of ۲") != null }
+        assertNotNull(root.findByText("Application"))
+        click("Asking anyone")
+        assertNotNull(root.findByText("Asking anyone ✗"))
+        assertNotNull(root.findByText("Asking Him alone ✓"))
+        assertNotNull(root.findByText("Score: ۱۰"))
+
+        // The finished screen: the server's points of the most, what is left in Persian digits, the
+        // pie chart's shares and the counts.
+        passUntil("the result", 100) { root.findByText("The assessment is finished") != null }
+        assertTrue(texts().toString(), texts().containsAll(listOf("۱۰/۲۰", "۱۰ points are left to the full score", "۵۰% right", "۵۰% wrong",
+            "Wrong questions: ۱", "Right questions: ۱")))
+        // The campaign the fix counts for loads its ayehs again.
+        idleUntil("the campaign's reload") { served("GET /campaign/1/ayehs -> 200").size == 2 }
+
+        // The retry asks the same ayah again; questions whose time runs out are wrong (-1).
+        click("Try the assessment again")
+        idleUntil("the retry's first question") { root.findByText("Question ۱ of ۲") != null && root.findByText("Score: ۰") != null }
+        assertEquals(2, served("POST /user-sub-match/new-create-fix-match -> 200").size)
+        passUntil("the retry's result", 1000) { root.findByText("The assessment is finished") != null }
+        assertTrue(texts().toString(), texts().containsAll(listOf("۰/۲۰", "۲۰ points are left to the full score", "۰% right", "۱۰۰% wrong",
+            "Wrong questions: ۲", "Right questions: ۰")))
+
+        click("Back")
+        idleUntil("the bar's ayehs") { root.findAll { it.text == "Fix" }.size == 2 }
+        assertEquals(2, root.findAll { it.text == "Done" }.size)
+    }
+}

@@ -169,6 +169,14 @@ public final class GameScreen {
             button(text, () -> viewModel.onAnswerSelected(option), composer);
             composer.endGroup();
         }
+        // GameRound: every round but the lucky game's shows its score in a ring (ScoreProgressBar)
+        // of the most it can earn, or, without one, of 10 for each question answered.
+        if (state.getMode() != GameMode.LUCKY_WHEEL) {
+            composer.startGroup(-1164012345);
+            int maxScore = state.getMaxScore() > 0 ? state.getMaxScore() : (state.getIndex() + (state.isAnswered() ? 1 : 0)) * 10;
+            ProgressIndicators.circular(maxScore > 0 ? Math.max(0f, Math.min(1f, (float) state.getScore() / maxScore)) : 0f, Identity.a, composer);
+            composer.endGroup();
+        }
         StartScreen.text(context.getString(R.string.game_score, digits(state.getScore(), locale)), Identity.a, composer);
     }
 

@@ -107,6 +107,8 @@ class AssessmentTest {
         // A right answer earns its points (10 without the match's configured points); a wrong one none.
         click("The One")
         assertNotNull(root.findByText("Score: ۱۰"))
+        // The score ring: 10 of the round's most, two questions' 10 each.
+        assertEquals(listOf(0.5f), root.findAll { it.measurePolicy == "CircularProgressIndicator" }.map { it.semantics["progress"] })
         passUntil("the second question", 100) { root.findByText("Question ۲ of ۲") != null }
         assertNotNull(root.findByText("Application"))
         click("Asking anyone")

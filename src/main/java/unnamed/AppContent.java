@@ -175,6 +175,11 @@ public final class AppContent implements Function2 {
             InternetGameScreen.Content(navController, Long.parseLong(((BackStackEntry) entry).arguments.getString("id")), (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -770417105));
+        // The memorisation quiz: ScreenRenderer's case 3 (no recovered file names its route).
+        graph.put("game-quiz/{id}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            QuizScreen.Content(navController, Long.parseLong(((BackStackEntry) entry).arguments.getString("id")), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 21006903));
         NavHost.render(navController, "splash", graph, composer);
     }
 

@@ -73,7 +73,7 @@ public final class InternetGameScreen {
             composer.endGroup();
         } else if (current.getSummary() instanceof WheelUiStateResult) {
             composer.startGroup(1116129553);
-            guide(((InternetGame) ((WheelUiStateResult) current.getSummary()).data).localize(locale.getLanguage()), viewModel, locale, composer);
+            guide(((InternetGame) ((WheelUiStateResult) current.getSummary()).data).localize(locale.getLanguage()), viewModel, navController, locale, composer);
             composer.endGroup();
         } else if (current.getSummary() instanceof WheelUiStateLoading) {
             composer.startGroup(1116154611);
@@ -97,15 +97,21 @@ public final class InternetGameScreen {
     }
 
     /** GameGuideContent: the name and question count, the five steps, the score row, the start. */
-    private static void guide(InternetGame game, InternetGameViewModel viewModel, Locale locale, Composer composer) {
+    private static void guide(InternetGame game, InternetGameViewModel viewModel, NavigationController navController, Locale locale,
+            Composer composer) {
         Context context = composer.runner.context;
         String questionCount = digits(game.totalTarjomehQuestions + game.totalMafhoomQuestions + game.totalTatbigQuestions, locale);
         StartScreen.text(game.name, Identity.a, composer);
         StartScreen.text(context.getString(R.string.game_questions_summary, questionCount), Identity.a, composer);
         for (int i = 0; i < STEPS.length; i++) {
             composer.startGroup(i);
-            StartScreen.text(context.getString(R.string.game_step_number, digits(i + 1, locale)) + " " + context.getString(STEPS[i][0]),
-                    Identity.a, composer);
+            String step = context.getString(R.string.game_step_number, digits(i + 1, locale)) + " " + context.getString(STEPS[i][0]);
+            if (i == 0) {
+                // The first step, choosing the verses, opens the match's memorisation quiz.
+                button(step, () -> navController.navigate("game-quiz/" + game.id), composer);
+            } else {
+                StartScreen.text(step, Identity.a, composer);
+            }
             StartScreen.text(context.getString(STEPS[i][1], questionCount), Identity.a, composer);
             composer.endGroup();
         }

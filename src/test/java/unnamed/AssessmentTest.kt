@@ -136,4 +136,29 @@ class AssessmentTest {
         idleUntil("the bar's ayehs") { root.findAll { it.text == "Fix" }.size == 2 }
         assertEquals(2, root.findAll { it.text == "Done" }.size)
     }
+
+    @Test
+    fun theMemorisationQuizPagesTheMatchsAyahsAndOnceEachIsMemorisedStartsItsAssessment() {
+        signIn()
+        click("مسابقه اینترنتی")
+        click("Begin the competition")
+        idleUntil("the guide") { root.findByText("Step ۱: Choose the verses") != null }
+        click("Step ۱: Choose the verses")
+        idleUntil("the first ayah") { root.findByText("Ayah ۱ of ۲") != null }
+        assertNotNull(root.findByText("Memorise ۲ ayahs to take the assessment"))
+        assertNotNull(root.findByText("۱۱۲:۱"))
+
+        // Not memorised, then memorised: on the last page not every ayah is, so back to the first.
+        click("Not memorised")
+        assertNotNull(root.findByText("Ayah ۲ of ۲"))
+        click("Memorised")
+        idleUntil("the first page again") { root.findByText("Ayah ۱ of ۲") != null }
+        assertTrue(served("POST /user-sub-match/new-create-match").isEmpty())
+
+        // Every ayah memorised: the match's assessment.
+        click("Memorised")
+        click("Memorised")
+        idleUntil("the assessment") { root.findByText("Question ۱ of ۳") != null }
+        assertEquals(listOf("POST /user-sub-match/new-create-match -> 200"), served("POST /user-sub-match/new-create-match"))
+    }
 }

@@ -57,10 +57,15 @@ class LaunchArgs {
         return result
     }
 
-    /** The assessment's retry: the same ayeh's fix again, done told its result in scope. */
+    /**
+     * The assessment's retry, done told its result in scope: the match's round again when the quiz
+     * started it (GameCoordinator.assessmentId, which a fix clears), else the same ayeh's fix.
+     */
     fun retryFix(games: GameCoordinator, scope: CoroutineScope, done: (FetchResult<Unit>) -> Unit) {
-        val ayeh = assessedAyeh ?: return
-        scope.launch { done(startFix(games, ayeh, assessedCampaign)) }
+        val selected = games.assessmentId
+        val ayeh = assessedAyeh
+        if (selected == null && ayeh == null) return
+        scope.launch { done(if (selected != null) games.selectGame(selected) else startFix(games, ayeh!!, assessedCampaign)) }
     }
 
     /** The fix's round has its result: the campaign it counts for loads its bars again. */

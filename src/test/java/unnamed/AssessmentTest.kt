@@ -160,5 +160,11 @@ class AssessmentTest {
         click("Memorised")
         idleUntil("the assessment") { root.findByText("Question ۱ of ۳") != null }
         assertEquals(listOf("POST /user-sub-match/new-create-match -> 200"), served("POST /user-sub-match/new-create-match"))
+
+        // Its retry starts the match's round again.
+        passUntil("the result", 1000) { root.findByText("The assessment is finished") != null }
+        click("Try the assessment again")
+        idleUntil("the retry") { root.findByText("Question ۱ of ۳") != null }
+        assertEquals(2, served("POST /user-sub-match/new-create-match -> 200").size)
     }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * and a wrong choice are marked for the reveal), the score; another mode than the lucky game asks
  * before leaving (the exit dialog). Then a lucky game's result with its totals (LuckyGameResult,
  * the failure screen), or, every answer right, a message and back; a round's points and its right
- * and wrong answers.
+ * and wrong answers; the assessment's finished screen.
  */
 public final class GameScreen {
     private GameScreen() {

@@ -191,6 +191,9 @@ public final class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
+        if (MediaEndpoints.serve(exchange, dataDir, log)) {
+            return;
+        }
         Answer answer;
         try {
             synchronized (this) {

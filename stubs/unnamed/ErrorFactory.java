@@ -12,4 +12,8 @@ public final class ErrorFactory {
     public static void appendFields(StringBuilder builder, int first, String separator, int second, String next) {
         builder.append(first).append(separator).append(second).append(next);
     }
+
+    public static int hash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -17,4 +17,12 @@ public final class StringUtils {
     public static int c(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static int hash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder begin(String before, long value, String after) {
+        return new StringBuilder(before).append(value).append(after);
+    }
 }

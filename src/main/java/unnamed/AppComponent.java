@@ -76,6 +76,11 @@ public final class AppComponent {
     public final Provider luckyGameRepository = new SingletonProvider(this, 4003);
     public final Provider gameCoordinator = new SingletonProvider(this, 4004);
     public final Provider sessionCounters = new SingletonProvider(this, 4005);
+    // Media player and downloads: ServiceFactory's cases 92, 94, 96 and 97.
+    public final Provider networkRequestExecutor = new SingletonProvider(this, 92);
+    public final Provider downloadWriter = new SingletonProvider(this, 94);
+    public final Provider downloadSource = new SingletonProvider(this, 96);
+    public final Provider downloadHttpClient = new SingletonProvider(this, 97);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -308,6 +313,19 @@ public final class AppComponent {
                     return new GameCoordinator((MatchApi) component.matchApi.get(), (LuckyGameRepository) component.luckyGameRepository.get());
                 case 4005:
                     return new SessionCounters();
+                // Media player and downloads.
+                case 92:
+                    return new NetworkRequestExecutor((LegacyDownloadWriter) component.downloadWriter.get(),
+                            (DownloadSource) component.downloadSource.get());
+                case 94:
+                    return new LegacyDownloadWriter(component.appModule.context);
+                case 96:
+                    return new DownloadSource((OkHttpClient) component.downloadHttpClient.get());
+                case 97:
+                    // The download path's client carries only the session's headers.
+                    return new OkHttpClient.Builder()
+                            .addInterceptor(new RequestInterceptor((AppSettings) component.appSettings.get()))
+                            .build();
                 default:
                     throw new AssertionError(index);
             }

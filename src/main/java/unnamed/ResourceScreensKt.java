@@ -351,6 +351,7 @@ public final class ResourceScreensKt {
                 if (content.file != null) {
                     RemoteImage.render(HomeScreenKt.MEDIA_URL + (content.thumbnail != null ? content.thumbnail : content.file), content.name,
                             Identity.a, composer);
+                    ResourceMediaKt.resourceFile(content, composer);
                 }
                 composer.endGroup();
                 composer.endGroup();

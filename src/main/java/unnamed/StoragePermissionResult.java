@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class StoragePermissionResult implements StorageResult {
-    public final Content content;
+    public final ResourceContent content;
     public final boolean granted;
 
-    public StoragePermissionResult(Content content, boolean granted) {
+    public StoragePermissionResult(ResourceContent content, boolean granted) {
         this.content = content;
         this.granted = granted;
     }

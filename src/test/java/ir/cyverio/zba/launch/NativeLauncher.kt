@@ -40,6 +40,8 @@ class NativeLauncher {
         }.start(0)
         System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
         try {
+            // The device's media provider, where downloads are saved from API 29.
+            Robolectric.setupContentProvider(unnamed.MediaStoreProvider::class.java, "media")
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             show("start", controller)
             for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {

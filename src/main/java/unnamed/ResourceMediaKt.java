@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import com.raltarex.R;
+
+/**
+ * A resource's file on the ayeh's contents screen, as ResourcePreviewUtils' card has it: its
+ * download (the percent while it runs with a cancel, a retry after a failure, open once saved)
+ * and, for audio and video, the player (play / pause, the position slider that seeks to a
+ * fraction, forward and rewind, fullscreen for a video), which starts where the resource was
+ * left and keeps the screen on while it plays.
+ */
+final class ResourceMediaKt {
+    private ResourceMediaKt() {
+    }
+
+    static void resourceFile(ResourceContent content, Composer composer) {
+        Context context = composer.runner.context;
+        ResourceDownloadViewModel downloads = (ResourceDownloadViewModel) CampaignsScreenKt.routeViewModel(context, "downloads",
+                ResourceDownloadViewModel.class, () -> new ResourceDownloadViewModel(
+                        (NetworkRequestExecutor) CampaignsScreenKt.component(context).networkRequestExecutor.get()));
+        composer.startGroup((int) content.resourceId);
+        download(context, downloads, content, composer);
+        if (content.resourceType == ResourceType.Audio || content.resourceType == ResourceType.Video
+                || content.resourceType == ResourceType.MotionGraphic) {
+            composer.startGroup(-1532651100);
+            player((Activity) context, content, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1532651101);
+            composer.endGroup();
+        }
+        composer.endGroup();
+    }
+
+    private static void download(Context context, ResourceDownloadViewModel downloads, ResourceContent content, Composer composer) {
+        Map<Long, ResourceDownloadState> states = (Map<Long, ResourceDownloadState>) StateCollectors.collectAsState(downloads.getStates(), composer).getValue();
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> {
+            downloads.check(context, content);
+            return Unit.INSTANCE;
+        }, composer, content.resourceId);
+        // A permission asked for below API 29 is answered when the activity resumes after the
+        // system's dialog (RequestStoragePermission, then StoragePermissionResult).
+        EffectRunner.launchedEffect((Function2) (scope, continuation) ->
+                PlayerTicker.askForStorage(downloads, (Activity) context, (Continuation) continuation), composer, downloads);
+
+        ResourceDownloadState state = states.get(content.resourceId);
+        if (state instanceof ResourceDownloadState.Downloading) {
+            composer.startGroup(1);
+            int percent = ((ResourceDownloadState.Downloading) state).getPercent();
+            StartScreen.text(context.getString(R.string.resources_downloading, percent), Identity.a, composer);
+            button(StringResources.e(R.string.resources_download_cancel, composer), () -> downloads.cancel(content), composer);
+            composer.endGroup();
+        } else if (state instanceof ResourceDownloadState.Failed) {
+            composer.startGroup(2);
+            StartScreen.text(((ResourceDownloadState.Failed) state).getMessage(), Identity.a, composer);
+            button(StringResources.e(R.string.resources_download_retry, composer), () -> downloads.retry(context, content), composer);
+            composer.endGroup();
+        } else if (state instanceof ResourceDownloadState.Downloaded) {
+            composer.startGroup(3);
+            DownloadedFile file = ((ResourceDownloadState.Downloaded) state).getFile();
+            button(StringResources.e(R.string.resources_download_open, composer), () -> {
+                if (!downloads.open(context, file, ResourceDownloadViewModel.Companion.mimeType(content))) {
+                    android.widget.Toast.makeText(context, R.string.resources_download_no_app, android.widget.Toast.LENGTH_SHORT).show();
+                }
+            }, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(4);
+            button(StringResources.e(R.string.resources_download, composer), () -> downloads.download(context, content), composer);
+            composer.endGroup();
+        }
+    }
+
+    private static void player(Activity activity, ResourceContent content, Composer composer) {
+        boolean video = content.resourceType != ResourceType.Audio;
+        String uri = RetrofitFactory.baseUrl(HomeScreenKt.MEDIA_URL).resolve(content.file).toString();
+        Player player = (Player) StartScreen.remember(composer, () -> Player.Companion.create(activity, "resource:" + content.resourceId, uri));
+        MutableState fullscreen = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(false));
+        ResourcePlaybackUiState state = (ResourcePlaybackUiState) StateCollectors.collectAsState(player.getState(), composer).getValue();
+        EffectRunner.disposableEffect(player, (Function1) ignored -> (EffectRunner.DisposableResult) () -> {
+            player.release();
+            PlayerWindow.INSTANCE.keepScreenOn(activity, false);
+            if ((Boolean) fullscreen.getValue()) {
+                PlayerWindow.INSTANCE.setFullscreen(activity, false);
+            }
+        }, composer);
+        // The screen stays on while the media plays; the position is read again each half second.
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> {
+            PlayerWindow.INSTANCE.keepScreenOn(activity, state.isPlaying);
+            return state.isPlaying ? PlayerTicker.tick(player, (Continuation) continuation) : Unit.INSTANCE;
+        }, composer, state.isPlaying);
+
+        if (state.errorMessage != null) {
+            composer.startGroup(1);
+            StartScreen.text(state.errorMessage, Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(2);
+            composer.endGroup();
+        }
+        button(StringResources.e(state.isPlayRequested ? R.string.resources_pause : R.string.resources_play, composer), player::togglePlay, composer);
+        StartScreen.text(time(state.positionMs) + " / " + time(state.durationMs), Identity.a, composer);
+        // SliderComposable's slider: the typed fraction seeks there.
+        MutableState typed = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
+        composer.startGroup(-1532651102);
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.resources_position, composer), Identity.a, composer);
+        Function1 onValueChange = value -> {
+            typed.setValue(value);
+            try {
+                player.seekToFraction(Float.parseFloat((String) value));
+            } catch (NumberFormatException e) {
+                // Not yet a number: the slider keeps its place.
+            }
+            return Unit.INSTANCE;
+        };
+        String fraction = state.durationMs > 0 ? String.format(Locale.ROOT, "%.2f", state.positionMs / (float) state.durationMs) : "0";
+        InputFieldKt.basicTextField(((String) typed.getValue()).isEmpty() ? fraction : (String) typed.getValue(), onValueChange, Identity.a,
+                true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        composer.endNode();
+        composer.endGroup();
+        button(StringResources.e(R.string.resources_rewind_description, composer), player::rewind, composer);
+        button(StringResources.e(R.string.resources_forward_description, composer), player::forward, composer);
+        if (video) {
+            composer.startGroup(3);
+            boolean locked = (Boolean) fullscreen.getValue();
+            button(StringResources.e(locked ? R.string.resources_exit_fullscreen : R.string.resources_fullscreen, composer), () -> {
+                fullscreen.setValue(!locked);
+                PlayerWindow.INSTANCE.setFullscreen(activity, !locked);
+            }, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(4);
+            composer.endGroup();
+        }
+    }
+
+    private static void button(String label, Runnable action, Composer composer) {
+        Function0 onClick = () -> {
+            action.run();
+            return Unit.INSTANCE;
+        };
+        StartScreen.text(label, Clickables.clickable(Identity.a, true, null, onClick, 0), composer);
+    }
+
+    static String time(long ms) {
+        long seconds = ms / 1000;
+        return String.format(Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60);
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.ViewGroup
+import android.view.WindowManager
+import backend.BackendServer
+import ir.cyverio.zba.MainActivity
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import java.net.URI
+import java.time.Duration
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** A resource's download and player on the ayeh's contents screen, from the dashboard through MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class MediaTest {
+    private val log = mutableListOf<String>()
+    private lateinit var server: BackendServer
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: Activity
+    private lateinit var root: LayoutNode2
+
+    @Before
+    fun start() {
+        server = startServer(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        server.stop()
+    }
+
+    private fun startServer(port: Int) =
+        BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(port)
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
+    private fun click(text: String) {
+        val node = root.findByText(text)
+        assertNotNull(root.printTree(), node)
+        node!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(label: String, value: String) {
+        root.findAll { node -> node.children.any { it.text == label } }.single().children.first { it.onValueChange != null }.typeText(value)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun played(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Signs in as the existing user and opens the contents of the Juz Amma ayeh named ayeh. */
+    private fun openAyeh(ayeh: String) {
+        val phone = "09121111111"
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
+        type("Phone number", phone)
+        click("Send code")
+        idleUntil("the code screen") { root.findByText("Code") != null }
+        type("Code", synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code "))
+        click("Sign in")
+        idleUntil("the home buttons") { root.findByText("منابع") != null }
+        click("منابع")
+        idleUntil("the grid") { root.findByText("جزء سی") != null }
+        click("جزء سی")
+        idleUntil("the ayeh") { root.findByText(ayeh) != null }
+        click(ayeh)
+        idleUntil("the player") { root.findByText("Play") != null && root.findByText("0:00 / 0:00") == null }
+    }
+
+    private fun keepsScreenOn() = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
+
+    @Test
+    fun aResourceDownloadsWithItsProgressIntoDownloadsAndOpens() {
+        openAyeh("About what are they asking one another?")
+        val downloads = CampaignsScreenKt.routeViewModel(activity, "downloads", ResourceDownloadViewModel::class.java) {
+            error("the screen made it")
+        } as ResourceDownloadViewModel
+        val seen = mutableListOf<ResourceDownloadState?>()
+        val watch = kotlinx.coroutines.MainScope().launchWatch(downloads, seen)
+        click("Download")
+        idleUntil("the saved download") { root.findByText("Open") != null }
+        watch.cancel()
+
+        // The percent rises to 100 as the bytes arrive, then the file is saved.
+        val percents = seen.filterIsInstance<ResourceDownloadState.Downloading>().map { it.percent }
+        assertEquals(percents.sorted(), percents)
+        assertEquals(100, percents.last())
+        assertTrue(percents.toString(), percents.size > 2)
+        // API 35: a MediaStore download under Downloads/<type>/<file>, no longer pending.
+        val cursor = activity.contentResolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI,
+            arrayOf(MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.IS_PENDING), null, null, null)!!
+        assertTrue(cursor.moveToFirst())
+        assertEquals("Download/garaat/", cursor.getString(0))
+        assertEquals("78-1.mp3", cursor.getString(1))
+        assertEquals(0, cursor.getInt(2))
+        val saved = File(Environment.getExternalStorageDirectory(), "Download/garaat/78-1.mp3")
+        assertArrayEquals(File("stubs/backend/data/media/audio/78-1.mp3").readBytes(), saved.readBytes())
+
+        click("Open")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("audio/mpeg", opened.type)
+        assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI.toString() + "/1", opened.dataString)
+    }
+
+    @Test
+    fun aDownloadCancelsAndAFailedOneRetries() {
+        openAyeh("About what are they asking one another?")
+        val port = URI(server.url()).port
+        server.stop()
+        // A server that takes the connection and never answers holds the download at 0%.
+        val silent = java.net.ServerSocket(port)
+        click("Download")
+        // The percent in the app language's digits.
+        assertNotNull(root.printTree(), root.findByText("Downloading ۰%"))
+        click("Cancel")
+        assertNotNull(root.findByText("Download"))
+        silent.close()
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(root.findByText("Download"))
+        // The cancelled download left no entry behind.
+        val cursor = activity.contentResolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, null, null, null, null)!!
+        assertEquals(0, cursor.count)
+
+        // Without the server the download fails with a retry, which saves it once it is back.
+        click("Download")
+        idleUntil("the failure") { root.findByText("Retry") != null }
+        server = startServer(port)
+        click("Retry")
+        idleUntil("the saved download") { root.findByText("Open") != null }
+        assertTrue(File(Environment.getExternalStorageDirectory(), "Download/garaat/78-1.mp3").isFile)
+    }
+
+    @Test
+    fun anAyahsAudioPlaysPausesSeeksAndResumesWhereItWasLeft() {
+        openAyeh("About what are they asking one another?")
+        assertNotNull(root.findByText("0:00 / 0:10"))
+        click("Play")
+        assertNotNull(root.findByText("Pause"))
+        assertTrue(root.printTree() + activity.window.attributes, keepsScreenOn())
+        played(3)
+        assertNotNull(root.printTree(), root.findByText("0:03 / 0:10"))
+
+        type("Position", "0.5")
+        assertNotNull(root.findByText("0:05 / 0:10"))
+        click("Rewind")
+        assertNotNull(root.findByText("0:00 / 0:10"))
+        played(2)
+        click("Forward")
+        // Past the end: the media ends and stops.
+        idleUntil("the end") { root.findByText("Play") != null }
+        assertNotNull(root.findByText("0:10 / 0:10"))
+        assertTrue(!keepsScreenOn())
+
+        click("Play")
+        played(4)
+        click("Pause")
+        assertNotNull(root.findByText("0:04 / 0:10"))
+        assertTrue(!keepsScreenOn())
+
+        // Away to the tafsir and back: the recitation's player starts again where it was left.
+        click("Tafsir")
+        assertNull(root.findByText("Play"))
+        click("Recitation")
+        idleUntil("the player") { root.findByText("0:04 / 0:10") != null }
+        click("Play")
+        played(1)
+        assertNotNull(root.findByText("0:05 / 0:10"))
+    }
+
+    @Test
+    fun aVideoGoesFullscreenInLandscapeWithTheSystemBarsHidden() {
+        openAyeh("He frowned and turned away")
+        click("Play")
+        click("Fullscreen")
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+        val insets = activity.window.insetsController!!
+        assertEquals(0, insets.javaClass.getMethod("getRequestedVisibleTypes").invoke(insets) as Int and android.view.WindowInsets.Type.systemBars())
+        assertTrue(keepsScreenOn())
+        click("Exit fullscreen")
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+        assertEquals(android.view.WindowInsets.Type.systemBars(),
+            insets.javaClass.getMethod("getRequestedVisibleTypes").invoke(insets) as Int and android.view.WindowInsets.Type.systemBars())
+    }
+}
+
+private fun kotlinx.coroutines.CoroutineScope.launchWatch(downloads: ResourceDownloadViewModel, seen: MutableList<ResourceDownloadState?>) =
+    launch(kotlinx.coroutines.Dispatchers.Unconfined) { downloads.states.collect { synchronized(seen) { seen.add(it[1L]) } } }

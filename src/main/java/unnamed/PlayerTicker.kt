@@ -26,7 +26,15 @@ suspend fun askForStorage(downloads: ResourceDownloadViewModel, activity: androi
     downloads.permissionEvents.collect { request ->
         val asked = (request as RequestStoragePermission).content
         (activity as androidx.lifecycle.LifecycleOwner).lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+            // A resumed activity hears onResume at once when observed; the answer is the resume after the dialog's pause.
+            var paused = false
+
+            override fun onPause(owner: androidx.lifecycle.LifecycleOwner) {
+                paused = true
+            }
+
             override fun onResume(owner: androidx.lifecycle.LifecycleOwner) {
+                if (!paused) return
                 owner.lifecycle.removeObserver(this)
                 downloads.onPermissionResult(StoragePermissionResult(asked, ResourceDownloadViewModel.mayWrite(activity)))
             }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.os.Build
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /** A resource's download and player on the ayeh's contents screen, from the dashboard through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +102,8 @@ class MediaTest {
         idleUntil("the player") { root.findByText("Play") != null && root.findByText("0:00 / 0:00") == null }
     }
 
+    private val WRITE_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE"
+
     private fun keepsScreenOn() = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
 
     @Test
@@ -137,6 +141,37 @@ class MediaTest {
     }
 
     @Test
+    fun belowApi29ADownloadAsksForStorageAndRenamesItsPartFileIntoDownloads() {
+        openAyeh("About what are they asking one another?")
+        // The legacy branch as an API 28 device runs it: no MediaStore, the storage permission first.
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
+        try {
+            val app = shadowOf(activity.application)
+            app.denyPermissions(WRITE_STORAGE)
+            click("Download")
+            assertEquals(WRITE_STORAGE, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+            assertNotNull(root.printTree(), root.findByText("Download"))
+            // Refused: the download says so and offers a retry.
+            controller.pause().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(root.findByText("Storage permission is required"))
+            // Granted: the retry asks again and, answered, downloads.
+            click("Retry")
+            app.grantPermissions(WRITE_STORAGE)
+            controller.pause().resume()
+            idleUntil("the saved download") { root.findByText("Open") != null }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "garaat")
+        assertEquals(listOf("78-1.mp3"), folder.list()!!.toList())
+        assertArrayEquals(File("stubs/backend/data/media/audio/78-1.mp3").readBytes(), File(folder, "78-1.mp3").readBytes())
+        assertEquals(0, activity.contentResolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, null, null, null, null)!!.count)
+        click("Open")
+        assertEquals(File(folder, "78-1.mp3").toURI().toString(), shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun aDownloadCancelsAndAFailedOneRetries() {
         openAyeh("About what are they asking one another?")
         val port = URI(server.url()).port
@@ -171,7 +206,7 @@ class MediaTest {
         assertNotNull(root.findByText("0:00 / 0:10"))
         click("Play")
         assertNotNull(root.findByText("Pause"))
-        assertTrue(root.printTree() + activity.window.attributes, keepsScreenOn())
+        assertTrue(keepsScreenOn())
         played(3)
         assertNotNull(root.printTree(), root.findByText("0:03 / 0:10"))
 

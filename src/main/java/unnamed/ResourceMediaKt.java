@@ -122,6 +122,8 @@ final class ResourceMediaKt {
             typed.setValue(value);
             try {
                 player.seekToFraction(Float.parseFloat((String) value));
+                // Once seeked, the slider follows the position again.
+                typed.setValue("");
             } catch (NumberFormatException e) {
                 // Not yet a number: the slider keeps its place.
             }

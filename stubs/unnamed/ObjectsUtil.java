@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for Kotlin's Intrinsics.areEqual under the shrinker's name that ResourceCategoryTab calls.
+// Stands in for Kotlin's Intrinsics.areEqual under the shrinker's name that ResourceCategoryTab calls
+// (d) and under its own (equal, ThemeIcon; areEqual, ResourcePlaybackUiState).
 public final class ObjectsUtil {
     private ObjectsUtil() {
     }
@@ -10,6 +11,10 @@ public final class ObjectsUtil {
     }
 
     public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -21,4 +21,12 @@ public final class StringUtils {
     public static String join3(String before, String value, String after) {
         return before + value + after;
     }
+
+    public static int hash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder begin(String before, long value, String after) {
+        return new StringBuilder(before).append(value).append(after);
+    }
 }

@@ -116,7 +116,7 @@ public final class EditProfileScreen {
             // The launchers PickerAction's three choices launch: the camera's permission, the
             // gallery's content picker and the photo picker.
             mp4 permissionLauncher = new mp4(permission -> {
-                PermissionRequest.launch(context, (String) permission, granted -> {
+                PermissionDialog.launch(context, (String) permission, granted -> {
                     if ((Boolean) granted) {
                         takePicture(context, crop);
                     } else {

@@ -10,10 +10,10 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PermissionRequest {
+public final class PermissionDialog {
     public static final String ALLOWED_PROPERTY = "zba.permissions";
 
-    private PermissionRequest() {
+    private PermissionDialog() {
     }
 
     public static void launch(Context context, String permission, Function1 onResult) {

@@ -58,6 +58,7 @@ public final class BackendServer {
     private final AwardsEndpoints awards;
     private final CampaignEndpoints campaigns;
     private final CertificateEndpoints certificates;
+    private final NewsEndpoints news;
     // The profile fields an edit may set (EditProfileRequestDto's elements).
     private static final List<String> PROFILE_FIELDS = List.of("name", "family", "nationalCode", "gender", "provinceId",
             "cityId", "birthDate", "address", "postCode", "orgId", "nickName");
@@ -126,6 +127,7 @@ public final class BackendServer {
         this.awards = new AwardsEndpoints(dataDir);
         this.campaigns = new CampaignEndpoints(dataDir, this::roundScores, this::now);
         this.certificates = new CertificateEndpoints(dataDir);
+        this.news = new NewsEndpoints(dataDir);
         // The users who signed up before (users.json, when present): a sign-in finds them, with
         // their profile, as it finds those who signed up since.
         File known = new File(dataDir, "users.json");
@@ -232,6 +234,9 @@ public final class BackendServer {
                 } else if (CertificateEndpoints.serves(path)) {
                     CampaignEndpoints.Reply reply = certificates.handle(method, path, body(exchange), signedIn(exchange) != null);
                     answer = reply == null ? unauthenticated() : new Answer(reply.status, reply.body);
+                } else if (NewsEndpoints.serves(path)) {
+                    CampaignEndpoints.Reply reply = news.handle(method, path, query(exchange));
+                    answer = new Answer(reply.status, reply.body);
                 } else {
                     answer = new Answer(404, message("Not found: " + method + " " + path));
                 }

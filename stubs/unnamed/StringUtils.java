@@ -14,6 +14,10 @@ public final class StringUtils {
         return before + value + after;
     }
 
+    public static String concat(String before, long value, String after) {
+        return before + value + after;
+    }
+
     public static int c(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

@@ -64,6 +64,9 @@ public final class AppComponent {
     public final Provider certificateApi = new SingletonProvider(this, 2001);
     public final Provider certificateEvents = new SingletonProvider(this, 2002);
     public final Provider certificateRepository = new SingletonProvider(this, 2003);
+    // News: ServiceFactory's cases 77 (CategoryRepository) and 78 (CategoryApi, on the main host).
+    public final Provider categoryRepository = new SingletonProvider(this, 77);
+    public final Provider categoryApi = new SingletonProvider(this, 78);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -276,6 +279,11 @@ public final class AppComponent {
                 case 2003:
                     return new CertificateRepository((CertificateApi) component.certificateApi.get(),
                             (CertificateEventHandler) component.certificateEvents.get(), (AppScope) component.appScope.get());
+                // News.
+                case 77:
+                    return new CategoryRepository((CategoryApi) component.categoryApi.get());
+                case 78:
+                    return ((Retrofit) component.coreLocator.get()).create(CategoryApi.class);
                 default:
                     throw new AssertionError(index);
             }

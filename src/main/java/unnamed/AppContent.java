@@ -109,6 +109,16 @@ public final class AppContent implements Function2 {
                     nationalCode == null || nationalCode.isEmpty() ? null : nationalCode, null, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, 1911342578));
+        // News (ScreenRenderer's cases 19 and 20: a missing newsId reads as 0).
+        graph.put("news", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            NewsScreen.Content(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -2047381193));
+        graph.put("news/{newsId}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            String newsId = ((BackStackEntry) entry).arguments.getString("newsId");
+            NewsScreen.Detail(navController, newsId == null ? 0 : Long.parseLong(newsId), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1582360110));
         NavHost.render(navController, "splash", graph, composer);
     }
 }

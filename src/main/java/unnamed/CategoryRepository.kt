@@ -5,9 +5,9 @@ class CategoryRepository(val api: CategoryApi) {
     /**
      * Failures pass through unchanged; only a successful response is mapped into Category values.
      */
-    suspend fun getCategories(): Result<List<Category>> = when (val result = safeApiCall(api::getCategories)) {
+    suspend fun getCategories(): FetchResult<List<Category>> = when (val result = safeApiCall(api::getCategories)) {
         is Success -> Success(
-            result.data.data.map { Category(it.id, it.title, it.description, it.imageUrl, it.meta) }
+            result.value.data.map { Category(it.id, it.title, it.description, it.imageUrl, it.meta) }
         )
         is Failure -> result
     }
@@ -16,10 +16,10 @@ class CategoryRepository(val api: CategoryApi) {
      * Failures pass through unchanged. Page numbers come straight from the response's pageInfo, so
      * an empty item list still carries the server's current and total page counts.
      */
-    suspend fun getCategoryItems(id: Int, query: CategoryQuery): Result<ItemsPage> =
+    suspend fun getCategoryItems(id: Int, query: CategoryQuery): FetchResult<ItemsPage> =
         when (val result = safeApiCall { api.getCategoryItems(id, query) }) {
             is Success -> {
-                val page = result.data
+                val page = result.value
                 Success(
                     ItemsPage(
                         items = page.data.map { item ->

@@ -35,6 +35,9 @@ public final class HomeButtonRoutes {
             // The certificate action carries no values: the form starts empty.
             return "certificate?certificateCode=&nationalCode=";
         }
+        if ("news".equals(page)) {
+            return "news";
+        }
         return null;
     }
 

@@ -65,6 +65,10 @@ public final class ViewModelFactoryBuilder {
             return new CertificateViewModel((CertificateRepository) singletonComponent.certificateRepository.get(),
                     new StringProvider(singletonComponent.appModule.context), (CertificateEventHandler) singletonComponent.certificateEvents.get());
         }
+        // News: the categories and their items.
+        if (className.equals(NewsViewModel.class.getName())) {
+            return new NewsViewModel((CategoryRepository) singletonComponent.categoryRepository.get());
+        }
         throw new AssertionError(className);
     }
 }

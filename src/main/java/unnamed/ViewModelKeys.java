@@ -21,7 +21,10 @@ public final class ViewModelKeys {
                     ProfileViewModel.class.getName(), SettingsScreenViewModel.class.getName(),
 
                     // Certificates.
-                    CertificateViewModel.class.getName())));
+                    CertificateViewModel.class.getName(),
+
+                    // News.
+                    NewsViewModel.class.getName())));
 
     public final Set<String> names;
 

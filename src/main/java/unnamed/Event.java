@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's UI event handed to its view model (CategorySelected among them). */
+public interface Event {
+}

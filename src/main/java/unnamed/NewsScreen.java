@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.raltarex.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The news (routes "news" and "news/{newsId}") on the stand-in. The list is ScreenContentLambda5's
+ * case 5: the title, the search field, then the categories' spinner, their error with its retry,
+ * or the categories (NewsList) above the selected one's items, whose load states are
+ * NewsStateScreensKt.StateContent's: loading, the error with its retry, or the empty text. An
+ * item opens "news/<id>" (UrlBuilderFunction's case 17). NewsStateScreensKt and the merged
+ * lambdas stay out (see the README); their texts and order are kept here.
+ */
+public final class NewsScreen {
+    private NewsScreen() {
+    }
+
+    public static void Content(NavigationController navController, Composer composer, int changed) {
+        composer.startRestartGroup(-2047381193);
+        Context context = composer.runner.context;
+        NewsViewModel viewModel = (NewsViewModel) StartScreen.remember(composer,
+                () -> StartScreen.viewModel(context, NewsViewModel.class));
+        NewsState state = (NewsState) viewModel.state.getValue();
+        ApiFailure errorInfo = (ApiFailure) viewModel.errorInfo.getValue();
+
+        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.news_title, composer), Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.news_search_placeholder, composer), Identity.a, composer);
+        Function1 onQuery = typed -> {
+            viewModel.onQueryChange((String) typed);
+            return Unit.INSTANCE;
+        };
+        InputFieldKt.basicTextField(state.query, onQuery, SizeBox.d(Identity.a, 1.0f), true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        // Loading comes first: the error shows only once loading ends, the list only without either.
+        if (state.loading) {
+            composer.startGroup(-410928714);
+            StartScreen.text(StringResources.e(R.string.news_loading, composer), Identity.a, composer);
+            composer.endGroup();
+        } else if (errorInfo != null) {
+            composer.startGroup(-410785587);
+            error(errorInfo, () -> {
+                viewModel.loadCategories();
+                return Unit.INSTANCE;
+            }, context, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-410424034);
+            categories(state.items, state.selectedDate, viewModel, composer);
+            items(navController, viewModel, context, composer);
+            composer.endGroup();
+        }
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                Content(navController, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** NewsList: each category, the selected one marked; another one sends CategorySelected. */
+    private static void categories(List items, Long selected, NewsViewModel viewModel, Composer composer) {
+        StartScreen.startColumn(Identity.a, composer);
+        for (Object element : items) {
+            Category category = (Category) element;
+            composer.startGroup(category.id);
+            boolean isSelected = selected != null && selected == category.id;
+            Function0 select = () -> {
+                viewModel.onEvent(new CategorySelected(category.id));
+                return Unit.INSTANCE;
+            };
+            StartScreen.text(isSelected ? StringResources.e(R.string.news_category_selected, composer).replace("%1$s", category.title) : category.title,
+                    Clickables.clickable(Identity.a, true, null, select, 0), composer);
+            composer.endGroup();
+        }
+        composer.endNode();
+    }
+
+    /** The selected category's items by StateContent's load states; the last one shown asks for the next page. */
+    private static void items(NavigationController navController, NewsViewModel viewModel, Context context, Composer composer) {
+        NewsListState list = (NewsListState) viewModel.listState.getValue();
+        LazyColumn.render(Identity.a, (Function1) scopeArg -> {
+            ListScope scope = (ListScope) scopeArg;
+            for (int i = 0; i < list.items.size(); i++) {
+                Item item = list.items.get(i);
+                int index = i;
+                scope.item(item.id, "news", (Function3) (itemScope, c, ch) -> {
+                    newsItem(navController, viewModel, item, index, (Composer) c);
+                    return Unit.INSTANCE;
+                });
+            }
+            if (list.loading) {
+                scope.item("loading", "state", (Function3) (itemScope, c, ch) -> {
+                    StartScreen.text(StringResources.e(R.string.news_loading, (Composer) c), Identity.a, (Composer) c);
+                    return Unit.INSTANCE;
+                });
+            } else if (list.failure != null) {
+                scope.item("error", "state", (Function3) (itemScope, c, ch) -> {
+                    error(list.failure, () -> {
+                        viewModel.retry();
+                        return Unit.INSTANCE;
+                    }, context, (Composer) c);
+                    return Unit.INSTANCE;
+                });
+            } else if (list.items.isEmpty()) {
+                scope.item("empty", "state", (Function3) (itemScope, c, ch) -> {
+                    StartScreen.text(StringResources.e(R.string.news_empty, (Composer) c), Identity.a, (Composer) c);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    private static void newsItem(NavigationController navController, NewsViewModel viewModel, Item item, int index, Composer composer) {
+        EffectRunner.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            viewModel.onItemShown(index);
+            return Unit.INSTANCE;
+        }, composer, item.id);
+        Function0 open = () -> {
+            navController.navigate("news/" + item.id);
+            return Unit.INSTANCE;
+        };
+        StartScreen.startColumn(Identity.a, composer);
+        if (item.imageUrl != null) {
+            composer.startGroup(1079137771);
+            RemoteImage.render(item.imageUrl, item.title, Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(1079137772);
+            composer.endGroup();
+        }
+        StartScreen.text(item.title, Clickables.clickable(Identity.a, true, null, open, 0), composer);
+        if (item.subtitle != null) {
+            composer.startGroup(1079137773);
+            StartScreen.text(item.subtitle, Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(1079137774);
+            composer.endGroup();
+        }
+        composer.endNode();
+    }
+
+    /** NewsDetailScreen: the item of the list's view model, or the not-found text when it isn't loaded. */
+    public static void Detail(NavigationController navController, long newsId, Composer composer, int changed) {
+        composer.startRestartGroup(1582360110);
+        Context context = composer.runner.context;
+        NewsViewModel viewModel = (NewsViewModel) StartScreen.remember(composer,
+                () -> StartScreen.viewModel(context, NewsViewModel.class));
+        Item item = viewModel.item(newsId);
+        StartScreen.startColumn(Identity.a, composer);
+        Function0 back = () -> {
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        };
+        StartScreen.text(StringResources.e(R.string.common_back, composer), Clickables.clickable(Identity.a, true, null, back, 0), composer);
+        if (item == null) {
+            composer.startGroup(-1244616003);
+            StartScreen.text(StringResources.e(R.string.news_not_found, composer), Identity.a, composer);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-1244616004);
+            if (item.imageUrl != null) {
+                composer.startGroup(-1244616005);
+                RemoteImage.render(item.imageUrl, item.title, Identity.a, composer);
+                composer.endGroup();
+            } else {
+                composer.startGroup(-1244616006);
+                composer.endGroup();
+            }
+            StartScreen.text(item.title, Identity.a, composer);
+            for (String text : new String[]{item.subtitle, item.description, item.video == null ? null : item.video.url}) {
+                if (text != null) {
+                    StartScreen.text(text, Identity.a, composer);
+                }
+            }
+            for (Category category : item.categories) {
+                StartScreen.text(category.title, Identity.a, composer);
+            }
+            composer.endGroup();
+        }
+        composer.endNode();
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                Detail(navController, newsId, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void error(ApiFailure failure, Function0 retry, Context context, Composer composer) {
+        StartScreen.text(ResponseErrorMapper.toMessage(failure, StartScreen.errorMessages(context)), Identity.a, composer);
+        StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, true, null, retry, 0), composer);
+    }
+}

@@ -1,0 +1,117 @@
+// Stands in for the app's news endpoints, registered from BackendServer: the categories, and a
+// category's items a page at a time (the newest first), searched in their title, subtitle and
+// description. The categories, the items and the page size come from news.json.
+package backend;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class NewsEndpoints {
+    private final int pageSize;
+    private final Map<Long, JsonObject> categories = new LinkedHashMap<>();
+    private final List<JsonObject> items = new ArrayList<>();
+
+    public NewsEndpoints(File dataDir) throws IOException {
+        String text = new String(Files.readAllBytes(new File(dataDir, "news.json").toPath()), StandardCharsets.UTF_8);
+        JsonObject data = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
+        this.pageSize = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(data.get("pageSize")));
+        for (JsonElement category : JsonElementKt.getJsonArray(data.get("categories"))) {
+            JsonObject object = JsonElementKt.getJsonObject(category);
+            categories.put(number(object, "id"), object);
+        }
+        for (JsonElement item : JsonElementKt.getJsonArray(data.get("items"))) {
+            items.add(JsonElementKt.getJsonObject(item));
+        }
+        // The newest (highest id) first.
+        items.sort((a, b) -> Long.compare(number(b, "id"), number(a, "id")));
+    }
+
+    public static boolean serves(String path) {
+        return path.equals("/news/categories") || path.startsWith("/news/categories/");
+    }
+
+    public CampaignEndpoints.Reply handle(String method, String path, Map<String, String> query) {
+        if (method.equals("GET") && path.equals("/news/categories")) {
+            Map<String, JsonElement> body = new LinkedHashMap<>();
+            body.put("success", JsonElementKt.JsonPrimitive(true));
+            body.put("data", new JsonArray(new ArrayList<>(categories.values())));
+            return new CampaignEndpoints.Reply(200, new JsonObject(body));
+        }
+        String[] parts = path.split("/");
+        // /news/categories/{id}/items
+        if (!method.equals("GET") || parts.length != 5 || !parts[4].equals("items") || !parts[3].matches("[0-9]+")
+                || !categories.containsKey(Long.parseLong(parts[3]))) {
+            return new CampaignEndpoints.Reply(404, message("Not found: " + method + " " + path));
+        }
+        long categoryId = Long.parseLong(parts[3]);
+        String search = query.getOrDefault("search", "").trim().toLowerCase(Locale.ROOT);
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonObject item : items) {
+            if (inCategory(item, categoryId) && (search.isEmpty() || matches(item, search))) {
+                found.add(withCategories(item));
+            }
+        }
+        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+        int totalPages = (found.size() + pageSize - 1) / pageSize;
+        List<JsonElement> slice = found.subList(Math.min(found.size(), (page - 1) * pageSize), Math.min(found.size(), page * pageSize));
+        Map<String, JsonElement> pageInfo = new LinkedHashMap<>();
+        pageInfo.put("currentPage", JsonElementKt.JsonPrimitive(page));
+        pageInfo.put("totalPages", JsonElementKt.JsonPrimitive(totalPages));
+        Map<String, JsonElement> body = new LinkedHashMap<>();
+        body.put("data", new JsonArray(new ArrayList<>(slice)));
+        body.put("pageInfo", new JsonObject(pageInfo));
+        return new CampaignEndpoints.Reply(200, new JsonObject(body));
+    }
+
+    private static boolean inCategory(JsonObject item, long categoryId) {
+        for (JsonElement id : JsonElementKt.getJsonArray(item.get("categories"))) {
+            if (JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(id)) == categoryId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean matches(JsonObject item, String search) {
+        for (String field : new String[]{"title", "subtitle", "description"}) {
+            JsonElement value = item.get(field);
+            if (value instanceof JsonPrimitive && ((JsonPrimitive) value).getContent().toLowerCase(Locale.ROOT).contains(search)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The item as the app reads it: its categories as whole objects rather than ids. */
+    private JsonObject withCategories(JsonObject item) {
+        List<JsonElement> full = new ArrayList<>();
+        for (JsonElement id : JsonElementKt.getJsonArray(item.get("categories"))) {
+            full.add(categories.get(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(id))));
+        }
+        Map<String, JsonElement> copy = new LinkedHashMap<>(item);
+        copy.put("categories", new JsonArray(full));
+        return new JsonObject(copy);
+    }
+
+    private static long number(JsonObject object, String key) {
+        return JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(object.get(key)));
+    }
+
+    private static JsonObject message(String text) {
+        return new JsonObject(Map.of("message", JsonElementKt.JsonPrimitive(text)));
+    }
+}

@@ -237,6 +237,10 @@ public final class BackendServer {
                 } else if (NewsEndpoints.serves(path)) {
                     CampaignEndpoints.Reply reply = news.handle(method, path, query(exchange));
                     answer = new Answer(reply.status, reply.body);
+                } else if (NewsEndpoints.servesNotifications(path)) {
+                    UserRecord user = signedIn(exchange);
+                    CampaignEndpoints.Reply reply = user == null ? null : news.notifications(method, path, query(exchange), user.phone);
+                    answer = reply == null ? unauthenticated() : new Answer(reply.status, reply.body);
                 } else {
                     answer = new Answer(404, message("Not found: " + method + " " + path));
                 }

@@ -1,6 +1,8 @@
 // Stands in for the app's news endpoints, registered from BackendServer: the categories, and a
 // category's items a page at a time (the newest first), searched in their title, subtitle and
-// description. The categories, the items and the page size come from news.json.
+// description; and the signed-in user's notifications (the newest first, a page at a time, by
+// status), read one at a time or all at once, and deleted, for as long as the server runs. The
+// categories, items, notifications and page sizes come from news.json and notifications.json.
 package backend;
 
 import java.io.File;
@@ -8,10 +10,13 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -24,6 +29,11 @@ public final class NewsEndpoints {
     private final int pageSize;
     private final Map<Long, JsonObject> categories = new LinkedHashMap<>();
     private final List<JsonObject> items = new ArrayList<>();
+    private final int notificationPageSize;
+    private final List<JsonObject> notifications = new ArrayList<>();
+    // Each user's notifications' read ids and deleted ids, by phone.
+    private final Map<String, Set<Long>> read = new HashMap<>();
+    private final Map<String, Set<Long>> deleted = new HashMap<>();
 
     public NewsEndpoints(File dataDir) throws IOException {
         String text = new String(Files.readAllBytes(new File(dataDir, "news.json").toPath()), StandardCharsets.UTF_8);
@@ -38,6 +48,64 @@ public final class NewsEndpoints {
         }
         // The newest (highest id) first.
         items.sort((a, b) -> Long.compare(number(b, "id"), number(a, "id")));
+        String notificationText = new String(Files.readAllBytes(new File(dataDir, "notifications.json").toPath()), StandardCharsets.UTF_8);
+        JsonObject notificationData = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(notificationText));
+        this.notificationPageSize = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(notificationData.get("pageSize")));
+        for (JsonElement notification : JsonElementKt.getJsonArray(notificationData.get("notifications"))) {
+            notifications.add(JsonElementKt.getJsonObject(notification));
+        }
+        notifications.sort((a, b) -> Long.compare(number(b, "id"), number(a, "id")));
+    }
+
+    public static boolean servesNotifications(String path) {
+        return path.equals("/notification") || path.startsWith("/notification/");
+    }
+
+    /** The signed-in user's notifications: a page by status, read one or all, delete all. */
+    public synchronized CampaignEndpoints.Reply notifications(String method, String path, Map<String, String> query, String phone) {
+        Set<Long> readIds = read.computeIfAbsent(phone, key -> new HashSet<>());
+        Set<Long> deletedIds = deleted.computeIfAbsent(phone, key -> new HashSet<>());
+        if (method.equals("GET") && path.equals("/notification")) {
+            String status = query.get("status");
+            List<JsonElement> found = new ArrayList<>();
+            for (JsonObject notification : notifications) {
+                long id = number(notification, "id");
+                if (deletedIds.contains(id)) {
+                    continue;
+                }
+                int itemStatus = readIds.contains(id) ? 1 : (int) number(notification, "status");
+                if (status == null || status.equals(String.valueOf(itemStatus))) {
+                    Map<String, JsonElement> copy = new LinkedHashMap<>(notification);
+                    copy.put("status", JsonElementKt.JsonPrimitive(itemStatus));
+                    found.add(new JsonObject(copy));
+                }
+            }
+            return new CampaignEndpoints.Reply(200, page(found, Math.max(1, Integer.parseInt(query.getOrDefault("page", "1"))), notificationPageSize));
+        }
+        if (method.equals("POST") && path.equals("/notification/read-all")) {
+            for (JsonObject notification : notifications) {
+                readIds.add(number(notification, "id"));
+            }
+            return new CampaignEndpoints.Reply(200, message("All notifications are read"));
+        }
+        if (method.equals("DELETE") && path.equals("/notification")) {
+            for (JsonObject notification : notifications) {
+                deletedIds.add(number(notification, "id"));
+            }
+            return new CampaignEndpoints.Reply(200, message("All notifications are deleted"));
+        }
+        String[] parts = path.split("/");
+        // /notification/{id}/read
+        if (method.equals("POST") && parts.length == 4 && parts[3].equals("read") && parts[2].matches("[0-9]+")) {
+            long id = Long.parseLong(parts[2]);
+            for (JsonObject notification : notifications) {
+                if (number(notification, "id") == id && !deletedIds.contains(id)) {
+                    readIds.add(id);
+                    return new CampaignEndpoints.Reply(200, message("Read"));
+                }
+            }
+        }
+        return new CampaignEndpoints.Reply(404, message("Not found: " + method + " " + path));
     }
 
     public static boolean serves(String path) {
@@ -65,16 +133,20 @@ public final class NewsEndpoints {
                 found.add(withCategories(item));
             }
         }
-        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
-        int totalPages = (found.size() + pageSize - 1) / pageSize;
-        List<JsonElement> slice = found.subList(Math.min(found.size(), (page - 1) * pageSize), Math.min(found.size(), page * pageSize));
+        return new CampaignEndpoints.Reply(200, page(found, Math.max(1, Integer.parseInt(query.getOrDefault("page", "1"))), pageSize));
+    }
+
+    /** One page of the list with the page counts: data and pageInfo. */
+    private static JsonObject page(List<JsonElement> found, int page, int size) {
+        int totalPages = (found.size() + size - 1) / size;
+        List<JsonElement> slice = found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size));
         Map<String, JsonElement> pageInfo = new LinkedHashMap<>();
         pageInfo.put("currentPage", JsonElementKt.JsonPrimitive(page));
         pageInfo.put("totalPages", JsonElementKt.JsonPrimitive(totalPages));
         Map<String, JsonElement> body = new LinkedHashMap<>();
         body.put("data", new JsonArray(new ArrayList<>(slice)));
         body.put("pageInfo", new JsonObject(pageInfo));
-        return new CampaignEndpoints.Reply(200, new JsonObject(body));
+        return new JsonObject(body);
     }
 
     private static boolean inCategory(JsonObject item, long categoryId) {

@@ -18,6 +18,10 @@ public final class StringUtils {
         return before + value + after;
     }
 
+    public static StringBuilder builderOf(String first, Object value, String second, Object value2, String third) {
+        return new StringBuilder().append(first).append(value).append(second).append(value2).append(third);
+    }
+
     public static int c(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

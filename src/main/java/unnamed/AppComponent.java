@@ -67,6 +67,9 @@ public final class AppComponent {
     // News: ServiceFactory's cases 77 (CategoryRepository) and 78 (CategoryApi, on the main host).
     public final Provider categoryRepository = new SingletonProvider(this, 77);
     public final Provider categoryApi = new SingletonProvider(this, 78);
+    // Notifications (not among ServiceFactory's cases), on the main host.
+    public final Provider notificationApi = new SingletonProvider(this, 3001);
+    public final Provider notificationsRepository = new SingletonProvider(this, 3002);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -284,6 +287,10 @@ public final class AppComponent {
                     return new CategoryRepository((CategoryApi) component.categoryApi.get());
                 case 78:
                     return ((Retrofit) component.coreLocator.get()).create(CategoryApi.class);
+                case 3001:
+                    return ((Retrofit) component.coreLocator.get()).create(NotificationApi.class);
+                case 3002:
+                    return new NotificationsRepository((NotificationApi) component.notificationApi.get(), (Json) component.jsonFormat.get());
                 default:
                     throw new AssertionError(index);
             }

@@ -119,6 +119,10 @@ public final class AppContent implements Function2 {
             NewsScreen.Detail(navController, newsId == null ? 0 : Long.parseLong(newsId), (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, 1582360110));
+        graph.put("notifications", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            NotificationsScreen.Content(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1313504131));
         NavHost.render(navController, "splash", graph, composer);
     }
 }

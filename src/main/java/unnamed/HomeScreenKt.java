@@ -306,6 +306,7 @@ public final class HomeScreenKt {
         StartScreen.text(StringResources.e(R.string.drawer_home, composer), Clickables.clickable(Identity.a, true, null, close, 0), composer);
         drawerItem(navController, drawerOpen, R.string.drawer_profile, "profile", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_settings, "settings", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_notifications, "notifications", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_about, "about-us", composer);
         Function0 askLogout = () -> {
             drawerOpen.setValue(Boolean.FALSE);

@@ -1,6 +1,8 @@
 package unnamed;
 
-@d87
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class NotificationItemDto {
     public static final NotificationItemDtoCompanion Companion = new NotificationItemDtoCompanion();
     public final String content;
@@ -8,7 +10,7 @@ public final class NotificationItemDto {
     public final Long id;
     public final Integer status;
     public final String title;
-    public final lw3 translations;
+    public final TranslationSet translations;
 
     /**
      * Each bit of the first argument marks whether the matching field was present. A clear bit
@@ -16,7 +18,7 @@ public final class NotificationItemDto {
      * order to id, title, content, status, createdAt and translations. For example, mask 5 keeps
      * only id and content.
      */
-    public NotificationItemDto(int i, Long l, String str, String str2, Integer num, String str3, lw3 translationSet) {
+    public NotificationItemDto(int i, Long l, String str, String str2, Integer num, String str3, TranslationSet translationSet) {
         if ((i & 1) == 0) {
             this.id = null;
         } else {
@@ -95,9 +97,9 @@ public final class NotificationItemDto {
         int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
         String str3 = this.createdAt;
         int hashCode5 = (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        lw3 translationSet = this.translations;
+        TranslationSet translationSet = this.translations;
         if (translationSet != null) {
-            i = translationSet.a.hashCode();
+            i = translationSet.content.hashCode();
         }
         return hashCode5 + i;
     }
@@ -108,7 +110,7 @@ public final class NotificationItemDto {
         String str2 = this.content;
         Integer num = this.status;
         String str3 = this.createdAt;
-        lw3 translationSet = this.translations;
+        TranslationSet translationSet = this.translations;
         StringBuilder p = StringUtils.builderOf("NotificationItemDto(id=", l, ", title=", str, ", content=");
         p.append(str2);
         p.append(", status=");

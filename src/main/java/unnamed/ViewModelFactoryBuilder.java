@@ -69,6 +69,10 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(NewsViewModel.class.getName())) {
             return new NewsViewModel((CategoryRepository) singletonComponent.categoryRepository.get());
         }
+        if (className.equals(NotificationListViewModel.class.getName())) {
+            return new NotificationListViewModel((NotificationsRepository) singletonComponent.notificationsRepository.get(),
+                    singletonComponent.appModule.context);
+        }
         throw new AssertionError(className);
     }
 }

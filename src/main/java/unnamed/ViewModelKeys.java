@@ -24,7 +24,7 @@ public final class ViewModelKeys {
                     CertificateViewModel.class.getName(),
 
                     // News.
-                    NewsViewModel.class.getName())));
+                    NewsViewModel.class.getName(), NotificationListViewModel.class.getName())));
 
     public final Set<String> names;
 

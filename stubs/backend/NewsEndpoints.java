@@ -2,7 +2,8 @@
 // category's items a page at a time (the newest first), searched in their title, subtitle and
 // description; and the signed-in user's notifications (the newest first, a page at a time, by
 // status), read one at a time or all at once, and deleted, for as long as the server runs. The
-// categories, items, notifications and page sizes come from news.json and notifications.json.
+// categories, items, notifications and page sizes come from news.json and notifications.json;
+// the onboarding tour's items, in the server's order, from tour.json.
 package backend;
 
 import java.io.File;
@@ -29,6 +30,7 @@ public final class NewsEndpoints {
     private final int pageSize;
     private final Map<Long, JsonObject> categories = new LinkedHashMap<>();
     private final List<JsonObject> items = new ArrayList<>();
+    private final JsonElement tour;
     private final int notificationPageSize;
     private final List<JsonObject> notifications = new ArrayList<>();
     // Each user's notifications' read ids and deleted ids, by phone.
@@ -55,6 +57,8 @@ public final class NewsEndpoints {
             notifications.add(JsonElementKt.getJsonObject(notification));
         }
         notifications.sort((a, b) -> Long.compare(number(b, "id"), number(a, "id")));
+        String tourText = new String(Files.readAllBytes(new File(dataDir, "tour.json").toPath()), StandardCharsets.UTF_8);
+        this.tour = Json.Default.parseToJsonElement(tourText);
     }
 
     public static boolean servesNotifications(String path) {
@@ -109,10 +113,13 @@ public final class NewsEndpoints {
     }
 
     public static boolean serves(String path) {
-        return path.equals("/news/categories") || path.startsWith("/news/categories/");
+        return path.equals("/news/categories") || path.startsWith("/news/categories/") || path.equals("/tour");
     }
 
     public CampaignEndpoints.Reply handle(String method, String path, Map<String, String> query) {
+        if (method.equals("GET") && path.equals("/tour")) {
+            return new CampaignEndpoints.Reply(200, tour);
+        }
         if (method.equals("GET") && path.equals("/news/categories")) {
             Map<String, JsonElement> body = new LinkedHashMap<>();
             body.put("success", JsonElementKt.JsonPrimitive(true));

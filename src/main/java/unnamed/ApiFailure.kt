@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
 /** Why an API call failed, as ResponseErrorMapper tells it. */
-sealed class ApiFailure
+sealed class ApiFailure : ApiResult<Nothing>()
 
 /** A 422 answer: each field named in the errors with its first message. */
 class ValidationFailure(@JvmField val fields: Map<String, String>) : ApiFailure()

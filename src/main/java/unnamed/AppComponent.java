@@ -70,6 +70,9 @@ public final class AppComponent {
     // Notifications (not among ServiceFactory's cases), on the main host.
     public final Provider notificationApi = new SingletonProvider(this, 3001);
     public final Provider notificationsRepository = new SingletonProvider(this, 3002);
+    // The onboarding tour (not among ServiceFactory's cases), on the main host.
+    public final Provider tourApi = new SingletonProvider(this, 3003);
+    public final Provider tourItemsLoader = new SingletonProvider(this, 3004);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -291,6 +294,10 @@ public final class AppComponent {
                     return ((Retrofit) component.coreLocator.get()).create(NotificationApi.class);
                 case 3002:
                     return new NotificationsRepository((NotificationApi) component.notificationApi.get(), (Json) component.jsonFormat.get());
+                case 3003:
+                    return ((Retrofit) component.coreLocator.get()).create(TourApi.class);
+                case 3004:
+                    return new TourItemsLoader((TourApi) component.tourApi.get(), new TourFetcher());
                 default:
                     throw new AssertionError(index);
             }

@@ -123,6 +123,10 @@ public final class AppContent implements Function2 {
             NotificationsScreen.Content(navController, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -1313504131));
+        graph.put("tour", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            TourScreen.Content(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1459812532));
         NavHost.render(navController, "splash", graph, composer);
     }
 }

@@ -307,6 +307,7 @@ public final class HomeScreenKt {
         drawerItem(navController, drawerOpen, R.string.drawer_profile, "profile", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_settings, "settings", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_notifications, "notifications", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_tour, "tour", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_about, "about-us", composer);
         Function0 askLogout = () -> {
             drawerOpen.setValue(Boolean.FALSE);

@@ -1,9 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TourDto's nine elements. Only id, at index 0, is required.
  */
-public final class TourDtoSerializer implements KSerializer {
+public final class TourDtoSerializer implements GeneratedSerializer {
 
     public static final TourDtoSerializer INSTANCE = new TourDtoSerializer();
 
@@ -11,7 +25,7 @@ public final class TourDtoSerializer implements KSerializer {
 
     static {
         // The element count 9 must match the number of addElement calls below.
-        GeneratedDescriptor serialDesc = new GeneratedDescriptor("ir.cyverio.zba.feature.tour.data.remote.dto.TourDto", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ir.cyverio.zba.feature.tour.data.remote.dto.TourDto", INSTANCE, 9);
         // The second argument marks the element optional, so id must be present in the input.
         serialDesc.addElement("id", false);
         serialDesc.addElement("title", true);
@@ -29,16 +43,16 @@ public final class TourDtoSerializer implements KSerializer {
     public final SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public final ValueHolder2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Holds one serializer per element index in descriptor order. title and description are
         // non-null strings, and priority is an int.
-        ValueHolder2 nullableSubTitle = Nullable.nullable(StringSerializer.INSTANCE);
-        ValueHolder2 nullableImage = Nullable.nullable(StringSerializer.INSTANCE);
-        ValueHolder2 nullableType = Nullable.nullable(StringSerializer.INSTANCE);
-        ValueHolder2 nullableExtra = Nullable.nullable(ExtraSerializer.INSTANCE);
-        ValueHolder2 nullableTranslations = Nullable.nullable(TranslationsSerializer.INSTANCE);
+        KSerializer nullableSubTitle = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer nullableImage = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer nullableType = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer nullableExtra = BuiltinSerializersKt.getNullable(ExtraSerializer.INSTANCE);
+        KSerializer nullableTranslations = BuiltinSerializersKt.getNullable(TranslationsSerializer.INSTANCE);
 
-        return new ValueHolder2[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, nullableSubTitle,
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, nullableSubTitle,
                 nullableImage, StringSerializer.INSTANCE, nullableType, IntSerializer.INSTANCE, nullableExtra, nullableTranslations};
     }
 
@@ -107,7 +121,7 @@ public final class TourDtoSerializer implements KSerializer {
                 default:
                     // Any index outside 0..8 aborts decoding, and null is returned only if this
                     // call comes back.
-                    DecodingErrors.throwUnknownField(decodeElementIndex);
+                    DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
             }
         }
@@ -133,40 +147,40 @@ public final class TourDtoSerializer implements KSerializer {
         String subTitle = tour.subTitle;
         String title = tour.title;
         // Element writes go through the concrete encoder behind the composite one.
-        Encoder elementOutput = (Encoder) output;
+        CompositeEncoder elementOutput = output;
         // id is always written because it is required.
         elementOutput.encodeLongElement(descriptor, 0, id);
         // Optional elements equal to their default (empty title or description, null optionals,
         // priority 0) are skipped unless the format asks for defaults.
-        if (elementOutput.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(title, "")) {
+        if (elementOutput.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
             elementOutput.encodeStringElement(descriptor, 1, title);
         }
 
-        if (elementOutput.shouldEncodeDefault(descriptor) || subTitle != null) {
+        if (elementOutput.shouldEncodeElementDefault(descriptor, 2) || subTitle != null) {
             elementOutput.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subTitle);
         }
 
-        if (elementOutput.shouldEncodeDefault(descriptor) || image != null) {
+        if (elementOutput.shouldEncodeElementDefault(descriptor, 3) || image != null) {
             elementOutput.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, image);
         }
 
-        if (elementOutput.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(description, "")) {
+        if (elementOutput.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(description, "")) {
             elementOutput.encodeStringElement(descriptor, 4, description);
         }
 
-        if (elementOutput.shouldEncodeDefault(descriptor) || type != null) {
+        if (elementOutput.shouldEncodeElementDefault(descriptor, 5) || type != null) {
             elementOutput.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, type);
         }
 
-        if (elementOutput.shouldEncodeDefault(descriptor) || priority != 0) {
-            elementOutput.encodeIntElement(6, priority, descriptor);
+        if (elementOutput.shouldEncodeElementDefault(descriptor, 6) || priority != 0) {
+            elementOutput.encodeIntElement(descriptor, 6, priority);
         }
 
-        if (elementOutput.shouldEncodeDefault(descriptor) || extra != null) {
+        if (elementOutput.shouldEncodeElementDefault(descriptor, 7) || extra != null) {
             elementOutput.encodeNullableSerializableElement(descriptor, 7, ExtraSerializer.INSTANCE, extra);
         }
 
-        if (elementOutput.shouldEncodeDefault(descriptor) || translations != null) {
+        if (elementOutput.shouldEncodeElementDefault(descriptor, 8) || translations != null) {
             elementOutput.encodeNullableSerializableElement(descriptor, 8, TranslationsSerializer.INSTANCE, translations);
         }
 

@@ -73,6 +73,9 @@ public final class ViewModelFactoryBuilder {
             return new NotificationListViewModel((NotificationsRepository) singletonComponent.notificationsRepository.get(),
                     singletonComponent.appModule.context);
         }
+        if (className.equals(TourViewModel.class.getName())) {
+            return new TourViewModel((TourItemsLoader) singletonComponent.tourItemsLoader.get());
+        }
         throw new AssertionError(className);
     }
 }

@@ -24,7 +24,8 @@ public final class ViewModelKeys {
                     CertificateViewModel.class.getName(),
 
                     // News.
-                    NewsViewModel.class.getName(), NotificationListViewModel.class.getName())));
+                    NewsViewModel.class.getName(), NotificationListViewModel.class.getName(),
+                    TourViewModel.class.getName())));
 
     public final Set<String> names;
 

@@ -3,7 +3,8 @@
 // description; and the signed-in user's notifications (the newest first, a page at a time, by
 // status), read one at a time or all at once, and deleted, for as long as the server runs. The
 // categories, items, notifications and page sizes come from news.json and notifications.json;
-// the onboarding tour's items, in the server's order, from tour.json.
+// the onboarding tour's items, in the server's order, from tour.json; the frequently asked
+// questions' categories and questions, in the server's order, from faq.json.
 package backend;
 
 import java.io.File;
@@ -31,6 +32,7 @@ public final class NewsEndpoints {
     private final Map<Long, JsonObject> categories = new LinkedHashMap<>();
     private final List<JsonObject> items = new ArrayList<>();
     private final JsonElement tour;
+    private final JsonObject faq;
     private final int notificationPageSize;
     private final List<JsonObject> notifications = new ArrayList<>();
     // Each user's notifications' read ids and deleted ids, by phone.
@@ -59,6 +61,8 @@ public final class NewsEndpoints {
         notifications.sort((a, b) -> Long.compare(number(b, "id"), number(a, "id")));
         String tourText = new String(Files.readAllBytes(new File(dataDir, "tour.json").toPath()), StandardCharsets.UTF_8);
         this.tour = Json.Default.parseToJsonElement(tourText);
+        String faqText = new String(Files.readAllBytes(new File(dataDir, "faq.json").toPath()), StandardCharsets.UTF_8);
+        this.faq = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(faqText));
     }
 
     public static boolean servesNotifications(String path) {
@@ -113,12 +117,18 @@ public final class NewsEndpoints {
     }
 
     public static boolean serves(String path) {
-        return path.equals("/news/categories") || path.startsWith("/news/categories/") || path.equals("/tour");
+        return path.equals("/news/categories") || path.startsWith("/news/categories/") || path.equals("/tour") || path.equals("/faq") || path.equals("/faq/categories");
     }
 
     public CampaignEndpoints.Reply handle(String method, String path, Map<String, String> query) {
         if (method.equals("GET") && path.equals("/tour")) {
             return new CampaignEndpoints.Reply(200, tour);
+        }
+        if (method.equals("GET") && path.equals("/faq/categories")) {
+            return new CampaignEndpoints.Reply(200, faq.get("categories"));
+        }
+        if (method.equals("GET") && path.equals("/faq")) {
+            return new CampaignEndpoints.Reply(200, faq.get("questions"));
         }
         if (method.equals("GET") && path.equals("/news/categories")) {
             Map<String, JsonElement> body = new LinkedHashMap<>();

@@ -22,6 +22,14 @@ public final class StringUtils {
         return new StringBuilder().append(first).append(value).append(second).append(value2).append(third);
     }
 
+    public static StringBuilder startWith(String before, long value, String after) {
+        return new StringBuilder().append(before).append(value).append(after);
+    }
+
+    public static String endWith(long value, String after, StringBuilder builder) {
+        return builder.append(value).append(after).toString();
+    }
+
     public static int c(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

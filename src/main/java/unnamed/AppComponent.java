@@ -70,9 +70,11 @@ public final class AppComponent {
     // Notifications (not among ServiceFactory's cases), on the main host.
     public final Provider notificationApi = new SingletonProvider(this, 3001);
     public final Provider notificationsRepository = new SingletonProvider(this, 3002);
-    // The onboarding tour (not among ServiceFactory's cases), on the main host.
+    // The onboarding tour and the questions (not among ServiceFactory's cases), on the main host.
     public final Provider tourApi = new SingletonProvider(this, 3003);
     public final Provider tourItemsLoader = new SingletonProvider(this, 3004);
+    public final Provider faqApi = new SingletonProvider(this, 3005);
+    public final Provider faqRepository = new SingletonProvider(this, 3006);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -298,6 +300,10 @@ public final class AppComponent {
                     return ((Retrofit) component.coreLocator.get()).create(TourApi.class);
                 case 3004:
                     return new TourItemsLoader((TourApi) component.tourApi.get(), new TourFetcher());
+                case 3005:
+                    return ((Retrofit) component.coreLocator.get()).create(FaqApi.class);
+                case 3006:
+                    return new FaqRepository((FaqApi) component.faqApi.get(), new TourFetcher());
                 default:
                     throw new AssertionError(index);
             }

@@ -115,8 +115,7 @@ public final class AppContent implements Function2 {
             return Unit.INSTANCE;
         }, true, -2047381193));
         graph.put("news/{newsId}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
-            String newsId = ((BackStackEntry) entry).arguments.getString("newsId");
-            NewsScreen.Detail(navController, newsId == null ? 0 : Long.parseLong(newsId), (Composer) c, 0);
+            NewsScreen.Detail(navController, longArgument(((BackStackEntry) entry).arguments, "newsId"), (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, 1582360110));
         graph.put("notifications", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
@@ -127,6 +126,27 @@ public final class AppContent implements Function2 {
             TourScreen.Content(navController, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, 1459812532));
+        // The questions (ScreenRenderer's cases 14 to 16; a missing id reads as 0).
+        graph.put("faq-categories", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            FaqScreen.Categories(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1030870330));
+        graph.put("faq-questions/{categoryId}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            Bundle arguments = ((BackStackEntry) entry).arguments;
+            FaqScreen.Questions(navController, longArgument(arguments, "categoryId"), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1030870331));
+        graph.put("faq-detail/{categoryId}/{faqId}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            Bundle arguments = ((BackStackEntry) entry).arguments;
+            FaqScreen.Detail(navController, longArgument(arguments, "categoryId"), longArgument(arguments, "faqId"), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1030870332));
         NavHost.render(navController, "splash", graph, composer);
+    }
+
+    /** A route's number argument (the stand-in's arguments are strings); a missing one is 0, as getLong gives. */
+    private static long longArgument(Bundle arguments, String name) {
+        String value = arguments.getString(name);
+        return value == null ? 0 : Long.parseLong(value);
     }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element order fixes the indices used by serialize, deserialize and childSerializers and the mask
  * bits, so all four must stay aligned.
@@ -15,7 +28,7 @@ public final class FaqDtoSerializer implements GeneratedSerializer {
     static {
         // The serial name and element names are the wire keys. Priority and translations are
         // optional and the other four are required.
-        final GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("ir.cyverio.zba.feature.faq.data.remote.dto.FaqDto", INSTANCE, 6);
+        final PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.cyverio.zba.feature.faq.data.remote.dto.FaqDto", INSTANCE, 6);
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("categoryId", false);
         generatedSerialDescriptor.addElement("question", false);
@@ -39,17 +52,17 @@ public final class FaqDtoSerializer implements GeneratedSerializer {
         final long id = value2.id;
         final TranslationSet translations = value2.translations;
         final int priority = value2.priority;
-        final Encoder compositeEncoder2 = (Encoder) compositeEncoder;
+        final CompositeEncoder compositeEncoder2 = compositeEncoder;
         compositeEncoder2.encodeLongElement(serialDescriptor, 0, id);
         compositeEncoder2.encodeLongElement(serialDescriptor, 1, value2.categoryId);
         compositeEncoder2.encodeStringElement(serialDescriptor, 2, value2.question);
         compositeEncoder2.encodeStringElement(serialDescriptor, 3, value2.answer);
         // Priority is written only when it is non-zero or the encoder asks for defaults.
         // Translations are likewise written only when non-null.
-        if (compositeEncoder2.shouldEncodeElementDefault(serialDescriptor) || priority != 0) {
-            compositeEncoder2.encodeIntElement(4, priority, serialDescriptor);
+        if (compositeEncoder2.shouldEncodeElementDefault(serialDescriptor, 4) || priority != 0) {
+            compositeEncoder2.encodeIntElement(serialDescriptor, 4, priority);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(serialDescriptor) || translations != null) {
+        if (compositeEncoder2.shouldEncodeElementDefault(serialDescriptor, 5) || translations != null) {
             compositeEncoder2.encodeSerializableElement(serialDescriptor, 5, TranslationsSerializer.INSTANCE, translations);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -111,7 +124,7 @@ public final class FaqDtoSerializer implements GeneratedSerializer {
                 default: {
                     // An index outside 0 to 5 is passed to UnknownField.unknownIndex, and if that
                     // returns, no object is built.
-                    UnknownField.unknownIndex(index);
+                    DecodingErrors.unknownIndex(index);
                     return null;
                 }
             }
@@ -121,7 +134,7 @@ public final class FaqDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueHolder2[] childSerializers() {
-        return new ValueHolder2[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, Nullable.nullable(TranslationsSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TranslationsSerializer.INSTANCE)};
     }
 }

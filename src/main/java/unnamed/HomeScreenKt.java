@@ -308,6 +308,7 @@ public final class HomeScreenKt {
         drawerItem(navController, drawerOpen, R.string.drawer_settings, "settings", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_notifications, "notifications", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_tour, "tour", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_faq, "faq-categories", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_about, "about-us", composer);
         Function0 askLogout = () -> {
             drawerOpen.setValue(Boolean.FALSE);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder5 {
-    public final ValueHolder2 serializer() {
+    public final KSerializer serializer() {
         return FaqDtoSerializer.INSTANCE;
     }
 }

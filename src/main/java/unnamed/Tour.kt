@@ -33,6 +33,7 @@ class ApiSuccess<out T>(@JvmField val value: T) : ApiResult<T>()
 /** The content a [TourFetcher] fetches. */
 enum class TourType {
     TOUR,
+    FAQ,
 }
 
 /** Runs a call for the content of a [TourType]; a failed call is its ApiFailure. */

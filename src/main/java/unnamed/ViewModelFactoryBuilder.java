@@ -76,6 +76,9 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(TourViewModel.class.getName())) {
             return new TourViewModel((TourItemsLoader) singletonComponent.tourItemsLoader.get());
         }
+        if (className.equals(FaqViewModel.class.getName())) {
+            return new FaqViewModel((FaqRepository) singletonComponent.faqRepository.get());
+        }
         throw new AssertionError(className);
     }
 }

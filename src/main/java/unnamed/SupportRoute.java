@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A place in the support pages a deep link opens (DeepLinkResolver's FaqDetail). */
+public interface SupportRoute {
+}

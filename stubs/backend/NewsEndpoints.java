@@ -4,7 +4,8 @@
 // status), read one at a time or all at once, and deleted, for as long as the server runs. The
 // categories, items, notifications and page sizes come from news.json and notifications.json;
 // the onboarding tour's items, in the server's order, from tour.json; the frequently asked
-// questions' categories and questions, in the server's order, from faq.json.
+// questions' categories and questions, in the server's order, from faq.json; each service's guide,
+// by its key, from guide.json.
 package backend;
 
 import java.io.File;
@@ -33,6 +34,7 @@ public final class NewsEndpoints {
     private final List<JsonObject> items = new ArrayList<>();
     private final JsonElement tour;
     private final JsonObject faq;
+    private final JsonObject guides;
     private final int notificationPageSize;
     private final List<JsonObject> notifications = new ArrayList<>();
     // Each user's notifications' read ids and deleted ids, by phone.
@@ -63,6 +65,8 @@ public final class NewsEndpoints {
         this.tour = Json.Default.parseToJsonElement(tourText);
         String faqText = new String(Files.readAllBytes(new File(dataDir, "faq.json").toPath()), StandardCharsets.UTF_8);
         this.faq = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(faqText));
+        String guideText = new String(Files.readAllBytes(new File(dataDir, "guide.json").toPath()), StandardCharsets.UTF_8);
+        this.guides = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(guideText));
     }
 
     public static boolean servesNotifications(String path) {
@@ -117,12 +121,17 @@ public final class NewsEndpoints {
     }
 
     public static boolean serves(String path) {
-        return path.equals("/news/categories") || path.startsWith("/news/categories/") || path.equals("/tour") || path.equals("/faq") || path.equals("/faq/categories");
+        return path.equals("/news/categories") || path.startsWith("/news/categories/") || path.equals("/tour") || path.equals("/faq") || path.equals("/faq/categories")
+                || path.startsWith("/guide/");
     }
 
     public CampaignEndpoints.Reply handle(String method, String path, Map<String, String> query) {
         if (method.equals("GET") && path.equals("/tour")) {
             return new CampaignEndpoints.Reply(200, tour);
+        }
+        if (method.equals("GET") && path.startsWith("/guide/")) {
+            JsonElement guide = guides.get(path.substring("/guide/".length()));
+            return guide == null ? new CampaignEndpoints.Reply(404, message("No guide: " + path)) : new CampaignEndpoints.Reply(200, guide);
         }
         if (method.equals("GET") && path.equals("/faq/categories")) {
             return new CampaignEndpoints.Reply(200, faq.get("categories"));

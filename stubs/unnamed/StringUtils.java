@@ -30,6 +30,10 @@ public final class StringUtils {
         return builder.append(value).append(after).toString();
     }
 
+    public static String join3(String before, String value, String after) {
+        return before + value + after;
+    }
+
     public static int c(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

@@ -75,6 +75,9 @@ public final class AppComponent {
     public final Provider tourItemsLoader = new SingletonProvider(this, 3004);
     public final Provider faqApi = new SingletonProvider(this, 3005);
     public final Provider faqRepository = new SingletonProvider(this, 3006);
+    // The service guide's API and navigator.
+    public final Provider guideApi = new SingletonProvider(this, 3007);
+    public final Provider linkNavigator = new SingletonProvider(this, 3008);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -304,6 +307,10 @@ public final class AppComponent {
                     return ((Retrofit) component.coreLocator.get()).create(FaqApi.class);
                 case 3006:
                     return new FaqRepository((FaqApi) component.faqApi.get(), new TourFetcher());
+                case 3007:
+                    return ((Retrofit) component.coreLocator.get()).create(GuideApi.class);
+                case 3008:
+                    return new LinkNavigator((GuideApi) component.guideApi.get(), component.appModule.context);
                 default:
                     throw new AssertionError(index);
             }

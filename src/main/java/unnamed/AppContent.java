@@ -141,6 +141,12 @@ public final class AppContent implements Function2 {
             FaqScreen.Detail(navController, longArgument(arguments, "categoryId"), longArgument(arguments, "faqId"), (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -1030870332));
+        graph.put("guide?type={type}&linkType={linkType}&externalLinkType={externalLinkType}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            Bundle arguments = ((BackStackEntry) entry).arguments;
+            GuideScreen.Content(navController, arguments.getString("type"), arguments.getString("linkType"), arguments.getString("externalLinkType"),
+                    (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1703417845));
         NavHost.render(navController, "splash", graph, composer);
     }
 

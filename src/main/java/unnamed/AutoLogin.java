@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AutoLogin implements Action {
+public final class AutoLogin implements LinkAction {
     public final String type;
     public final String linkType;
     public final String externalLinkType;

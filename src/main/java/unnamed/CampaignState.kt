@@ -18,7 +18,7 @@ data class CampaignState(
 /** What a campaign bar's screen asks its view model to do. */
 interface CampaignAction
 
-object RefreshAction : CampaignAction
+object RefreshAction : CampaignAction, LinkAction
 
 object PullRefreshAction : CampaignAction
 

@@ -10,7 +10,7 @@ class Success<out T>(@JvmField val value: T) : FetchResult<T>()
 class Failure(@JvmField val throwable: Throwable) : FetchResult<Nothing>()
 
 /** A failed request, with the failure ResponseErrorMapper reads from it. */
-class OperationError(cause: Throwable) : Exception(cause.message, cause) {
+class OperationError(cause: Throwable?) : Exception(cause?.message, cause) {
     @JvmField
     val failure: ApiFailure = ResponseErrorMapper.toFailure(cause as? Exception ?: RuntimeException(cause))
 }

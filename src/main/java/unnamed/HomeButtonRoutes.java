@@ -26,7 +26,13 @@ public final class HomeButtonRoutes {
             return null;
         }
         JsonElement route = ((JsonObject) data).get("route");
-        return route instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) route) : null;
+        String page = route instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) route) : null;
+        if ("guide".equals(page)) {
+            // A guide's route carries its values, as TextUtils2 builds it for a GuideAction.
+            return "guide?type=" + value((JsonObject) data, "type") + "&linkType=" + value((JsonObject) data, "linkType")
+                    + "&externalLinkType=" + value((JsonObject) data, "externalLinkType");
+        }
+        return page;
     }
 
     /** TextUtils2's route of the page; null for pages whose screens are not in the graph. */
@@ -38,7 +44,17 @@ public final class HomeButtonRoutes {
         if ("news".equals(page)) {
             return "news";
         }
+        if (page != null && page.startsWith("guide?")) {
+            return page;
+        }
         return null;
+    }
+
+    /** A value of the button's data, encoded for a route's query; empty when the data has none. */
+    private static String value(JsonObject data, String name) {
+        JsonElement value = data.get(name);
+        String text = value instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) value) : null;
+        return text == null ? "" : java.net.URLEncoder.encode(text, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     /** NavigationAction's gate: a restricted page needs reciveProfilePrize to be true. */

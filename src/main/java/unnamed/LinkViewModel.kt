@@ -26,6 +26,7 @@ class LinkViewModel(
      */
     private val _stateFlow = MutableStateFlow(LinkUiState(Loading, false))
     val stateFlowWrapper = _stateFlow.asStateFlow()
+    override val stateHolder = ProfileSource(stateFlowWrapper)
     private val eventChannel = Channel<ShowMessageEvent>()
     /**
      * Channel() is a rendezvous channel, so trySend drops a message when nobody is collecting

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ServiceGuide implements Parcelable2 {
 
-    public final AnnotationService service;
+    public final ServiceType service;
 
-    public ServiceGuide(AnnotationService service) {
+    public ServiceGuide(ServiceType service) {
         this.service = service;
     }
 

@@ -5,7 +5,7 @@
 // categories, items, notifications and page sizes come from news.json and notifications.json;
 // the onboarding tour's items, in the server's order, from tour.json; the frequently asked
 // questions' categories and questions, in the server's order, from faq.json; each service's guide,
-// by its key, from guide.json.
+// by its key, from guide.json; the about-us and privacy pages from pages.json.
 package backend;
 
 import java.io.File;
@@ -35,6 +35,7 @@ public final class NewsEndpoints {
     private final JsonElement tour;
     private final JsonObject faq;
     private final JsonObject guides;
+    private final JsonObject pages;
     private final int notificationPageSize;
     private final List<JsonObject> notifications = new ArrayList<>();
     // Each user's notifications' read ids and deleted ids, by phone.
@@ -67,6 +68,8 @@ public final class NewsEndpoints {
         this.faq = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(faqText));
         String guideText = new String(Files.readAllBytes(new File(dataDir, "guide.json").toPath()), StandardCharsets.UTF_8);
         this.guides = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(guideText));
+        String pageText = new String(Files.readAllBytes(new File(dataDir, "pages.json").toPath()), StandardCharsets.UTF_8);
+        this.pages = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(pageText));
     }
 
     public static boolean servesNotifications(String path) {
@@ -122,12 +125,16 @@ public final class NewsEndpoints {
 
     public static boolean serves(String path) {
         return path.equals("/news/categories") || path.startsWith("/news/categories/") || path.equals("/tour") || path.equals("/faq") || path.equals("/faq/categories")
-                || path.startsWith("/guide/");
+                || path.startsWith("/guide/") || path.startsWith("/page/");
     }
 
     public CampaignEndpoints.Reply handle(String method, String path, Map<String, String> query) {
         if (method.equals("GET") && path.equals("/tour")) {
             return new CampaignEndpoints.Reply(200, tour);
+        }
+        if (method.equals("GET") && path.startsWith("/page/")) {
+            JsonElement page = pages.get(path.substring("/page/".length()));
+            return page == null ? new CampaignEndpoints.Reply(404, message("No page: " + path)) : new CampaignEndpoints.Reply(200, page);
         }
         if (method.equals("GET") && path.startsWith("/guide/")) {
             JsonElement guide = guides.get(path.substring("/guide/".length()));

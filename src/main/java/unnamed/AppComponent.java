@@ -78,6 +78,9 @@ public final class AppComponent {
     // The service guide's API and navigator.
     public final Provider guideApi = new SingletonProvider(this, 3007);
     public final Provider linkNavigator = new SingletonProvider(this, 3008);
+    // About us, the rules and privacy.
+    public final Provider staticPageApi = new SingletonProvider(this, 3009);
+    public final Provider staticPagesRepository = new SingletonProvider(this, 3010);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -311,6 +314,10 @@ public final class AppComponent {
                     return ((Retrofit) component.coreLocator.get()).create(GuideApi.class);
                 case 3008:
                     return new LinkNavigator((GuideApi) component.guideApi.get(), component.appModule.context);
+                case 3009:
+                    return ((Retrofit) component.coreLocator.get()).create(StaticPageApi.class);
+                case 3010:
+                    return new StaticPagesRepository((StaticPageApi) component.staticPageApi.get(), new TourFetcher());
                 default:
                     throw new AssertionError(index);
             }

@@ -147,6 +147,14 @@ public final class AppContent implements Function2 {
                     (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -1703417845));
+        graph.put("about-us", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            StaticPageScreen.Content(navController, StaticPage.ABOUT_US, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -611049385));
+        graph.put("rules", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            StaticPageScreen.Content(navController, StaticPage.PRIVACY, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -611049386));
         NavHost.render(navController, "splash", graph, composer);
     }
 

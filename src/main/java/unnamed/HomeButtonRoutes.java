@@ -44,6 +44,12 @@ public final class HomeButtonRoutes {
         if ("news".equals(page)) {
             return "news";
         }
+        if ("rules".equals(page)) {
+            return "rules";
+        }
+        if ("aboutUs".equals(page)) {
+            return "about-us";
+        }
         if (page != null && page.startsWith("guide?")) {
             return page;
         }

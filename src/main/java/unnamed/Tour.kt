@@ -34,6 +34,8 @@ class ApiSuccess<out T>(@JvmField val value: T) : ApiResult<T>()
 enum class TourType {
     TOUR,
     FAQ,
+    ABOUT_US_PAGE,
+    PRIVACY_PAGE,
 }
 
 /** Runs a call for the content of a [TourType]; a failed call is its ApiFailure. */

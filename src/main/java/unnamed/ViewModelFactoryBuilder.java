@@ -79,6 +79,9 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(FaqViewModel.class.getName())) {
             return new FaqViewModel((FaqRepository) singletonComponent.faqRepository.get());
         }
+        if (className.equals(StaticPagesViewModel.class.getName())) {
+            return new StaticPagesViewModel((StaticPagesRepository) singletonComponent.staticPagesRepository.get());
+        }
         throw new AssertionError(className);
     }
 }

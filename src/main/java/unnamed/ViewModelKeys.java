@@ -25,7 +25,7 @@ public final class ViewModelKeys {
 
                     // News.
                     NewsViewModel.class.getName(), NotificationListViewModel.class.getName(),
-                    TourViewModel.class.getName(), FaqViewModel.class.getName())));
+                    TourViewModel.class.getName(), FaqViewModel.class.getName(), StaticPagesViewModel.class.getName())));
 
     public final Set<String> names;
 

@@ -155,6 +155,10 @@ public final class AppContent implements Function2 {
             StaticPageScreen.Content(navController, StaticPage.PRIVACY, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -611049386));
+        graph.put("invite", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            InviteScreen.Content(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1180402771));
         NavHost.render(navController, "splash", graph, composer);
     }
 

@@ -159,6 +159,11 @@ public final class AppContent implements Function2 {
             InviteScreen.Content(navController, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -1180402771));
+        graph.put("web-page?url={url}&mode={mode}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            Bundle arguments = ((BackStackEntry) entry).arguments;
+            WebPageScreen.Content(navController, arguments.getString("url", ""), arguments.getString("mode"), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1642286015));
         NavHost.render(navController, "splash", graph, composer);
     }
 

@@ -188,6 +188,14 @@ public final class NewsScreen {
             for (Category category : item.categories) {
                 StartScreen.text(category.title, Identity.a, composer);
             }
+            if (item.link != null) {
+                // UrlBuilderFunction's case 18: the address opens in the in-app web page.
+                Function0 openLink = () -> {
+                    navController.navigate("web-page?url=" + android.net.Uri.encode(item.link) + "&mode=general");
+                    return Unit.INSTANCE;
+                };
+                StartScreen.text(StringResources.e(R.string.news_open_link, composer), Clickables.clickable(Identity.a, true, null, openLink, 0), composer);
+            }
             composer.endGroup();
         }
         composer.endNode();

@@ -1,0 +1,111 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.view.ViewGroup
+import backend.BackendServer
+import ir.cyverio.zba.MainActivity
+import ir.cyverio.zba.config.ZbaApp
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The in-app web page, from a news item's link after signing in, through MainActivity, with its file chooser. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZbaApp::class)
+class WebPageTest {
+    private val log = mutableListOf<String>()
+    private lateinit var server: BackendServer
+    private lateinit var activity: MainActivity
+    private lateinit var root: LayoutNode2
+
+    @Before
+    fun start() {
+        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
+        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+        server.stop()
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
+    private fun click(text: String) {
+        val node = root.findByText(text)
+        assertNotNull(root.printTree(), node)
+        node!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun typeInto(label: String, value: String) {
+        root.findAll { node -> node.children.any { it.text == label } }.single().children.first { it.onValueChange != null }.typeText(value)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private class Params : WebChromeClient.FileChooserParams() {
+        override fun getMode() = MODE_OPEN
+        override fun getAcceptTypes() = arrayOf("image/*")
+        override fun isCaptureEnabled() = false
+        override fun getTitle(): CharSequence? = null
+        override fun getFilenameHint(): String? = null
+        override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+    }
+
+    @Test
+    fun theLinksPageAndItsFileInputThroughTheChooser() {
+        typeInto("Phone number", "09121111111")
+        click("Send code")
+        idleUntil("the code screen") { root.findByText("Sign in") != null }
+        typeInto("Code", synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code "))
+        click("Sign in")
+        idleUntil("the dashboard's buttons") { root.findByText("اخبار") != null }
+        click("اخبار")
+        idleUntil("the news") { root.findByText("زمان‌بندی مسابقه رمضان") != null }
+        click("زمان‌بندی مسابقه رمضان")
+        click("Open the link")
+        val webView = (root.findAll { it.semantics["view"] != null }.single().semantics["view"] as AndroidViewHost.Hosted).view as WebView
+        assertEquals("https://example.org/ramadan", shadowOf(webView).lastLoadedUrl)
+        assertTrue(webView.settings.javaScriptEnabled)
+
+        // A file input: the picked file, then a cancelled pick; without the chooser's values, no chooser.
+        val client = shadowOf(webView).webChromeClient!!
+        val picked = mutableListOf<Array<Uri>?>()
+        val callback = ValueCallback<Array<Uri>?> { picked.add(it) }
+        System.setProperty(ContentPicker.IMAGE_PROPERTY, "stubs/backend/data/qr/certificate-1403-0815.png")
+        assertTrue(client.onShowFileChooser(webView, callback, Params()))
+        System.clearProperty(ContentPicker.IMAGE_PROPERTY)
+        assertTrue(client.onShowFileChooser(webView, callback, Params()))
+        assertEquals(listOf("certificate-1403-0815.png", null), picked.map { it?.single()?.lastPathSegment })
+        assertFalse(client.onShowFileChooser(webView, callback, null))
+
+        click("Back")
+        assertNotNull(root.findByText("Open the link"))
+    }
+}

@@ -5,7 +5,8 @@
 // categories, items, notifications and page sizes come from news.json and notifications.json;
 // the onboarding tour's items, in the server's order, from tour.json; the frequently asked
 // questions' categories and questions, in the server's order, from faq.json; each service's guide,
-// by its key, from guide.json; the about-us and privacy pages from pages.json.
+// by its key, from guide.json; the about-us and privacy pages from pages.json; the app's newest
+// version from app-update.json.
 package backend;
 
 import java.io.File;
@@ -36,6 +37,7 @@ public final class NewsEndpoints {
     private final JsonObject faq;
     private final JsonObject guides;
     private final JsonObject pages;
+    private final JsonElement appVersion;
     private final int notificationPageSize;
     private final List<JsonObject> notifications = new ArrayList<>();
     // Each user's notifications' read ids and deleted ids, by phone.
@@ -70,6 +72,8 @@ public final class NewsEndpoints {
         this.guides = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(guideText));
         String pageText = new String(Files.readAllBytes(new File(dataDir, "pages.json").toPath()), StandardCharsets.UTF_8);
         this.pages = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(pageText));
+        String versionText = new String(Files.readAllBytes(new File(dataDir, "app-update.json").toPath()), StandardCharsets.UTF_8);
+        this.appVersion = Json.Default.parseToJsonElement(versionText);
     }
 
     public static boolean servesNotifications(String path) {
@@ -125,12 +129,15 @@ public final class NewsEndpoints {
 
     public static boolean serves(String path) {
         return path.equals("/news/categories") || path.startsWith("/news/categories/") || path.equals("/tour") || path.equals("/faq") || path.equals("/faq/categories")
-                || path.startsWith("/guide/") || path.startsWith("/page/");
+                || path.startsWith("/guide/") || path.startsWith("/page/") || path.equals("/app/version");
     }
 
     public CampaignEndpoints.Reply handle(String method, String path, Map<String, String> query) {
         if (method.equals("GET") && path.equals("/tour")) {
             return new CampaignEndpoints.Reply(200, tour);
+        }
+        if (method.equals("GET") && path.equals("/app/version")) {
+            return new CampaignEndpoints.Reply(200, appVersion);
         }
         if (method.equals("GET") && path.startsWith("/page/")) {
             JsonElement page = pages.get(path.substring("/page/".length()));

@@ -81,6 +81,9 @@ public final class AppComponent {
     // About us, the rules and privacy.
     public final Provider staticPageApi = new SingletonProvider(this, 3009);
     public final Provider staticPagesRepository = new SingletonProvider(this, 3010);
+    // The app's update.
+    public final Provider appUpdateApi = new SingletonProvider(this, 3011);
+    public final Provider appUpdateHandler = new SingletonProvider(this, 3012);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -318,6 +321,11 @@ public final class AppComponent {
                     return ((Retrofit) component.coreLocator.get()).create(StaticPageApi.class);
                 case 3010:
                     return new StaticPagesRepository((StaticPageApi) component.staticPageApi.get(), new TourFetcher());
+                case 3011:
+                    return ((Retrofit) component.coreLocator.get()).create(AppUpdateApi.class);
+                case 3012:
+                    return new AppUpdateHandler((AppUpdateApi) component.appUpdateApi.get(), component.appModule.context,
+                            com.raltarex.BuildConfig.VERSION_CODE);
                 default:
                     throw new AssertionError(index);
             }

@@ -58,7 +58,7 @@ public final class AppContent implements Function2 {
                 });
                 return Unit.INSTANCE;
             };
-            SplashScreenKt.showSplashWithEffect(SplashState.WELCOME, onShown, (Composer) c, 0);
+            SplashScreenKt.showSplashWithEffect(SplashState.WELCOME, AppUpdateScreen.checkingForUpdates(activity, onShown), (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, 1896531658));
         graph.put("start", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
@@ -164,7 +164,13 @@ public final class AppContent implements Function2 {
             WebPageScreen.Content(navController, arguments.getString("url", ""), arguments.getString("mode"), (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, 1642286015));
+        graph.put("app-update", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            AppUpdateScreen.Content(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1460934870));
         NavHost.render(navController, "splash", graph, composer);
+        // The splash's update sheet, over whatever screen shows when the server names a newer version.
+        AppUpdateScreen.SheetIfUpdate(activity, composer);
     }
 
     /** A route's number argument (the stand-in's arguments are strings); a missing one is 0, as getLong gives. */

@@ -310,6 +310,7 @@ public final class HomeScreenKt {
         drawerItem(navController, drawerOpen, R.string.drawer_tour, "tour", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_faq, "faq-categories", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_invite, "invite", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_app_update, "app-update", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_about, "about-us", composer);
         Function0 askLogout = () -> {
             drawerOpen.setValue(Boolean.FALSE);

@@ -6,7 +6,7 @@
 // the onboarding tour's items, in the server's order, from tour.json; the frequently asked
 // questions' categories and questions, in the server's order, from faq.json; each service's guide,
 // by its key, from guide.json; the about-us and privacy pages from pages.json; the app's newest
-// version from app-update.json.
+// version from app-update.json; the dashboard's popup from popup.json.
 package backend;
 
 import java.io.File;
@@ -38,6 +38,7 @@ public final class NewsEndpoints {
     private final JsonObject guides;
     private final JsonObject pages;
     private final JsonElement appVersion;
+    private final JsonElement popup;
     private final int notificationPageSize;
     private final List<JsonObject> notifications = new ArrayList<>();
     // Each user's notifications' read ids and deleted ids, by phone.
@@ -74,6 +75,8 @@ public final class NewsEndpoints {
         this.pages = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(pageText));
         String versionText = new String(Files.readAllBytes(new File(dataDir, "app-update.json").toPath()), StandardCharsets.UTF_8);
         this.appVersion = Json.Default.parseToJsonElement(versionText);
+        String popupText = new String(Files.readAllBytes(new File(dataDir, "popup.json").toPath()), StandardCharsets.UTF_8);
+        this.popup = Json.Default.parseToJsonElement(popupText);
     }
 
     public static boolean servesNotifications(String path) {
@@ -129,12 +132,15 @@ public final class NewsEndpoints {
 
     public static boolean serves(String path) {
         return path.equals("/news/categories") || path.startsWith("/news/categories/") || path.equals("/tour") || path.equals("/faq") || path.equals("/faq/categories")
-                || path.startsWith("/guide/") || path.startsWith("/page/") || path.equals("/app/version");
+                || path.startsWith("/guide/") || path.startsWith("/page/") || path.equals("/app/version") || path.equals("/popup");
     }
 
     public CampaignEndpoints.Reply handle(String method, String path, Map<String, String> query) {
         if (method.equals("GET") && path.equals("/tour")) {
             return new CampaignEndpoints.Reply(200, tour);
+        }
+        if (method.equals("GET") && path.equals("/popup")) {
+            return new CampaignEndpoints.Reply(200, popup);
         }
         if (method.equals("GET") && path.equals("/app/version")) {
             return new CampaignEndpoints.Reply(200, appVersion);

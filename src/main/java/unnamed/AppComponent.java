@@ -84,6 +84,8 @@ public final class AppComponent {
     // The app's update.
     public final Provider appUpdateApi = new SingletonProvider(this, 3011);
     public final Provider appUpdateHandler = new SingletonProvider(this, 3012);
+    // The dashboard's popup.
+    public final Provider popupApi = new SingletonProvider(this, 3013);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -326,6 +328,8 @@ public final class AppComponent {
                 case 3012:
                     return new AppUpdateHandler((AppUpdateApi) component.appUpdateApi.get(), component.appModule.context,
                             com.raltarex.BuildConfig.VERSION_CODE);
+                case 3013:
+                    return ((Retrofit) component.coreLocator.get()).create(PopupApi.class);
                 default:
                     throw new AssertionError(index);
             }

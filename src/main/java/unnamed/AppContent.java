@@ -171,6 +171,7 @@ public final class AppContent implements Function2 {
         NavHost.render(navController, "splash", graph, composer);
         // The splash's update sheet, over whatever screen shows when the server names a newer version.
         AppUpdateScreen.SheetIfUpdate(activity, composer);
+        PopupScreen.Show(activity, navController, composer);
     }
 
     /** A route's number argument (the stand-in's arguments are strings); a missing one is 0, as getLong gives. */

@@ -36,6 +36,7 @@ enum class TourType {
     FAQ,
     ABOUT_US_PAGE,
     PRIVACY_PAGE,
+    POPUP,
 }
 
 /** Runs a call for the content of a [TourType]; a failed call is its ApiFailure. */

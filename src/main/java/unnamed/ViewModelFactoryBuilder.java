@@ -82,6 +82,10 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(StaticPagesViewModel.class.getName())) {
             return new StaticPagesViewModel((StaticPagesRepository) singletonComponent.staticPagesRepository.get());
         }
+        if (className.equals(PopupViewModel.class.getName())) {
+            return new PopupViewModel(new PopupRepository((PopupApi) singletonComponent.popupApi.get(), new TourFetcher()),
+                    new PopupHistory((PopupSeenStore) singletonComponent.popupSeenStore.get(), singletonComponent.appModule.context));
+        }
         throw new AssertionError(className);
     }
 }

@@ -25,7 +25,8 @@ public final class ViewModelKeys {
 
                     // News.
                     NewsViewModel.class.getName(), NotificationListViewModel.class.getName(),
-                    TourViewModel.class.getName(), FaqViewModel.class.getName(), StaticPagesViewModel.class.getName())));
+                    TourViewModel.class.getName(), FaqViewModel.class.getName(), StaticPagesViewModel.class.getName(),
+                    PopupViewModel.class.getName())));
 
     public final Set<String> names;
 

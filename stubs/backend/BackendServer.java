@@ -60,6 +60,7 @@ public final class BackendServer {
     private final CertificateEndpoints certificates;
     private final ReportEndpoints reports;
     private final WheelEndpoints wheel;
+    private final NewsEndpoints news;
     // The profile fields an edit may set (EditProfileRequestDto's elements).
     private static final List<String> PROFILE_FIELDS = List.of("name", "family", "nationalCode", "gender", "provinceId",
             "cityId", "birthDate", "address", "postCode", "orgId", "nickName");
@@ -134,6 +135,7 @@ public final class BackendServer {
         this.certificates = new CertificateEndpoints(dataDir);
         this.reports = new ReportEndpoints(dataDir, this::roundScores, this::now);
         this.wheel = new WheelEndpoints(dataDir, this::luckyRound, (phone, points) -> users.get(phone).score += points, this::now);
+        this.news = new NewsEndpoints(dataDir);
         // The users who signed up before (users.json, when present): a sign-in finds them, with
         // their profile, as it finds those who signed up since.
         File known = new File(dataDir, "users.json");
@@ -257,6 +259,13 @@ public final class BackendServer {
                     UserRecord user = signedIn(exchange);
                     JsonElement report = user == null ? null : reports.handle(method, path, user.phone);
                     answer = user == null ? unauthenticated() : report == null ? new Answer(404, message("Not found: " + path)) : new Answer(200, envelope(report));
+                } else if (NewsEndpoints.serves(path)) {
+                    CampaignEndpoints.Reply reply = news.handle(method, path, query(exchange));
+                    answer = new Answer(reply.status, reply.body);
+                } else if (NewsEndpoints.servesNotifications(path)) {
+                    UserRecord user = signedIn(exchange);
+                    CampaignEndpoints.Reply reply = user == null ? null : news.notifications(method, path, query(exchange), user.phone);
+                    answer = reply == null ? unauthenticated() : new Answer(reply.status, reply.body);
                 } else {
                     answer = new Answer(404, message("Not found: " + method + " " + path));
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Kotlin's Intrinsics.areEqual under the shrinker's name that ResourceCategoryTab calls
-// (d) and under its own (equal, ThemeIcon; areEqual, ResourcePlaybackUiState).
+// (d) and under its own (equal: ThemeIcon, AutoLogin; areEqual: ResourcePlaybackUiState).
 public final class ObjectsUtil {
     private ObjectsUtil() {
     }

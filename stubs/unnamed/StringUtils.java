@@ -14,12 +14,28 @@ public final class StringUtils {
         return before + value + after;
     }
 
-    public static int c(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+    public static String concat(String before, long value, String after) {
+        return before + value + after;
+    }
+
+    public static StringBuilder builderOf(String first, Object value, String second, Object value2, String third) {
+        return new StringBuilder().append(first).append(value).append(second).append(value2).append(third);
+    }
+
+    public static StringBuilder startWith(String before, long value, String after) {
+        return new StringBuilder().append(before).append(value).append(after);
+    }
+
+    public static String endWith(long value, String after, StringBuilder builder) {
+        return builder.append(value).append(after).toString();
     }
 
     public static String join3(String before, String value, String after) {
         return before + value + after;
+    }
+
+    public static int c(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
     public static int hash(int hash, int multiplier, boolean value) {

@@ -84,6 +84,26 @@ public final class AppComponent {
     public final Provider downloadWriter = new SingletonProvider(this, 94);
     public final Provider downloadSource = new SingletonProvider(this, 96);
     public final Provider downloadHttpClient = new SingletonProvider(this, 97);
+    // News: ServiceFactory's cases 77 (CategoryRepository) and 78 (CategoryApi, on the main host).
+    public final Provider categoryRepository = new SingletonProvider(this, 77);
+    public final Provider categoryApi = new SingletonProvider(this, 78);
+    // Notifications (not among ServiceFactory's cases), on the main host.
+    public final Provider notificationApi = new SingletonProvider(this, 5001);
+    public final Provider notificationsRepository = new SingletonProvider(this, 5002);
+    // The onboarding tour and the questions (not among ServiceFactory's cases), on the main host.
+    public final Provider tourApi = new SingletonProvider(this, 5003);
+    public final Provider tourItemsLoader = new SingletonProvider(this, 5004);
+    public final Provider faqApi = new SingletonProvider(this, 5005);
+    public final Provider faqRepository = new SingletonProvider(this, 5006);
+    // The service guide's API and navigator.
+    public final Provider guideApi = new SingletonProvider(this, 5007);
+    public final Provider linkNavigator = new SingletonProvider(this, 5008);
+    // About us, the rules and privacy.
+    public final Provider staticPageApi = new SingletonProvider(this, 5009);
+    public final Provider staticPagesRepository = new SingletonProvider(this, 5010);
+    // The app's update.
+    public final Provider appUpdateApi = new SingletonProvider(this, 5011);
+    public final Provider appUpdateHandler = new SingletonProvider(this, 5012);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -337,6 +357,36 @@ public final class AppComponent {
                     return new OkHttpClient.Builder()
                             .addInterceptor(new RequestInterceptor((AppSettings) component.appSettings.get()))
                             .build();
+                // News.
+                case 77:
+                    return new CategoryRepository((CategoryApi) component.categoryApi.get());
+                case 78:
+                    return ((Retrofit) component.coreLocator.get()).create(CategoryApi.class);
+                case 5001:
+                    return ((Retrofit) component.coreLocator.get()).create(NotificationApi.class);
+                case 5002:
+                    return new NotificationsRepository((NotificationApi) component.notificationApi.get(), (Json) component.jsonFormat.get());
+                case 5003:
+                    return ((Retrofit) component.coreLocator.get()).create(TourApi.class);
+                case 5004:
+                    return new TourItemsLoader((TourApi) component.tourApi.get(), new TourFetcher());
+                case 5005:
+                    return ((Retrofit) component.coreLocator.get()).create(FaqApi.class);
+                case 5006:
+                    return new FaqRepository((FaqApi) component.faqApi.get(), new TourFetcher());
+                case 5007:
+                    return ((Retrofit) component.coreLocator.get()).create(GuideApi.class);
+                case 5008:
+                    return new LinkNavigator((GuideApi) component.guideApi.get(), component.appModule.context);
+                case 5009:
+                    return ((Retrofit) component.coreLocator.get()).create(StaticPageApi.class);
+                case 5010:
+                    return new StaticPagesRepository((StaticPageApi) component.staticPageApi.get(), new TourFetcher());
+                case 5011:
+                    return ((Retrofit) component.coreLocator.get()).create(AppUpdateApi.class);
+                case 5012:
+                    return new AppUpdateHandler((AppUpdateApi) component.appUpdateApi.get(), component.appModule.context,
+                            com.raltarex.BuildConfig.VERSION_CODE);
                 default:
                     throw new AssertionError(index);
             }

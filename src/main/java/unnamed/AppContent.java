@@ -58,7 +58,7 @@ public final class AppContent implements Function2 {
                 });
                 return Unit.INSTANCE;
             };
-            SplashScreenKt.showSplashWithEffect(SplashState.WELCOME, onShown, (Composer) c, 0);
+            SplashScreenKt.showSplashWithEffect(SplashState.WELCOME, AppUpdateScreen.checkingForUpdates(activity, onShown), (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, 1896531658));
         graph.put("start", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
@@ -183,7 +183,74 @@ public final class AppContent implements Function2 {
         // Deep links: a pending link goes back to the dashboard, which opens it.
         HomeScreenKt.followPendingLink(navController,
                 ((AppComponent) ((ZbaApp) activity.getApplication()).componentProvider.get()).deepLinkCoordinator, composer);
+        // News (ScreenRenderer's cases 19 and 20: a missing newsId reads as 0).
+        graph.put("news", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            NewsScreen.Content(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -2047381193));
+        graph.put("news/{newsId}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            NewsScreen.Detail(navController, longArgument(((BackStackEntry) entry).arguments, "newsId"), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1582360110));
+        graph.put("notifications", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            NotificationsScreen.Content(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1313504131));
+        graph.put("tour", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            TourScreen.Content(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1459812532));
+        // The questions (ScreenRenderer's cases 14 to 16; a missing id reads as 0).
+        graph.put("faq-categories", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            FaqScreen.Categories(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1030870330));
+        graph.put("faq-questions/{categoryId}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            Bundle arguments = ((BackStackEntry) entry).arguments;
+            FaqScreen.Questions(navController, longArgument(arguments, "categoryId"), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1030870331));
+        graph.put("faq-detail/{categoryId}/{faqId}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            Bundle arguments = ((BackStackEntry) entry).arguments;
+            FaqScreen.Detail(navController, longArgument(arguments, "categoryId"), longArgument(arguments, "faqId"), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1030870332));
+        graph.put("guide?type={type}&linkType={linkType}&externalLinkType={externalLinkType}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            Bundle arguments = ((BackStackEntry) entry).arguments;
+            GuideScreen.Content(navController, arguments.getString("type"), arguments.getString("linkType"), arguments.getString("externalLinkType"),
+                    (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1703417845));
+        graph.put("about-us", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            StaticPageScreen.Content(navController, StaticPage.ABOUT_US, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -611049385));
+        graph.put("rules", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            StaticPageScreen.Content(navController, StaticPage.PRIVACY, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -611049386));
+        graph.put("invite", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            InviteScreen.Content(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1180402771));
+        graph.put("web-page?url={url}&mode={mode}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            Bundle arguments = ((BackStackEntry) entry).arguments;
+            WebPageScreen.Content(navController, arguments.getString("url", ""), arguments.getString("mode"), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1642286015));
+        graph.put("app-update", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            AppUpdateScreen.Content(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1460934870));
         NavHost.render(navController, "splash", graph, composer);
+        // The splash's update sheet, over whatever screen shows when the server names a newer version.
+        AppUpdateScreen.SheetIfUpdate(activity, composer);
+    }
+
+    /** A route's number argument (the stand-in's arguments are strings); a missing one is 0, as getLong gives. */
+    private static long longArgument(Bundle arguments, String name) {
+        String value = arguments.getString(name);
+        return value == null ? 0 : Long.parseLong(value);
     }
 
     private static AwardsViewModel awardsViewModel(Activity activity, Composer composer) {

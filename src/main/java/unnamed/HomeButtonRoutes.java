@@ -31,7 +31,13 @@ public final class HomeButtonRoutes {
         if (route == null) {
             route = ((JsonObject) data).get("pageType");
         }
-        return route instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) route) : null;
+        String page = route instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) route) : null;
+        if ("guide".equals(page)) {
+            // A guide's route carries its values, as TextUtils2 builds it for a GuideAction.
+            return "guide?type=" + value((JsonObject) data, "type") + "&linkType=" + value((JsonObject) data, "linkType")
+                    + "&externalLinkType=" + value((JsonObject) data, "externalLinkType");
+        }
+        return page;
     }
 
     /** TextUtils2's route of the button's page; null for pages it gives none. */
@@ -39,6 +45,9 @@ public final class HomeButtonRoutes {
         String page = page(button);
         // LambdaDispatcher's case 3: a button naming one of these routes opens it as it is.
         if ("campaigns".equals(page) || "resources".equals(page) || "awards".equals(page)) {
+            return page;
+        }
+        if (page != null && page.startsWith("guide?")) {
             return page;
         }
         JsonElement id = page == null ? null : ((JsonObject) button.data).get("id");
@@ -52,8 +61,15 @@ public final class HomeButtonRoutes {
         return NOT_IN_GRAPH.contains(route.split("\\?")[0]) ? null : route;
     }
 
-    // TextUtils2's routes whose screens another feature brings; their buttons lead nowhere yet.
-    private static final List<String> NOT_IN_GRAPH = List.of("notifications", "about-us", "rules", "news", "quran", "bookmarks", "guide");
+    // TextUtils2's routes with no screen in the graph; their buttons lead nowhere.
+    private static final List<String> NOT_IN_GRAPH = List.of("quran", "bookmarks");
+
+    /** A value of the button's data, encoded for a route's query; empty when the data has none. */
+    private static String value(JsonObject data, String name) {
+        JsonElement value = data.get(name);
+        String text = value instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) value) : null;
+        return text == null ? "" : java.net.URLEncoder.encode(text, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
+    }
 
     /** NavigationAction's gate: a restricted page needs reciveProfilePrize to be true. */
     static boolean allowed(String page, User user) {

@@ -396,6 +396,11 @@ public final class HomeScreenKt {
         drawerItem(navController, drawerOpen, R.string.drawer_profile, "profile", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_settings, "settings", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_my_report, "my-report", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_notifications, "notifications", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_tour, "tour", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_faq, "faq-categories", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_invite, "invite", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_app_update, "app-update", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_about, "about-us", composer);
         HomeJobsContent.drawerItems(navController, viewModel, drawerOpen, sheets, composer);
         Function0 askLogout = () -> {

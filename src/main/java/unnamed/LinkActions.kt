@@ -3,7 +3,8 @@ package unnamed
 /**
  * What a link asks for, as TextUtils2.toRoute reads it: one kind per page of the link DTO
  * (PageTypeDto), the id-based ones with the id as the link gives it. AutoLogin and
- * OpenExternalInWebView are the first commit's.
+ * OpenExternalInWebView are the first commit's; LinkViewModel's RefreshAction and OpenLinkAction
+ * are the guide screen's.
  */
 interface LinkAction
 

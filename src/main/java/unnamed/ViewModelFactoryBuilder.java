@@ -83,6 +83,23 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(ReportDetailsViewModel.class.getName())) {
             return new ReportDetailsViewModel((ReportApi) singletonComponent.reportApi.get(), singletonComponent.appModule.context);
         }
+        // News: the categories and their items.
+        if (className.equals(NewsViewModel.class.getName())) {
+            return new NewsViewModel((CategoryRepository) singletonComponent.categoryRepository.get());
+        }
+        if (className.equals(NotificationListViewModel.class.getName())) {
+            return new NotificationListViewModel((NotificationsRepository) singletonComponent.notificationsRepository.get(),
+                    singletonComponent.appModule.context);
+        }
+        if (className.equals(TourViewModel.class.getName())) {
+            return new TourViewModel((TourItemsLoader) singletonComponent.tourItemsLoader.get());
+        }
+        if (className.equals(FaqViewModel.class.getName())) {
+            return new FaqViewModel((FaqRepository) singletonComponent.faqRepository.get());
+        }
+        if (className.equals(StaticPagesViewModel.class.getName())) {
+            return new StaticPagesViewModel((StaticPagesRepository) singletonComponent.staticPagesRepository.get());
+        }
         throw new AssertionError(className);
     }
 }

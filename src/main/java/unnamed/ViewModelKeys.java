@@ -25,7 +25,11 @@ public final class ViewModelKeys {
 
                     // Score and reports.
                     ScoreViewModel.class.getName(), ReportCardViewModel.class.getName(),
-                    ReportDetailsViewModel.class.getName())));
+                    ReportDetailsViewModel.class.getName(),
+
+                    // News.
+                    NewsViewModel.class.getName(), NotificationListViewModel.class.getName(),
+                    TourViewModel.class.getName(), FaqViewModel.class.getName(), StaticPagesViewModel.class.getName())));
 
     public final Set<String> names;
 

@@ -92,7 +92,8 @@ final class HomeJobsContent {
             StartScreen.startColumn(Clickables.clickable(Identity.a, true, null, action(() -> viewModel.openStory(story)), 0), composer);
             RemoteImage.render(HomeScreenKt.MEDIA_URL + story.getImage(), story.getTitle(), Identity.a, composer);
             if (story.getTitle() != null) {
-                StartScreen.text(story.getTitle(), Identity.a, composer);
+                // The title opens the story too, so the launcher's click by text reaches it.
+                StartScreen.text(story.getTitle(), Clickables.clickable(Identity.a, true, null, action(() -> viewModel.openStory(story)), 0), composer);
             }
             if (seen.contains((int) story.getId())) {
                 StartScreen.text(StringResources.e(R.string.story_seen, composer), Identity.a, composer);

@@ -32,6 +32,11 @@ class HomeRemoteRepository(private val api: CacheApi2) {
         StaticCache.body(api.getActiveMatches(cache.version(CacheKey.ACTIVE_MATCHES), CACHE_CONTROL)).sortedBy { it.priority }
     }
 
+    /** How the stories play: the seconds an image stays up. */
+    suspend fun getStoryOptions(): StoryOptions = cache.getOrFetch(CacheKey.STORY_OPTIONS) {
+        StaticCache.body(api.getStoryOptions(cache.version(CacheKey.STORY_OPTIONS), CACHE_CONTROL))
+    }
+
     /** The stories of date (yyyy-MM-dd); a day without a stories file has none. */
     suspend fun getStories(date: String): List<Story> {
         val response = api.getStories(date, null, "no-cache")

@@ -127,12 +127,29 @@ class HomeViewModel(
         }
     }
 
-    /** An opened story is marked seen. */
+    /** An opened story shows in the story viewer, from where it stands in the day's stories. */
     fun openStory(story: Story) {
+        val stories = (uiState.value as DashboardUiState).storyList as List<Story>
+        viewModelScope.launch {
+            val seconds = runCatching { repository.getStoryOptions().imageSeconds }.getOrDefault(StoryOptions().imageSeconds)
+            storyPlayback.open(stories, stories.indexOf(story), seconds * 1000L)
+        }
+    }
+
+    // Story viewer: the opened story's place, its progress and pause (PlayerSeekLambda's tap zones).
+    @JvmField
+    val storyPlayback = StoryPlayback { story -> markSeen(story) }
+
+    // CropImageCoroutine's case 9: each story the viewer shows is marked seen (case 10's rules).
+    private fun markSeen(story: Story) {
         viewModelScope.launch {
             seenStoriesStore.markSeen(story.id.toInt(), story.expiresAt)
             seenStoryIds.value = seenStoriesStore.seen().map { it.id }.toSet()
         }
+    }
+
+    override fun onCleared() {
+        storyPlayback.close()
     }
 
     /** The matches dialog: loading, then the active matches (empty: no match). */

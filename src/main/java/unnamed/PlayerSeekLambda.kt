@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -197,7 +197,8 @@ class PlayerSeekLambda(
             return Unit
         } else {
             this.onSeek.invoke()
-            this.owner = null
+            // The scope stays held: the resume at step 3 casts owner to zv7 again.
+            this.owner = xk6
             this.label = 3
             if (ix7.i(xk6, cy5.Main, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             (this.next as () -> Unit).invoke()

@@ -195,7 +195,7 @@ class ContentNetworkTest {
         assertEquals(listOf("Surah Al-Ikhlas", "Surah Al-Fatiha"), matches.map { it.name })
         assertEquals(listOf(30L, 0L), matches.map { it.questionTime })
         assertEquals(listOf(3L), api.getHomeButtons(null, "no-cache").body()!![1].children.map { it.id })
-        assertEquals("A verse a day", api.getStories("2026-12-14", null, "no-cache").body()!!.single().title)
+        assertEquals(listOf("A verse a day", "The night of power", "Giving in Ramadan"), api.getStories("2026-12-14", null, "no-cache").body()!!.map { it.title })
         assertEquals(6, api.getStoryOptions(null, "no-cache").body()!!.imageSeconds)
         assertEquals(94, api.getDayAyeh(null, "no-cache").body()!!.sorehNum)
     }

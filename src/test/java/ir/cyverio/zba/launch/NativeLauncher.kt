@@ -30,7 +30,9 @@ import unnamed.RetrofitFactory
  * `link <url>` opens a deep link, `click <text>` clicks the node showing that text,
  * `type <label>=<value>` types into the field found by its label (`{sms}` in the value is the
  * last one-time code the stand-in sent), `network off` / `network on` loses or gives back the
- * device's validated connection (it starts with one). Run by the README's start command, not by the test run.
+ * device's validated connection (it starts with one), `tap <text> <fraction>` taps the pointer
+ * input around the node showing text at that fraction of its width, `press <text> <fraction>` and
+ * `release <text>` hold and let go, `wait <ms>` lets the main looper's clock run. Run by the README's start command, not by the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
@@ -72,6 +74,13 @@ class NativeLauncher {
                 (field(root(controller), label) ?: fail(step, controller)).typeText(value)
             }
             "network" -> network(argument == "on")
+            "tap", "press" -> {
+                val node = unnamed.findArea(root(controller), argument.substringBeforeLast(' ')) ?: fail(step, controller)
+                val fraction = argument.substringAfterLast(' ').toFloat()
+                if (verb == "tap") unnamed.tap(node, fraction) else unnamed.press(node, fraction)
+            }
+            "release" -> unnamed.release(unnamed.findArea(root(controller), argument) ?: fail(step, controller))
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(argument.toLong()))
             else -> throw IllegalArgumentException("Unknown step: $step")
         }
     }

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's PointerEventPass.
+package unnamed
+
+enum class cy5 { Initial, Main, Final }

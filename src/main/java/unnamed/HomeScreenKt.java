@@ -134,7 +134,7 @@ public final class HomeScreenKt {
             composer.endGroup();
         }
         HomeJobsContent.dialogs(navController, viewModel, sheets, state, language, composer);
-        StoryViewer.show(state.storyList, viewModel.storyPlayback, composer);
+        StoryViewer.show(viewModel.storyPlayback, composer);
         composer.endNode();
 
         ScopeUpdate scope = composer.endRestartGroup();

@@ -23,7 +23,10 @@ class StoryPlayback(private val onShown: (Story) -> Unit) {
     val paused: MutableState = StateFactory.mutableStateOf(false)
 
     private val handler = Handler(Looper.getMainLooper())
-    private var stories: List<Story> = emptyList()
+
+    /** The stories the viewer opened on. */
+    var stories: List<Story> = emptyList()
+        private set
     private var duration = 0L
     private var elapsed = 0L
     private var resumedAt = 0L

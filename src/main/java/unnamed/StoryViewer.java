@@ -18,15 +18,16 @@ final class StoryViewer {
     private StoryViewer() {
     }
 
-    static void show(List stories, StoryPlayback playback, Composer composer) {
+    static void show(StoryPlayback playback, Composer composer) {
         Integer index = (Integer) playback.index.getValue();
-        if (index == null || stories == null || index >= stories.size()) {
+        if (index == null) {
             composer.startGroup(-1204117302);
             composer.endGroup();
             return;
         }
         composer.startGroup(-1204147017);
-        Story story = (Story) stories.get(index);
+        List<Story> stories = playback.getStories();
+        Story story = stories.get(index);
         PlayerSeekLambda gesture = new PlayerSeekLambda(
                 (Function0) () -> {
                     playback.next();

@@ -9,6 +9,10 @@ public final class ErrorFactory {
         return builder.append(value).append(end).toString();
     }
 
+    public static String surround(char end, String start, String value) {
+        return start + value + end;
+    }
+
     public static void appendFields(StringBuilder builder, int first, String separator, int second, String next) {
         builder.append(first).append(separator).append(second).append(next);
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
-// Stands in for the shrinker's outlined helpers: the toString steps that StartFixAssessment and
-// CampaignId call, and the hash step of generated data-class hashCode calls.
+// Stands in for the shrinker's outlined helpers: the toString steps that StartFixAssessment,
+// CampaignId, OutputId and AudioRestrictionMode call, and the hash step of generated data-class
+// hashCode calls.
 public final class StringUtils {
     private StringUtils() {
     }
@@ -24,6 +25,14 @@ public final class StringUtils {
 
     public static int hash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String join(String before, int value, char after) {
+        return before + value + after;
     }
 
     public static StringBuilder begin(String before, long value, String after) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ArityFunction extends KFunctionDelegate {
+import kotlin.Function;
+
+public interface ArityFunction extends Function {
     /**
      * Number of parameters the function takes.
      */

@@ -29,6 +29,6 @@ public final class AudioRestrictionMode {
 
     @Override
     public final String toString() {
-        return TextBuilder.join("AudioRestrictionMode(value=", this.value, ')');
+        return StringUtils.join("AudioRestrictionMode(value=", this.value, ')');
     }
 }

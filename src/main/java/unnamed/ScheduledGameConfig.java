@@ -27,12 +27,12 @@ public final class ScheduledGameConfig {
 
     public final int hashCode() {
         // Mixes every field that equals compares, so equal configs hash equally.
-        return Boolean.hashCode(this.showChannelLogo) + ReflectiveHelper.combineHash(this.imageBaseUrl, this.scheduleUrl.hashCode() * 31, 31);
+        return Boolean.hashCode(this.showChannelLogo) + ReflectiveHelper.addStringHash(this.imageBaseUrl, this.scheduleUrl.hashCode() * 31, 31);
     }
 
     public final String toString() {
         // Prints as ScheduledGameConfig(scheduleUrl=..., imageBaseUrl=..., showChannelLogo=true).
-        StringBuilder builder = ExceptionFactory.startBuilder("ScheduledGameConfig(scheduleUrl=", this.scheduleUrl, ", imageBaseUrl=", this.imageBaseUrl, ", showChannelLogo=");
+        StringBuilder builder = ErrorFactory.builderOf("ScheduledGameConfig(scheduleUrl=", this.scheduleUrl, ", imageBaseUrl=", this.imageBaseUrl, ", showChannelLogo=");
         return ExceptionFactory.finishBuilder(builder, this.showChannelLogo, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface TriFunction extends KFunctionDelegate {
+import kotlin.Function;
+
+public interface TriFunction extends Function {
     Object invoke(Object first, Object second, Object third);
 }

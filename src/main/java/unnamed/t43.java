@@ -16,6 +16,6 @@ public final class t43 {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder().append(super.toString()).append("{ location = "), this.a, " }");
+        return ErrorFactory.wrap(new StringBuilder().append(super.toString()).append("{ location = "), this.a, " }");
     }
 }

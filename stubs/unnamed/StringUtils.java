@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for the shrinker's outlined helpers: the toString steps that StartFixAssessment,
-// CampaignId, OutputId and AudioRestrictionMode call, and the hash step of generated data-class
+// CampaignId, OutputId, AudioRestrictionMode and BidiRun call, and the hash step of generated data-class
 // hashCode calls.
 public final class StringUtils {
     private StringUtils() {
@@ -33,6 +33,10 @@ public final class StringUtils {
 
     public static String join(String before, int value, char after) {
         return before + value + after;
+    }
+
+    public static String appendAndClose(StringBuilder builder, boolean value, char end) {
+        return builder.append(value).append(end).toString();
     }
 
     public static StringBuilder begin(String before, long value, String after) {

@@ -27,7 +27,7 @@ public final class BidiRun {
   public final int hashCode() {
     // Hash mixes start, end and direction in that order and must stay in step with equals.
     int result = Integer.hashCode(this.start) * 31;
-    result = HashUtil.combine(this.end, result, 31);
+    result = HashUtil.hashStep(this.end, result, 31);
     result += Boolean.hashCode(this.isRtl);
     return result;
   }

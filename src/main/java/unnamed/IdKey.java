@@ -22,7 +22,7 @@ public final class IdKey {
         }
         var thisId = id;
         var otherId = ((IdKey) other).id;
-        return (thisId == otherId && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null));
+        return (thisId == otherId && ObjectsUtil.equal(null, null) && ObjectsUtil.equal(null, null));
     }
 
     @Override

@@ -1,12 +1,16 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+
 import java.nio.channels.WritableByteChannel;
 
 /**
  * Every write method returns a ByteSink, so calls can be chained.
  */
 public interface ByteSink extends Sink, WritableByteChannel {
-    Buffer2 buffer();
+    Buffer buffer();
 
     @Override
     void flush();

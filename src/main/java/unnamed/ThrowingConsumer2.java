@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Sink;
+
 /**
  * Consumer of a Sink that is allowed to throw checked exceptions.
  */

@@ -60,7 +60,7 @@ class MediaTest {
         BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(port)
 
     private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

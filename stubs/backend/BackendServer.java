@@ -61,6 +61,7 @@ public final class BackendServer {
     private final ReportEndpoints reports;
     private final WheelEndpoints wheel;
     private final NewsEndpoints news;
+    private final EventEndpoints events;
     // The profile fields an edit may set (EditProfileRequestDto's elements).
     private static final List<String> PROFILE_FIELDS = List.of("name", "family", "nationalCode", "gender", "provinceId",
             "cityId", "birthDate", "address", "postCode", "orgId", "nickName");
@@ -136,6 +137,7 @@ public final class BackendServer {
         this.reports = new ReportEndpoints(dataDir, this::roundScores, this::now);
         this.wheel = new WheelEndpoints(dataDir, this::luckyRound, (phone, points) -> users.get(phone).score += points, this::now);
         this.news = new NewsEndpoints(dataDir);
+        this.events = new EventEndpoints(dataDir);
         // The users who signed up before (users.json, when present): a sign-in finds them, with
         // their profile, as it finds those who signed up since.
         File known = new File(dataDir, "users.json");
@@ -261,6 +263,9 @@ public final class BackendServer {
                     answer = user == null ? unauthenticated() : report == null ? new Answer(404, message("Not found: " + path)) : new Answer(200, envelope(report));
                 } else if (NewsEndpoints.serves(path)) {
                     CampaignEndpoints.Reply reply = news.handle(method, path, query(exchange));
+                    answer = new Answer(reply.status, reply.body);
+                } else if (EventEndpoints.serves(path)) {
+                    CampaignEndpoints.Reply reply = events.handle(method, path, query(exchange));
                     answer = new Answer(reply.status, reply.body);
                 } else if (NewsEndpoints.servesNotifications(path)) {
                     UserRecord user = signedIn(exchange);

@@ -104,6 +104,10 @@ public final class AppComponent {
     // The app's update.
     public final Provider appUpdateApi = new SingletonProvider(this, 5011);
     public final Provider appUpdateHandler = new SingletonProvider(this, 5012);
+    // Events and notices (not among ServiceFactory's cases), on the main host.
+    public final Provider eventApi = new SingletonProvider(this, 5101);
+    public final Provider eventRepository = new SingletonProvider(this, 5102);
+    public final Provider eventHub = new SingletonProvider(this, 5103);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -387,6 +391,13 @@ public final class AppComponent {
                 case 5012:
                     return new AppUpdateHandler((AppUpdateApi) component.appUpdateApi.get(), component.appModule.context,
                             com.raltarex.BuildConfig.VERSION_CODE);
+                // Events and notices.
+                case 5101:
+                    return ((Retrofit) component.coreLocator.get()).create(EventApi.class);
+                case 5102:
+                    return new EventRepository((EventApi) component.eventApi.get(), new TourFetcher());
+                case 5103:
+                    return new EventHub();
                 default:
                     throw new AssertionError(index);
             }

@@ -242,6 +242,19 @@ public final class AppContent implements Function2 {
             AppUpdateScreen.Content(navController, (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, -1460934870));
+        // Events and notices (no recovered file names their routes).
+        graph.put("events", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            EventScreen.List(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1210550101));
+        graph.put("events/{eventId}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            EventScreen.Detail(navController, longArgument(((BackStackEntry) entry).arguments, "eventId"), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1210550102));
+        graph.put("notices", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            EventScreen.Notices(navController, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 1210550103));
         NavHost.render(navController, "splash", graph, composer);
         // The splash's update sheet, over whatever screen shows when the server names a newer version.
         AppUpdateScreen.SheetIfUpdate(activity, composer);

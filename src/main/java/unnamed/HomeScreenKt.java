@@ -397,6 +397,8 @@ public final class HomeScreenKt {
         drawerItem(navController, drawerOpen, R.string.drawer_settings, "settings", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_my_report, "my-report", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_notifications, "notifications", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_events, "events", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_notices, "notices", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_tour, "tour", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_faq, "faq-categories", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_invite, "invite", composer);

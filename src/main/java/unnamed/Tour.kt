@@ -37,6 +37,8 @@ enum class TourType {
     ABOUT_US_PAGE,
     PRIVACY_PAGE,
     POPUP,
+    EVENTS,
+    NOTICES,
 }
 
 /** Runs a call for the content of a [TourType]; a failed call is its ApiFailure. */

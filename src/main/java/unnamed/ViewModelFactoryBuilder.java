@@ -100,6 +100,16 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(StaticPagesViewModel.class.getName())) {
             return new StaticPagesViewModel((StaticPagesRepository) singletonComponent.staticPagesRepository.get());
         }
+        // Events and notices, over the one hub.
+        if (className.equals(EventListViewModel.class.getName())) {
+            return new EventListViewModel((EventRepository) singletonComponent.eventRepository.get(), (EventHub) singletonComponent.eventHub.get());
+        }
+        if (className.equals(EventDetailViewModel.class.getName())) {
+            return new EventDetailViewModel((EventRepository) singletonComponent.eventRepository.get(), (EventHub) singletonComponent.eventHub.get());
+        }
+        if (className.equals(NoticeViewModel.class.getName())) {
+            return new NoticeViewModel((EventRepository) singletonComponent.eventRepository.get(), (EventHub) singletonComponent.eventHub.get());
+        }
         throw new AssertionError(className);
     }
 }

@@ -29,7 +29,11 @@ public final class ViewModelKeys {
 
                     // News.
                     NewsViewModel.class.getName(), NotificationListViewModel.class.getName(),
-                    TourViewModel.class.getName(), FaqViewModel.class.getName(), StaticPagesViewModel.class.getName())));
+                    TourViewModel.class.getName(), FaqViewModel.class.getName(), StaticPagesViewModel.class.getName(),
+
+                    // Events and notices.
+                    EventListViewModel.class.getName(), EventDetailViewModel.class.getName(),
+                    NoticeViewModel.class.getName())));
 
     public final Set<String> names;
 

@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -14,11 +15,12 @@ import okhttp3.Request
  * DownloadClient): fetches a resource over the download path's client and writes its body to the
  * caller's output, reporting the percent done.
  */
+@OptIn(InternalCoroutinesApi::class)
 class DownloadSource(val httpClient: OkHttpClient) {
     suspend fun download(url: String, progress: (Int) -> Unit, output: OutputStream) = withContext(Dispatchers.IO) {
         val call = httpClient.newCall(Request.Builder().url(url).get().build())
         // A cancelled download gives up its connection at once, even while waiting on the server.
-        coroutineContext[Job]?.invokeOnCompletion { if (it != null) call.cancel() }
+        coroutineContext[Job]?.invokeOnCompletion(onCancelling = true) { if (it != null) call.cancel() }
         call.execute().use { response ->
             // A non-success response throws before any body bytes are written.
             if (!response.isSuccessful) {

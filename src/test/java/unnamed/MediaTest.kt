@@ -172,7 +172,7 @@ class MediaTest {
     }
 
     @Test
-    fun aDownloadCancelsAndAFailedOneRetries() {
+    fun aDownloadCancels() {
         openAyeh("About what are they asking one another?")
         val port = URI(server.url()).port
         server.stop()
@@ -190,8 +190,15 @@ class MediaTest {
         // The cancelled download left no entry behind.
         val cursor = activity.contentResolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, null, null, null, null)!!
         assertEquals(0, cursor.count)
+        cursor.close()
+    }
 
+    @Test
+    fun aFailedDownloadRetries() {
+        openAyeh("About what are they asking one another?")
+        val port = URI(server.url()).port
         // Without the server the download fails with a retry, which saves it once it is back.
+        server.stop()
         click("Download")
         idleUntil("the failure") { root.findByText("Retry") != null }
         server = startServer(port)

@@ -8,19 +8,7 @@ public final class ImageContent {
     }
 
     public static void b(Modifier2 modifier, ShapeSpec content, Composer composer, int changed) {
-        int keyHash = Long.hashCode(composer.T);
-        LayoutResult locals = composer.currentCompositionLocalMap();
-        Modifier2 materialized = ModifierMaterializer.f(composer, modifier);
-        composer.startReusableNode();
-        if (composer.S) {
-            composer.createNode(LayoutNodeKeys.b);
-        } else {
-            composer.useNode();
-        }
-        EffectImpls.set(LayoutNodeKeys.f, composer, POLICY);
-        EffectImpls.set(LayoutNodeKeys.e, composer, locals);
-        LayoutUpdates.s(keyHash, composer, LayoutNodeKeys.g, composer, LayoutNodeKeys.h);
-        EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
+        LayoutComposable.open(modifier, POLICY, composer);
         // changed carries content's bits in the second slot; the lambda takes them in its first.
         content.invoke(composer, (changed >> 3) & 14);
         composer.endNode();

@@ -31,32 +31,15 @@ public final class LazyColumn {
         ListScope scope = new ListScope();
         content.invoke(scope);
         composer.startGroup(-1764582101);
-        open(modifier == null ? Identity.a : modifier, POLICY, composer);
+        LayoutComposable.open(modifier == null ? Identity.a : modifier, POLICY, composer);
         for (ListScope.Item item : scope.items) {
             composer.startGroup(item.key.hashCode());
-            open(new ItemKey(item.key), ITEM_POLICY, composer);
+            LayoutComposable.open(new ItemKey(item.key), ITEM_POLICY, composer);
             item.content.invoke(scope, composer, 0);
             composer.endNode();
             composer.endGroup();
         }
         composer.endNode();
         composer.endGroup();
-    }
-
-    /** Opens a node; the caller closes it with endNode. */
-    private static void open(Modifier2 modifier, Object measurePolicy, Composer composer) {
-        int keyHash = Long.hashCode(composer.T);
-        LayoutResult locals = composer.currentCompositionLocalMap();
-        Modifier2 materialized = ModifierMaterializer.f(composer, modifier);
-        composer.startReusableNode();
-        if (composer.S) {
-            composer.createNode(LayoutNodeKeys.b);
-        } else {
-            composer.useNode();
-        }
-        EffectImpls.set(LayoutNodeKeys.f, composer, measurePolicy);
-        EffectImpls.set(LayoutNodeKeys.e, composer, locals);
-        LayoutUpdates.s(keyHash, composer, LayoutNodeKeys.g, composer, LayoutNodeKeys.h);
-        EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
     }
 }

@@ -100,19 +100,7 @@ public final class StartScreen {
     /** Opens a column node (Column's inline body); the caller closes it with endNode. */
     static void startColumn(Modifier2 modifier, Composer composer) {
         BoxLayout column = BoxBuilder.build(Arrangements.CENTER, Spacing.o, composer, 48);
-        int keyHash = Long.hashCode(composer.T);
-        LayoutResult locals = composer.currentCompositionLocalMap();
-        Modifier2 materialized = ModifierMaterializer.f(composer, modifier);
-        composer.startReusableNode();
-        if (composer.S) {
-            composer.createNode(LayoutNodeKeys.b);
-        } else {
-            composer.useNode();
-        }
-        EffectImpls.set(LayoutNodeKeys.f, composer, column);
-        EffectImpls.set(LayoutNodeKeys.e, composer, locals);
-        LayoutUpdates.s(keyHash, composer, LayoutNodeKeys.g, composer, LayoutNodeKeys.h);
-        EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
+        LayoutComposable.open(modifier, column, composer);
     }
 
     static void text(String value, Modifier2 modifier, Composer composer) {

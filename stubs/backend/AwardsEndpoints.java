@@ -37,9 +37,9 @@ final class AwardsEndpoints {
 
     BackendServer.Answer handle(String method, String path, JsonObject body, BackendServer.UserRecord user) throws IOException {
         if (method.equals("POST") && path.equals("/award/order")) {
-            JsonObject item = find(string(body, "kind"), number(body, "id"));
+            JsonObject item = find(BackendServer.string(body, "kind"), number(body, "id"));
             if (item == null) {
-                return new BackendServer.Answer(404, message("No such award"));
+                return new BackendServer.Answer(404, BackendServer.message("No such award"));
             }
             Long price = number(item, "score");
             return spend(user, price == null ? 0 : price, item);
@@ -48,10 +48,10 @@ final class AwardsEndpoints {
             Long userId = number(body, "userId");
             Long points = number(body, "points");
             if (userId == null || userId != user.id) {
-                return new BackendServer.Answer(403, message("A donation is the signed-in user's own"));
+                return new BackendServer.Answer(403, BackendServer.message("A donation is the signed-in user's own"));
             }
-            if (!"charity".equals(string(body, "kind")) || points == null || points <= 0) {
-                return new BackendServer.Answer(422, message("A donation names the charity kind and its points"));
+            if (!"charity".equals(BackendServer.string(body, "kind")) || points == null || points <= 0) {
+                return new BackendServer.Answer(422, BackendServer.message("A donation names the charity kind and its points"));
             }
             Map<String, JsonElement> product = new LinkedHashMap<>();
             product.put("score", JsonElementKt.JsonPrimitive(points));
@@ -66,14 +66,14 @@ final class AwardsEndpoints {
                     items.add(own.get(i));
                 }
             }
-            return new BackendServer.Answer(200, envelope(new JsonArray(items)));
+            return new BackendServer.Answer(200, BackendServer.envelope(new JsonArray(items)));
         }
-        return new BackendServer.Answer(404, message("Not found: " + method + " " + path));
+        return new BackendServer.Answer(404, BackendServer.message("Not found: " + method + " " + path));
     }
 
     private BackendServer.Answer spend(BackendServer.UserRecord user, long price, JsonObject product) {
         if (user.score < price) {
-            return new BackendServer.Answer(422, message("Not enough points: " + (price - user.score) + " more are needed"));
+            return new BackendServer.Answer(422, BackendServer.message("Not enough points: " + (price - user.score) + " more are needed"));
         }
         user.score -= price;
         Map<String, JsonElement> order = new LinkedHashMap<>();
@@ -82,7 +82,7 @@ final class AwardsEndpoints {
         order.put("product", product);
         JsonObject saved = new JsonObject(order);
         orders.computeIfAbsent(user.id, id -> new ArrayList<>()).add(saved);
-        return new BackendServer.Answer(200, envelope(saved));
+        return new BackendServer.Answer(200, BackendServer.envelope(saved));
     }
 
     /** A product or Mehra card by its id (variants included), or a draw among the draw categories' draws and items. */
@@ -128,23 +128,5 @@ final class AwardsEndpoints {
     private static Long number(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) value) : null;
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) value) : null;
-    }
-
-    private static JsonObject envelope(JsonElement data) {
-        Map<String, JsonElement> body = new LinkedHashMap<>();
-        body.put("success", JsonElementKt.JsonPrimitive(true));
-        body.put("data", data);
-        return new JsonObject(body);
-    }
-
-    private static JsonObject message(String text) {
-        Map<String, JsonElement> body = new LinkedHashMap<>();
-        body.put("message", JsonElementKt.JsonPrimitive(text));
-        return new JsonObject(body);
     }
 }

@@ -786,14 +786,14 @@ public final class BackendServer {
         return new Answer(422, new JsonObject(body));
     }
 
-    private static JsonObject envelope(JsonElement data) {
+    static JsonObject envelope(JsonElement data) {
         Map<String, JsonElement> body = new LinkedHashMap<>();
         body.put("success", JsonElementKt.JsonPrimitive(true));
         body.put("data", data);
         return new JsonObject(body);
     }
 
-    private static JsonObject message(String text) {
+    static JsonObject message(String text) {
         Map<String, JsonElement> body = new LinkedHashMap<>();
         body.put("message", JsonElementKt.JsonPrimitive(text));
         return new JsonObject(body);
@@ -810,7 +810,7 @@ public final class BackendServer {
         }
     }
 
-    private static String string(JsonObject object, String key) {
+    static String string(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) value) : null;
     }

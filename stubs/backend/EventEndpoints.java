@@ -36,7 +36,7 @@ public final class EventEndpoints {
 
     public CampaignEndpoints.Reply handle(String method, String path, Map<String, String> query) {
         if (!method.equals("GET")) {
-            return new CampaignEndpoints.Reply(405, message("Method not allowed"));
+            return new CampaignEndpoints.Reply(405, BackendServer.message("Method not allowed"));
         }
         if (path.equals("/notices")) {
             return new CampaignEndpoints.Reply(200, notices);
@@ -57,14 +57,10 @@ public final class EventEndpoints {
                 return new CampaignEndpoints.Reply(200, event);
             }
         }
-        return new CampaignEndpoints.Reply(404, message("Not found: " + path));
+        return new CampaignEndpoints.Reply(404, BackendServer.message("Not found: " + path));
     }
 
     private static String string(JsonObject object, String key) {
         return JsonElementKt.getJsonPrimitive(object.get(key)).getContent();
-    }
-
-    private static JsonObject message(String text) {
-        return new JsonObject(Map.of("message", JsonElementKt.JsonPrimitive(text)));
     }
 }

@@ -105,13 +105,13 @@ public final class NewsEndpoints {
             for (JsonObject notification : notifications) {
                 readIds.add(number(notification, "id"));
             }
-            return new CampaignEndpoints.Reply(200, message("All notifications are read"));
+            return new CampaignEndpoints.Reply(200, BackendServer.message("All notifications are read"));
         }
         if (method.equals("DELETE") && path.equals("/notification")) {
             for (JsonObject notification : notifications) {
                 deletedIds.add(number(notification, "id"));
             }
-            return new CampaignEndpoints.Reply(200, message("All notifications are deleted"));
+            return new CampaignEndpoints.Reply(200, BackendServer.message("All notifications are deleted"));
         }
         String[] parts = path.split("/");
         // /notification/{id}/read
@@ -120,11 +120,11 @@ public final class NewsEndpoints {
             for (JsonObject notification : notifications) {
                 if (number(notification, "id") == id && !deletedIds.contains(id)) {
                     readIds.add(id);
-                    return new CampaignEndpoints.Reply(200, message("Read"));
+                    return new CampaignEndpoints.Reply(200, BackendServer.message("Read"));
                 }
             }
         }
-        return new CampaignEndpoints.Reply(404, message("Not found: " + method + " " + path));
+        return new CampaignEndpoints.Reply(404, BackendServer.message("Not found: " + method + " " + path));
     }
 
     public static boolean serves(String path) {
@@ -141,11 +141,11 @@ public final class NewsEndpoints {
         }
         if (method.equals("GET") && path.startsWith("/page/")) {
             JsonElement page = pages.get(path.substring("/page/".length()));
-            return page == null ? new CampaignEndpoints.Reply(404, message("No page: " + path)) : new CampaignEndpoints.Reply(200, page);
+            return page == null ? new CampaignEndpoints.Reply(404, BackendServer.message("No page: " + path)) : new CampaignEndpoints.Reply(200, page);
         }
         if (method.equals("GET") && path.startsWith("/guide/")) {
             JsonElement guide = guides.get(path.substring("/guide/".length()));
-            return guide == null ? new CampaignEndpoints.Reply(404, message("No guide: " + path)) : new CampaignEndpoints.Reply(200, guide);
+            return guide == null ? new CampaignEndpoints.Reply(404, BackendServer.message("No guide: " + path)) : new CampaignEndpoints.Reply(200, guide);
         }
         if (method.equals("GET") && path.equals("/faq/categories")) {
             return new CampaignEndpoints.Reply(200, faq.get("categories"));
@@ -163,7 +163,7 @@ public final class NewsEndpoints {
         // /news/categories/{id}/items
         if (!method.equals("GET") || parts.length != 5 || !parts[4].equals("items") || !parts[3].matches("[0-9]+")
                 || !categories.containsKey(Long.parseLong(parts[3]))) {
-            return new CampaignEndpoints.Reply(404, message("Not found: " + method + " " + path));
+            return new CampaignEndpoints.Reply(404, BackendServer.message("Not found: " + method + " " + path));
         }
         long categoryId = Long.parseLong(parts[3]);
         String search = query.getOrDefault("search", "").trim().toLowerCase(Locale.ROOT);
@@ -221,9 +221,5 @@ public final class NewsEndpoints {
 
     private static long number(JsonObject object, String key) {
         return JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(object.get(key)));
-    }
-
-    private static JsonObject message(String text) {
-        return new JsonObject(Map.of("message", JsonElementKt.JsonPrimitive(text)));
     }
 }

@@ -238,6 +238,19 @@ public final class AppContent implements Function2 {
             WebPageScreen.Content(navController, arguments.getString("url", ""), arguments.getString("mode"), (Composer) c, 0);
             return Unit.INSTANCE;
         }, true, 1642286015));
+        // The Quran on its portal: its home and pages, the bookmarks, today's page.
+        graph.put("quran?page={page}", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            QuranPortalScreen.Content(navController, ((BackStackEntry) entry).arguments.getString("page"), false, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1426130520));
+        graph.put("bookmarks", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            QuranPortalScreen.Content(navController, "/quran-favorite", false, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1426130523));
+        graph.put("quran/daily", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
+            QuranPortalScreen.Content(navController, null, true, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, -1426130524));
         graph.put("app-update", new ShapeSpec((Function4) (scope, entry, c, ch) -> {
             AppUpdateScreen.Content(navController, (Composer) c, 0);
             return Unit.INSTANCE;

@@ -57,12 +57,8 @@ public final class HomeButtonRoutes {
         if (!(target instanceof RouteTarget)) {
             return null;
         }
-        String route = ((RouteTarget) target).route;
-        return NOT_IN_GRAPH.contains(route.split("\\?")[0]) ? null : route;
+        return ((RouteTarget) target).route;
     }
-
-    // TextUtils2's routes with no screen in the graph; their buttons lead nowhere.
-    private static final List<String> NOT_IN_GRAPH = List.of("quran", "bookmarks");
 
     /** A value of the button's data, encoded for a route's query; empty when the data has none. */
     private static String value(JsonObject data, String name) {

@@ -51,7 +51,9 @@ public final class HomeScreenKt {
         String link = (String) StateCollectors.collectAsState(viewModel.pendingLink, composer).getValue();
         EffectRunner.launchedEffect((Function2) (scope, continuation) -> {
             NavTarget target = link == null ? null : viewModel.takeLink(link);
-            if (target != null) {
+            if (target == MatchesTarget.INSTANCE) {
+                HomeJobsContent.openInPlace("matches", viewModel, sheets);
+            } else if (target != null) {
                 openLink(navController, context, target);
             }
             return Unit.INSTANCE;

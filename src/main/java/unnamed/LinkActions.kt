@@ -59,6 +59,8 @@ interface NavTarget
 
 object DirectTarget : NavTarget
 object NoTarget : NavTarget
+/** The matches dialog, which the dashboard opens in place. */
+object MatchesTarget : NavTarget
 data class RouteTarget(@JvmField val route: String) : NavTarget
 data class ExternalLinkTarget(@JvmField val url: String) : NavTarget
 data class WebViewTarget(@JvmField val url: String) : NavTarget

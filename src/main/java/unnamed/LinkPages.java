@@ -21,11 +21,22 @@ public final class LinkPages {
     public static NavTarget target(String url) {
         Uri uri = Uri.parse(url);
         List<String> segments = uri.getPathSegments();
+        if (segments.isEmpty() && uri.getHost() != null) {
+            // A link with no path names its page by its host, as NavigationUtils adds it.
+            segments = List.of(uri.getHost());
+        }
         if (segments.isEmpty()) {
             return NoTarget.INSTANCE;
         }
         String page = segments.get(0);
         String id = segments.size() > 1 ? segments.get(1) : null;
+        if (QURAN_PAGES.contains(page)) {
+            String quran = quran(segments, uri);
+            return quran == null ? NoTarget.INSTANCE : new RouteTarget(quran);
+        }
+        if ((page.equals("matches") || page.equals("otherMatches")) && id == null) {
+            return MatchesTarget.INSTANCE;
+        }
         String route = route(page, segments, uri);
         if (route != null) {
             return new RouteTarget(route);
@@ -135,6 +146,10 @@ public final class LinkPages {
             }
             case "news":
                 return id == null ? null : "news/" + id;
+            case "matches":
+            case "otherMatches":
+                // DeepLinkResolver's cases 7 and 8: a game's id opens its match.
+                return id == null ? null : "internet-game-guide/" + id;
             case "report": {
                 // DeepLinkResolver's case 15: no tab or reportCart is the summary, result the
                 // results; any other tab is no link.
@@ -159,5 +174,58 @@ public final class LinkPages {
             default:
                 return null;
         }
+    }
+
+    // The first path segments of RouteResolver's Quran families (1 and 2).
+    private static final List<String> QURAN_PAGES = List.of("open", "quran", "quran-home", "quran-favorite", "quran-list",
+            "quran-play", "nahj", "nahj-list");
+
+    /**
+     * RouteResolver's families 1 and 2: the Quran route of a link, its page the page's address on
+     * the portal (MultiTypeHolder.buildOAuthRedirectUrl's); null when it does not pass. Segment
+     * lists are compared whole; a page number is positive, a surah in 1..114 with a positive ayah.
+     * QuranCategory's keys are not in the first commit, so a list link naming a category is none.
+     */
+    static String quran(List<String> segments, Uri uri) {
+        String path = String.join("/", segments);
+        switch (path) {
+            case "open":
+                return "daily-quran-page".equals(uri.getQueryParameter("path")) ? "quran/daily" : null;
+            case "quran/daily":
+                return path;
+            case "quran":
+            case "quran-home":
+                return "quran";
+            case "quran/bookmarks":
+            case "quran-favorite":
+                return "bookmarks";
+            case "quran/list":
+                return "quran?page=" + QueryEncoder.encode("/quran-list");
+            case "quran-list":
+                return uri.getQueryParameter("selectedCategory") != null ? null : "quran?page=" + QueryEncoder.encode("/quran-list");
+            case "nahj/list":
+            case "nahj-list":
+                return "quran?page=" + QueryEncoder.encode("/nahj-list");
+            default:
+                break;
+        }
+        Long number = segments.size() > 2 ? tr7.u(10, segments.get(2)) : null;
+        if (number == null) {
+            return null;
+        }
+        String family = segments.get(0) + "/" + segments.get(1);
+        Long ayah;
+        if (segments.size() == 3 && (family.equals("quran-play/page") || family.equals("quran/page"))) {
+            return number > 0 ? "quran?page=" + QueryEncoder.encode("/quran-play/page/" + number) : null;
+        } else if (segments.size() == 3 && family.equals("quran-play/sorehNum")) {
+            String scrollTo = uri.getQueryParameter("scrollto");
+            ayah = scrollTo == null ? null : tr7.u(10, scrollTo);
+        } else if (segments.size() == 5 && family.equals("quran/surah") && segments.get(3).equals("ayah")) {
+            ayah = tr7.u(10, segments.get(4));
+        } else {
+            return null;
+        }
+        boolean valid = number >= 1 && number < 115 && ayah != null && ayah > 0;
+        return valid ? "quran?page=" + QueryEncoder.encode("/quran-play/sorehNum/" + number + "?scrollto=" + ayah) : null;
     }
 }

@@ -97,6 +97,9 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(FaqViewModel.class.getName())) {
             return new FaqViewModel((FaqRepository) singletonComponent.faqRepository.get());
         }
+        if (className.equals(QuranPortalViewModel.class.getName())) {
+            return new QuranPortalViewModel((AppSettings) singletonComponent.appSettings.get(), (DailyQuranApi) singletonComponent.dailyQuranApi.get());
+        }
         if (className.equals(StaticPagesViewModel.class.getName())) {
             return new StaticPagesViewModel((StaticPagesRepository) singletonComponent.staticPagesRepository.get());
         }

@@ -30,6 +30,7 @@ public final class ViewModelKeys {
                     // News.
                     NewsViewModel.class.getName(), NotificationListViewModel.class.getName(),
                     TourViewModel.class.getName(), FaqViewModel.class.getName(), StaticPagesViewModel.class.getName(),
+                    QuranPortalViewModel.class.getName(),
 
                     // Events and notices.
                     EventListViewModel.class.getName(), EventDetailViewModel.class.getName(),

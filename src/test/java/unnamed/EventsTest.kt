@@ -15,11 +15,7 @@ import org.robolectric.annotation.Config
 @Config(application = ZbaApp::class)
 class EventsTest : ScreenTestBase() {
     private fun signInAndOpen(item: String) {
-        typeInto("Phone number", "09121111111")
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Sign in") != null }
-        typeInto("Code", synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code "))
-        click("Sign in")
+        signIn()
         idleUntil("the dashboard") { root.findByText("Menu") != null }
         click("Menu")
         click(item)

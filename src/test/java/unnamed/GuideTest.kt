@@ -16,11 +16,7 @@ import org.robolectric.shadows.ShadowToast
 class GuideTest : ScreenTestBase() {
     @Test
     fun theLinkTypeForOtherTheAyeh30FallbackAndAnInvalidService() {
-        typeInto("Phone number", "09121111111")
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Sign in") != null }
-        typeInto("Code", synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code "))
-        click("Sign in")
+        signIn()
         idleUntil("the dashboard's buttons") { root.findByText("راهنمای تلویزیون") != null }
 
         // Type "other": the link type names the service; open goes to its address.

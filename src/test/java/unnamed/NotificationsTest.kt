@@ -22,11 +22,7 @@ class NotificationsTest : ScreenTestBase() {
         root.findAll { node -> node.onClick != null && node.text?.any { it in '\u0600'..'\u06FF' } == true }.map { it.text!! }
 
     private fun openNotifications() {
-        typeInto("Phone number", "09121111111")
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Sign in") != null }
-        typeInto("Code", synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code "))
-        click("Sign in")
+        signIn()
         idleUntil("the dashboard") { root.findByText("Menu") != null }
         click("Menu")
         click("Notifications")

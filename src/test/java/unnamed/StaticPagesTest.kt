@@ -16,11 +16,7 @@ import org.robolectric.annotation.Config
 class StaticPagesTest : ScreenTestBase() {
     @Test
     fun aboutUsAndTheRulesFromTheServerAndAFailedPagesRetry() {
-        typeInto("Phone number", "09121111111")
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Sign in") != null }
-        typeInto("Code", synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code "))
-        click("Sign in")
+        signIn()
         idleUntil("the dashboard's buttons") { root.findByText("قوانین") != null }
         click("Menu")
         click("About us")

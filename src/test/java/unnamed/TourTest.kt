@@ -17,11 +17,7 @@ import org.robolectric.annotation.Config
 class TourTest : ScreenTestBase() {
     @Test
     fun theTourShowsItsItemsByOrderAndLeavingItGoesToTheDashboard() {
-        typeInto("Phone number", "09121111111")
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Sign in") != null }
-        typeInto("Code", synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code "))
-        click("Sign in")
+        signIn()
         idleUntil("the dashboard") { root.findByText("Menu") != null }
         click("Menu")
         click("App tour")

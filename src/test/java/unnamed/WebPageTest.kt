@@ -32,11 +32,7 @@ class WebPageTest : ScreenTestBase() {
 
     @Test
     fun theLinksPageAndItsFileInputThroughTheChooser() {
-        typeInto("Phone number", "09121111111")
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Sign in") != null }
-        typeInto("Code", synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code "))
-        click("Sign in")
+        signIn()
         idleUntil("the dashboard's buttons") { root.findByText("اخبار") != null }
         click("اخبار")
         idleUntil("the news") { root.findByText("زمان‌بندی مسابقه رمضان") != null }

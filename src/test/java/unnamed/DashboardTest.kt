@@ -1,58 +1,32 @@
 package unnamed
 
-import android.os.Looper
-import android.view.ViewGroup
-import backend.BackendServer
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The dashboard after signing in, through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class DashboardTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private val log = mutableListOf<String>()
-    private lateinit var data: File
-    private lateinit var server: BackendServer
-    private lateinit var root: LayoutNode2
+class DashboardTest : ScreenTestBase() {
+    override val launchAtStart = false
 
     @Before
-    fun start() {
-        // A copy of the data folder, with today's stories, that a test may change.
-        data = folder.newFolder("data")
-        File("stubs/backend/data").copyRecursively(data)
+    fun prepare() {
+        // Today's stories in the data folder's copy.
         val todays = File(data, "static/stories/${LocalDate.now()}.json")
         if (!todays.exists()) File(data, "static/stories/2026-12-14.json").copyTo(todays)
-        server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
     }
 
     private val component
@@ -61,38 +35,10 @@ class DashboardTest {
     private val settings
         get() = component.appSettings.get() as AppSettings
 
-    private fun launch() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
-
-    private fun click(text: String) {
-        val node = root.findByText(text)
-        assertNotNull(root.printTree(), node)
-        node!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Signs in from the start screen as the existing user of users.json, as a person does. */
-    private fun signIn() {
+    private fun signInHome() {
         launch()
-        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
-            .children.first { it.onValueChange != null }.typeText("09121111111")
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Code") != null }
-        val code = synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code ")
-        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
-        shadowOf(Looper.getMainLooper()).idle()
-        click("Sign in")
+        signIn()
         idleUntil("the home list") { keys().contains("bottom_spacing") && root.findByText("Ayah of the day") != null }
     }
 
@@ -101,7 +47,7 @@ class DashboardTest {
 
     @Test
     fun signingInShowsTheHomeListAndTheSplashSendsASignedInUserThere() {
-        signIn()
+        signInHome()
         assertEquals(listOf("stories", "day_ayeh", "sliders", "buttons", "banners", "bottom_spacing"), keys())
         assertNotNull(root.findByText("A verse a day"))
         // Sliders by priority; the buttons by their order, in the app's language.
@@ -122,13 +68,13 @@ class DashboardTest {
             HomeLayoutStore(RuntimeEnvironment.getApplication()).save(listOf(HomeSection.Banners, HomeSection.Buttons, HomeSection.DayAyeh))
         }
         File(data, "static/cache/sliders.json").delete()
-        signIn()
+        signInHome()
         assertEquals(listOf("stories", "banners", "buttons", "day_ayeh", "bottom_spacing"), keys())
     }
 
     @Test
     fun theCalendarCardShowsTodayInThreeCalendarsAndTheDaysAyah() {
-        signIn()
+        signInHome()
         val today = LocalDate.now()
         val converter = PersianCalendarConverter()
         converter.setGregorian(GregorianDate(today.year, today.monthValue, today.dayOfMonth))
@@ -147,7 +93,7 @@ class DashboardTest {
 
     @Test
     fun theDrawerShowsTheUserAndLogoutAfterConfirmingEndsTheSession() {
-        signIn()
+        signInHome()
         click("Menu")
         assertNotNull(root.printTree(), root.findByText("Sara Karimi"))
         assertNotNull(root.findByText("Invite code: SARA1"))
@@ -167,7 +113,7 @@ class DashboardTest {
 
     @Test
     fun refreshShowsWhatTheServerServesNow() {
-        signIn()
+        signInHome()
         File(data, "static/cache/day_ayeh.json").writeText("""{"sorehNum": 1, "ayehNum": 1, "ayeh": "بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ"}""")
         File(data, "static/cache/banners.json").delete()
         click("Refresh")

@@ -3,63 +3,23 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
 import android.webkit.WebView
-import backend.BackendServer
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
-import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Deep links as the launcher delivers them (an ACTION_VIEW intent to MainActivity), opened through the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class DeepLinksTest {
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var controller: ActivityController<MainActivity>
-    private lateinit var root: LayoutNode2
-
-    private val phone = "09121111111"
-
-    @Before
-    fun start() {
-        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
-
-    private fun click(text: String) {
-        root.findByText(text)!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+class DeepLinksTest : ScreenTestBase() {
+    override val launchAtStart = false
 
     private fun link(url: String) {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -68,16 +28,8 @@ class DeepLinksTest {
 
     /** Starts the app with a link pending, then signs in as the user of users.json. */
     private fun signInWith(url: String) {
-        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup()
-        root = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
-            .children.first { it.onValueChange != null }.typeText(phone)
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Code") != null }
-        val code = synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
-        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
-        shadowOf(Looper.getMainLooper()).idle()
-        click("Sign in")
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        signIn()
     }
 
     @Test

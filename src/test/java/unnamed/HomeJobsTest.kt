@@ -5,27 +5,20 @@ import android.content.ClipboardManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.view.ViewGroup
 import backend.BackendServer
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import java.time.LocalDate
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,30 +28,14 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /** The dashboard's jobs beside the home list, through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class HomeJobsTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private val log = mutableListOf<String>()
-    private lateinit var data: File
-    private lateinit var server: BackendServer
-    private lateinit var root: LayoutNode2
+class HomeJobsTest : ScreenTestBase() {
+    override val launchAtStart = false
 
     @Before
-    fun start() {
-        data = folder.newFolder("data")
-        File("stubs/backend/data").copyRecursively(data)
+    fun prepare() {
         val todays = File(data, "static/stories/${LocalDate.now()}.json")
         if (!todays.exists()) File(data, "static/stories/2026-12-14.json").copyTo(todays)
-        server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
         network(true)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
     }
 
     /** The device's default network, validated or gone, told to the registered callbacks as the platform would. */
@@ -76,27 +53,6 @@ class HomeJobsTest {
         }
     }
 
-    private fun launch() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
-
-    private fun click(text: String) {
-        val node = root.findByText(text)
-        assertNotNull(root.printTree(), node)
-        node!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** A click that navigates: away from the dashboard when the route's screen is in the graph, else Navigation's refusal naming it. */
     private fun clickNavigating(text: String, route: String) {
         try {
@@ -107,16 +63,10 @@ class HomeJobsTest {
         }
     }
 
-    private fun signIn(phone: String = "09121111111") {
+    /** Starts the app and signs in, as far as the home list. */
+    private fun signInHome(phone: String = "09121111111") {
         launch()
-        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
-            .children.first { it.onValueChange != null }.typeText(phone)
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Code") != null }
-        val code = synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
-        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
-        shadowOf(Looper.getMainLooper()).idle()
-        click("Sign in")
+        signIn(phone)
         idleUntil("the home list") { keys().contains("bottom_spacing") && root.findByText("Ayah of the day") != null }
     }
 
@@ -138,7 +88,7 @@ class HomeJobsTest {
     @Test
     fun anOpenedStoryIsStoredAndMarkedSeen() {
         File(data, "static/popup/popup.json").delete()
-        signIn()
+        signInHome()
         assertNull(root.findByText("Seen"))
         root.findAll { node -> node.onClick != null && node.children.any { it.text == "A verse a day" } }.single().click()
         idleUntil("the seen mark") { root.findByText("Seen") != null }
@@ -151,13 +101,12 @@ class HomeJobsTest {
     @Test
     fun prayerTimesFollowTheChosenCityAndTheSearchFiltersTheCities() {
         File(data, "static/popup/popup.json").delete()
-        signIn()
+        signInHome()
         assertTrue(keys().toString(), "prayer_times" !in keys())
         click("Change city")
         click("تهران")
         assertNotNull(root.findByText("Search city"))
-        root.findAll { node -> node.children.any { it.text == "Search city" } }.single().children.first { it.onValueChange != null }.typeText("ری")
-        shadowOf(Looper.getMainLooper()).idle()
+        typeInto("Search city", "ری")
         // The Tehran province's city of Tehran is filtered out; the province's own name stays.
         assertEquals(1, root.findAll { it.text == "تهران" }.size)
         click("ری")
@@ -178,7 +127,7 @@ class HomeJobsTest {
     fun theDrawersScoreAndAwardsNeedAccessAndTheOthersRoute() {
         File(data, "static/popup/popup.json").delete()
         server.setHasAccess("09121111111", false)
-        signIn()
+        signInHome()
         click("Menu")
         click("Awards club")
         assertNotNull(root.printTree(), root.findByText("Your account has no access to this section yet"))
@@ -207,7 +156,7 @@ class HomeJobsTest {
         server.stop()
         server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
         System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-        signIn("09122222222")
+        signInHome("09122222222")
         click("گواهی‌نامه")
         assertNotNull(root.printTree(), root.findByText("Complete your profile to open this section"))
         click("Close")
@@ -216,7 +165,7 @@ class HomeJobsTest {
         click("Yes, log out")
         idleUntil("the start screen") { root.findByText("Send code") != null }
 
-        signIn()
+        signInHome()
         clickNavigating("گواهی‌نامه", "certificate")
         assertNull(root.findByText("Complete your profile to open this section"))
     }
@@ -224,7 +173,7 @@ class HomeJobsTest {
     @Test
     fun theMatchesDialogLoadsListsAndEntersTheSelectedMatch() {
         File(data, "static/popup/popup.json").delete()
-        signIn()
+        signInHome()
         root.findByText("مسابقه‌ها")!!.click()
         shadowOf(Looper.getMainLooper()).runOneTask()
         assertNotNull(root.printTree(), root.findByText("Loading the matches…"))
@@ -241,7 +190,7 @@ class HomeJobsTest {
     fun withoutActiveMatchesTheDialogSaysSo() {
         File(data, "static/popup/popup.json").delete()
         File(data, "static/cache/active_matches.json").writeText("[]")
-        signIn()
+        signInHome()
         click("مسابقه‌ها")
         idleUntil("the no-match message") { root.findByText("There is no match right now") != null }
         click("Back")
@@ -251,7 +200,7 @@ class HomeJobsTest {
     @Test
     fun theDrawerCopiesTheInviteCodeShowsTheCurrentPointsAndTogglesDarkMode() {
         File(data, "static/popup/popup.json").delete()
-        signIn()
+        signInHome()
         click("Menu")
         // users.json starts her at 1300 points.
         assertNotNull(root.findByText("1300 points"))
@@ -282,7 +231,7 @@ class HomeJobsTest {
 
     @Test
     fun theNetworkLineFollowsTheConnectionAndThePopupShowsOncePerVersion() {
-        signIn()
+        signInHome()
         assertNotNull(root.findByText("Connected"))
         network(false)
         idleUntil("disconnected") { root.findByText("No internet connection") != null }

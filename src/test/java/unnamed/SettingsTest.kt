@@ -1,21 +1,13 @@
 package unnamed
 
 import android.app.UiModeManager
-import android.os.Looper
-import android.view.ViewGroup
-import backend.BackendServer
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,61 +16,16 @@ import org.robolectric.annotation.Config
 /** The settings, opened from the dashboard's drawer through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class SettingsTest {
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var activity: MainActivity
-    private lateinit var root: LayoutNode2
-
-    @Before
-    fun start() {
-        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-    }
-
+class SettingsTest : ScreenTestBase() {
     @After
-    fun stop() {
+    fun resetLanguage() {
         // The process's language outlives the test; the next test starts in the default one.
         LanguageHolder.current = AppLanguageEvent.PERSIAN
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
     }
 
-    /** A new MainActivity, as the app shows after a start: a signed-in user lands on the dashboard. */
-    private fun launch() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
-
-    private fun type(label: String, value: String) {
-        root.findAll { node -> node.children.any { it.text == label } }.single().children.first { it.onValueChange != null }.typeText(value)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun click(text: String) {
-        val node = root.findByText(text)
-        assertNotNull(root.printTree(), node)
-        node!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun signIn() {
-        launch()
-        type("Phone number", "09121111111")
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Code") != null }
-        val code = synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code ")
-        type("Code", code)
-        click("Sign in")
+    /** Signs in from the screen MainActivity opens with, as far as the dashboard. */
+    private fun signInToDashboard() {
+        signIn()
         idleUntil("the dashboard") { root.findByText("Ayah of the day") != null }
     }
 
@@ -92,7 +39,7 @@ class SettingsTest {
 
     @Test
     fun aChosenLanguageIsSavedAndShowsFromTheNextStart() {
-        signIn()
+        signInToDashboard()
         openSettings()
         assertEquals("fa", activity.resources.configuration.locales[0].language)
         click("English")
@@ -110,7 +57,7 @@ class SettingsTest {
 
     @Test
     fun aChosenThemeIsAppliedAndShownAgainAfterARestart() {
-        signIn()
+        signInToDashboard()
         openSettings()
         click("Theme and appearance")
         idleUntil("the saved mode") { root.findByText("Selected: Same as the device") != null }
@@ -129,7 +76,7 @@ class SettingsTest {
 
     @Test
     fun theAyahFontAndSizeAreKeptAndShownAgainAfterARestart() {
-        signIn()
+        signInToDashboard()
         openSettings()
         click("Change the ayah font")
         idleUntil("the saved font") { root.findByText("Font in use: Default font") != null && root.findByText("Size in use: Medium") != null }
@@ -149,7 +96,7 @@ class SettingsTest {
 
     @Test
     fun theDashboardFollowsTheAppliedHomeLayoutUntilTheDefaultOrderIsApplied() {
-        signIn()
+        signInToDashboard()
         assertEquals(listOf("day_ayeh", "sliders", "buttons", "banners", "bottom_spacing"), sections())
         openSettings()
         click("Change the home layout")

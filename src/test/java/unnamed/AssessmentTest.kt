@@ -1,22 +1,13 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
-import backend.BackendServer
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
-import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -24,37 +15,7 @@ import org.robolectric.annotation.Config
 /** The fix assessment from a campaign bar's ayeh, through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class AssessmentTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var root: LayoutNode2
-
-    @Before
-    fun start() {
-        val data = folder.newFolder("data")
-        File("stubs/backend/data").copyRecursively(data)
-        server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
-
+class AssessmentTest : ScreenTestBase() {
     /** Lets the main looper's clock run in steps of stepMillis until done. */
     private fun passUntil(what: String, stepMillis: Long, done: () -> Boolean) {
         repeat(500) {
@@ -65,34 +26,14 @@ class AssessmentTest {
         fail("$what\n${root.printTree()}")
     }
 
-    private fun click(text: String) {
-        val node = root.findByText(text)
-        assertNotNull(root.printTree(), node)
-        node!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
 
     private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
 
-    private fun signIn() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
-            .children.first { it.onValueChange != null }.typeText("09121111111")
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Code") != null }
-        val code = synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code ")
-        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
-        shadowOf(Looper.getMainLooper()).idle()
-        click("Sign in")
-        idleUntil("the home buttons") { root.findByText("کمپین‌ها") != null }
-    }
-
     @Test
     fun anAyehsFixAsksItsQuestionsScoresTheAnswersShowsTheResultRetriesAndTheCampaignReloads() {
         signIn()
+        idleUntil("the home buttons") { root.findByText("کمپین‌ها") != null }
         click("کمپین‌ها")
         idleUntil("the campaigns") { root.findByText("Join the game") != null }
         click("Join the game")
@@ -140,6 +81,7 @@ class AssessmentTest {
     @Test
     fun theMemorisationQuizPagesTheMatchsAyahsAndOnceEachIsMemorisedStartsItsAssessment() {
         signIn()
+        idleUntil("the home buttons") { root.findByText("کمپین‌ها") != null }
         click("مسابقه اینترنتی")
         click("Begin the competition")
         idleUntil("the guide") { root.findByText("Step ۱: Choose the verses") != null }

@@ -1,23 +1,13 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
-import backend.BackendServer
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
-import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -25,38 +15,7 @@ import org.robolectric.annotation.Config
 /** The internet game from the dashboard's button, through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class InternetGameTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private val log = mutableListOf<String>()
-    private lateinit var data: File
-    private lateinit var server: BackendServer
-    private lateinit var root: LayoutNode2
-
-    @Before
-    fun start() {
-        data = folder.newFolder("data")
-        File("stubs/backend/data").copyRecursively(data)
-        server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
-
+class InternetGameTest : ScreenTestBase() {
     /** Lets the main looper's clock run in steps of stepMillis until done. */
     private fun passUntil(what: String, stepMillis: Long, done: () -> Boolean) {
         repeat(500) {
@@ -67,36 +26,12 @@ class InternetGameTest {
         fail("$what\n${root.printTree()}")
     }
 
-    private fun click(text: String) {
-        val node = root.findByText(text)
-        assertNotNull(root.printTree(), node)
-        node!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
-
-    private fun launch() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-    }
-
-    private fun signIn() {
-        launch()
-        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
-            .children.first { it.onValueChange != null }.typeText("09121111111")
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Code") != null }
-        val code = synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code ")
-        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
-        shadowOf(Looper.getMainLooper()).idle()
-        click("Sign in")
-        idleUntil("the home buttons") { root.findByText("مسابقه اینترنتی") != null }
-    }
 
     @Test
     fun theTipsTheFiveStepGuideThenQuestionsOfEachTypeTheExitDialogAndTheRoundsResult() {
         signIn()
+        idleUntil("the home buttons") { root.findByText("مسابقه اینترنتی") != null }
         click("مسابقه اینترنتی")
         // The tips before the game, then the guide over the match's summary.
         assertNotNull(root.findByText("Begin the competition"))

@@ -1,22 +1,18 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
-import android.view.ViewGroup
 import android.view.WindowManager
 import backend.BackendServer
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import java.net.URI
 import java.time.Duration
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,37 +25,26 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /** A resource's download and player on the ayeh's contents screen, from the dashboard through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class MediaTest {
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var controller: ActivityController<MainActivity>
-    private lateinit var activity: Activity
-    private lateinit var root: LayoutNode2
+class MediaTest : ScreenTestBase() {
+    // The MediaStore stand-in is in place before the app starts.
+    override val launchAtStart = false
 
     @Before
-    fun start() {
-        server = startServer(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
+    fun provideMediaStore() {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
     }
 
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
-
     private fun startServer(port: Int) =
-        BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(port)
+        BackendServer(data) { synchronized(log) { log.add(it) } }.start(port)
 
-    private fun idleUntil(what: String, done: () -> Boolean) {
+    /** idleUntil with four times its patience, for the network's outcomes. */
+    private fun idleLongUntil(what: String, done: () -> Boolean) {
         repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
@@ -68,38 +53,19 @@ class MediaTest {
         fail("$what\n${root.printTree()}")
     }
 
-    private fun click(text: String) {
-        val node = root.findByText(text)
-        assertNotNull(root.printTree(), node)
-        node!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun type(label: String, value: String) {
-        root.findAll { node -> node.children.any { it.text == label } }.single().children.first { it.onValueChange != null }.typeText(value)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun played(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     /** Signs in as the existing user and opens the contents of the Juz Amma ayeh named ayeh. */
     private fun openAyeh(ayeh: String) {
-        val phone = "09121111111"
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
-        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-        type("Phone number", phone)
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Code") != null }
-        type("Code", synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code "))
-        click("Sign in")
-        idleUntil("the home buttons") { root.findByText("منابع") != null }
+        launch()
+        signIn()
+        idleLongUntil("the home buttons") { root.findByText("منابع") != null }
         click("منابع")
-        idleUntil("the grid") { root.findByText("جزء سی") != null }
+        idleLongUntil("the grid") { root.findByText("جزء سی") != null }
         click("جزء سی")
-        idleUntil("the ayeh") { root.findByText(ayeh) != null }
+        idleLongUntil("the ayeh") { root.findByText(ayeh) != null }
         click(ayeh)
-        idleUntil("the player") { root.findByText("Play") != null && root.findByText("0:00 / 0:00") == null }
+        idleLongUntil("the player") { root.findByText("Play") != null && root.findByText("0:00 / 0:00") == null }
     }
 
     private val WRITE_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -115,7 +81,7 @@ class MediaTest {
         val seen = mutableListOf<ResourceDownloadState?>()
         val watch = kotlinx.coroutines.MainScope().launchWatch(downloads, seen)
         click("Download")
-        idleUntil("the saved download") { root.findByText("Open") != null }
+        idleLongUntil("the saved download") { root.findByText("Open") != null }
         watch.cancel()
 
         // The percent rises to 100 as the bytes arrive, then the file is saved.
@@ -159,7 +125,7 @@ class MediaTest {
             click("Retry")
             app.grantPermissions(WRITE_STORAGE)
             controller.pause().resume()
-            idleUntil("the saved download") { root.findByText("Open") != null }
+            idleLongUntil("the saved download") { root.findByText("Open") != null }
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
         }
@@ -200,10 +166,10 @@ class MediaTest {
         // Without the server the download fails with a retry, which saves it once it is back.
         server.stop()
         click("Download")
-        idleUntil("the failure") { root.findByText("Retry") != null }
+        idleLongUntil("the failure") { root.findByText("Retry") != null }
         server = startServer(port)
         click("Retry")
-        idleUntil("the saved download") { root.findByText("Open") != null }
+        idleLongUntil("the saved download") { root.findByText("Open") != null }
         assertTrue(File(Environment.getExternalStorageDirectory(), "Download/garaat/78-1.mp3").isFile)
     }
 
@@ -217,14 +183,14 @@ class MediaTest {
         played(3)
         assertNotNull(root.printTree(), root.findByText("0:03 / 0:10"))
 
-        type("Position", "0.5")
+        typeInto("Position", "0.5")
         assertNotNull(root.findByText("0:05 / 0:10"))
         click("Rewind")
         assertNotNull(root.findByText("0:00 / 0:10"))
         played(2)
         click("Forward")
         // Past the end: the media ends and stops.
-        idleUntil("the end") { root.findByText("Play") != null }
+        idleLongUntil("the end") { root.findByText("Play") != null }
         assertNotNull(root.findByText("0:10 / 0:10"))
         assertTrue(!keepsScreenOn())
 
@@ -238,7 +204,7 @@ class MediaTest {
         click("Tafsir")
         assertNull(root.findByText("Play"))
         click("Recitation")
-        idleUntil("the player") { root.findByText("0:04 / 0:10") != null }
+        idleLongUntil("the player") { root.findByText("0:04 / 0:10") != null }
         click("Play")
         played(1)
         assertNotNull(root.findByText("0:05 / 0:10"))

@@ -1,23 +1,15 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
-import backend.BackendServer
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
-import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,34 +19,12 @@ import org.robolectric.shadows.ShadowToast
 /** The score screen and the reports, reached from the dashboard's drawer through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class ScoreScreensTest {
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var root: LayoutNode2
-
-    @Before
-    fun start() {
-        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
+class ScoreScreensTest : ScreenTestBase() {
+    // A test changes the user's score on the stand-in before the app starts.
+    override val launchAtStart = false
 
     private val component
         get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
 
     /** The screens show numbers in the app's language (Persian digits); the assertions read them as ASCII. */
     private val LayoutNode2.shown: String?
@@ -62,7 +32,8 @@ class ScoreScreensTest {
 
     private fun find(text: String): LayoutNode2? = root.findAll { it.shown == text }.firstOrNull()
 
-    private fun click(text: String) {
+    /** Clicks the node shown as text, its digits read as ASCII. */
+    private fun clickShown(text: String) {
         val node = find(text)
         assertNotNull(root.printTree(), node)
         node!!.click()
@@ -73,16 +44,8 @@ class ScoreScreensTest {
 
     /** Signs in as the existing user of users.json and opens the drawer. */
     private fun signInAndOpenTheDrawer() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
-            .children.first { it.onValueChange != null }.typeText("09121111111")
-        click("Send code")
-        idleUntil("the code screen") { find("Code") != null }
-        val code = synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code ")
-        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
-        shadowOf(Looper.getMainLooper()).idle()
-        click("Sign in")
+        launch()
+        signIn()
         idleUntil("the home list") { find("Ayah of the day") != null }
         click("Menu")
     }
@@ -96,7 +59,7 @@ class ScoreScreensTest {
         // users.json starts her at 1300 points.
         server.addScore("09121111111", -500)
         signInAndOpenTheDrawer()
-        click("800 points")
+        clickShown("800 points")
         idleUntil("the first page") { find("Show more") != null }
         assertEquals(true, find("Transactions")!!.semantics["selected"])
         assertNotNull(find("Your points: 800"))

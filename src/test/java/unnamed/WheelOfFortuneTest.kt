@@ -1,24 +1,16 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
-import backend.BackendServer
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,40 +19,9 @@ import org.robolectric.annotation.Config
 /** The wheel of fortune from the dashboard's button, through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class WheelOfFortuneTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private val log = mutableListOf<String>()
-    private lateinit var data: File
-    private lateinit var server: BackendServer
-    private lateinit var root: LayoutNode2
-
-    @Before
-    fun start() {
-        data = folder.newFolder("data")
-        File("stubs/backend/data").copyRecursively(data)
-        server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
-
+class WheelOfFortuneTest : ScreenTestBase() {
     private val component
         get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
 
     /** Lets the main looper's clock run in steps of stepMillis until done. */
     private fun passUntil(what: String, stepMillis: Long, done: () -> Boolean) {
@@ -72,32 +33,7 @@ class WheelOfFortuneTest {
         fail("$what\n${root.printTree()}")
     }
 
-    private fun click(text: String) {
-        val node = root.findByText(text)
-        assertNotNull(root.printTree(), node)
-        node!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
-
-    private fun launch() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-    }
-
-    private fun signIn() {
-        launch()
-        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
-            .children.first { it.onValueChange != null }.typeText("09121111111")
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Code") != null }
-        val code = synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code ")
-        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
-        shadowOf(Looper.getMainLooper()).idle()
-        click("Sign in")
-        idleUntil("the home buttons") { root.findByText("گردونه شانس") != null }
-    }
 
     private fun openWheel() {
         click("گردونه شانس")
@@ -107,6 +43,7 @@ class WheelOfFortuneTest {
     @Test
     fun theGateTheSpinThePrizeAndTheLuckyGameInProgressThenTheWheelClosedUntilItOpens() {
         signIn()
+        idleUntil("the home buttons") { root.findByText("گردونه شانس") != null }
         // The gate: memorise the requirement's ayahs of its surah, in the locale's digits.
         openWheel()
         assertTrue(texts().toString(), texts().contains("Memorise ۵ ayahs of surah الإخلاص then start the game."))
@@ -153,6 +90,7 @@ class WheelOfFortuneTest {
     /** From the gate to the lucky game the prize card starts, at its first question. */
     private fun startLuckyGame() {
         signIn()
+        idleUntil("the home buttons") { root.findByText("گردونه شانس") != null }
         openWheel()
         click("Start")
         idleUntil("the slices") { root.findByText("۷۰") != null }
@@ -212,6 +150,7 @@ class WheelOfFortuneTest {
     @Test
     fun aFailedLoadShowsTheErrorAndRetryLoadsAgain() {
         signIn()
+        idleUntil("the home buttons") { root.findByText("گردونه شانس") != null }
         val wheel = File(data, "wheel.json")
         val saved = wheel.readText()
         wheel.delete()

@@ -1,22 +1,14 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
-import backend.BackendServer
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
-import java.io.File
 import java.net.URI
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -25,41 +17,12 @@ import org.robolectric.shadows.ShadowToast
 /** The awards club's screens, from the dashboard's home button, through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class AwardsScreenTest {
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var root: LayoutNode2
+class AwardsScreenTest : ScreenTestBase() {
+    // The first test takes the user's subscription away before the app starts.
+    override val launchAtStart = false
 
     // The user of users.json: 1300 points and a subscription.
     private val phone = "09121111111"
-
-    @Before
-    fun start() {
-        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
-
-    private fun click(text: String) {
-        val node = root.findByText(text)
-        assertNotNull("$text\n${root.printTree()}", node)
-        node!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** Clicks the action text inside the card (a column) that shows title. */
     private fun clickIn(title: String, action: String) {
@@ -73,18 +36,10 @@ class AwardsScreenTest {
 
     private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
 
-    /** Signs in as the user of users.json, as a person does, until the home buttons and the user's access are read. */
-    private fun signIn() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
-            .children.first { it.onValueChange != null }.typeText(phone)
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Code") != null }
-        val code = synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
-        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
-        shadowOf(Looper.getMainLooper()).idle()
-        click("Sign in")
+    /** Starts the app and signs in as the user of users.json, as a person does, until the home buttons and the user's access are read. */
+    private fun launchAndSignIn() {
+        launch()
+        signIn(phone)
         idleUntil("the home buttons and the user's access") {
             root.findByText(BUTTON)?.onClick != null && served("GET /profile/my-profile -> 200").isNotEmpty()
         }
@@ -103,7 +58,7 @@ class AwardsScreenTest {
     @Test
     fun theAwardsScreenShowsTheScoreTheFourSectionsItsTabsHelpAndSeeAllBehindTheSubscriptionGate() {
         server.setHasAccess(phone, false)
-        signIn()
+        launchAndSignIn()
         click(BUTTON)
         // Without a subscription the button shows the restriction and stays on the dashboard.
         assertEquals("This part of the app needs a subscription", ShadowToast.getTextOfLatestToast())
@@ -134,7 +89,7 @@ class AwardsScreenTest {
 
     @Test
     fun aSectionsListByCategoryAndAnAwardsDetailWithItsVariants() {
-        signIn()
+        launchAndSignIn()
         openAwards()
         click("Products")
         click("See all")
@@ -160,7 +115,7 @@ class AwardsScreenTest {
 
     @Test
     fun choosingAProductOrADrawOpensThePaymentDialogAndPayingSpendsThePoints() {
-        signIn()
+        launchAndSignIn()
         openAwards()
         clickIn("Prayer rug", "Buy the product")
         assertNotNull(root.findByText("Spend your points on Prayer rug?"))
@@ -182,7 +137,7 @@ class AwardsScreenTest {
 
     @Test
     fun aCharityDonationSpendsItsPoints() {
-        signIn()
+        launchAndSignIn()
         openAwards()
         clickIn("School supplies", "Donate")
         assertNotNull(root.findByText("Donate your points to School supplies?"))
@@ -195,7 +150,7 @@ class AwardsScreenTest {
 
     @Test
     fun theHistoryListWithItsRetryAndTheDrawsCountdownAndWinners() {
-        signIn()
+        launchAndSignIn()
         openAwards()
         val draw = root.findAll { node -> node.children.any { it.text == "Pilgrimage trip" } }.first().children.map { it.text }
         assertEquals("Drawn on 2026-12-30", draw[2])

@@ -1,13 +1,8 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
 import backend.BackendServer
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
-import java.io.File
 import java.net.URI
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -16,70 +11,33 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** The campaigns' and the resources' screens, from the dashboard through MainActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class CampaignsScreenTest {
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var activity: Activity
-    private lateinit var root: LayoutNode2
-
-    @Before
-    fun start() {
-        server = startServer(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
-
+class CampaignsScreenTest : ScreenTestBase() {
     private fun startServer(port: Int) =
-        BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(port)
+        BackendServer(data) { synchronized(log) { log.add(it) } }.start(port)
 
     private val component
         get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
-
-    private fun click(text: String) {
-        val node = root.findByText(text)
-        assertNotNull(root.printTree(), node)
-        node!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
 
     /** Signs in as the existing user of users.json and opens the home button named button. */
     private fun openFromTheDashboard(button: String) {
         signIn()
+        idleUntil("the home buttons") { root.findByText("منابع") != null }
         click(button)
     }
 
@@ -89,21 +47,6 @@ class CampaignsScreenTest {
         val user = settings.user()!!
         settings.saveUser(Json.decodeFromString(UserJsonSerializer, JsonObject(Json.encodeToJsonElement(UserJsonSerializer, user).jsonObject
             + ("reciveProfilePrize" to JsonPrimitive(value))).toString()))
-    }
-
-    private fun signIn() {
-        val phone = "09121111111"
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single()
-            .children.first { it.onValueChange != null }.typeText(phone)
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Code") != null }
-        val code = synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
-        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }.typeText(code)
-        shadowOf(Looper.getMainLooper()).idle()
-        click("Sign in")
-        idleUntil("the home buttons") { root.findByText("منابع") != null }
     }
 
     private fun <T> MatchApi.call(call: MatchApi.(Continuation<ApiResponse<T>>) -> Any?): T = runBlocking {
@@ -150,6 +93,7 @@ class CampaignsScreenTest {
     @Test
     fun aCampaignsCardJoinsOrContinuesItsGameShowsItsBarsAndGatesItsCertificateByTheProfilePrize() {
         signIn()
+        idleUntil("the home buttons") { root.findByText("منابع") != null }
         // Rounds of the first campaign's game fill its three bars.
         val api = component.matchApi.get() as MatchApi
         val round = api.call<MatchResponse> { createMatch(NewMatchRequest(5), it) }

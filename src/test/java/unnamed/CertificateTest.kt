@@ -1,15 +1,10 @@
 package unnamed
 
-import android.os.Looper
-import android.view.ViewGroup
-import backend.BackendServer
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
 import java.awt.image.BufferedImage
 import java.io.File
-import java.nio.file.Files
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,13 +12,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -32,27 +23,11 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class CertificateTest {
-    private val log = mutableListOf<String>()
-    private val folder = Files.createTempDirectory("certificates").toFile()
-    private lateinit var server: BackendServer
-    private lateinit var activity: MainActivity
-    private lateinit var root: LayoutNode2
-
-    @Before
-    fun start() {
-        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-    }
-
+class CertificateTest : ScreenTestBase() {
     @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+    fun clearPictures() {
         System.clearProperty(CameraControl.IMAGE_PROPERTY)
         System.clearProperty(ContentPicker.IMAGE_PROPERTY)
-        server.stop()
     }
 
     /** A PNG of the text as a QR code. */
@@ -63,32 +38,11 @@ class CertificateTest {
         for (x in 0 until size) for (y in 0 until size) {
             image.setRGB(x, y, if (matrix.get(x, y)) 0x000000 else 0xFFFFFF)
         }
-        return File(folder, "${text.hashCode()}.png").also { ImageIO.write(image, "png", it) }.path
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
+        return File(folder.root, "${text.hashCode()}.png").also { ImageIO.write(image, "png", it) }.path
     }
 
     private fun field(label: String): LayoutNode2 =
         root.findAll { node -> node.children.any { it.text == label } }.single().children.first { it.onValueChange != null }
-
-    private fun type(label: String, value: String) {
-        field(label).typeText(value)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun click(text: String) {
-        val node = root.findByText(text)
-        assertNotNull(root.printTree(), node)
-        node!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
 
@@ -96,11 +50,7 @@ class CertificateTest {
 
     /** Signs in as the existing user and opens the dashboard's certificate button. */
     private fun openCertificates() {
-        type("Phone number", "09121111111")
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Sign in") != null }
-        type("Code", synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code "))
-        click("Sign in")
+        signIn()
         idleUntil("the dashboard's buttons") { root.findByText("گواهی‌نامه") != null }
         click("گواهی‌نامه")
         idleUntil("the certificate form") { root.findByText("Show certificate") != null }
@@ -129,19 +79,19 @@ class CertificateTest {
         openCertificates()
         // The signed-in user's national code fills its field.
         assertEquals("0012345678", field("National code").semantics["value"])
-        type("Certificate number", "1402-7731")
-        type("National code", "12345")
+        typeInto("Certificate number", "1402-7731")
+        typeInto("National code", "12345")
         click("Show certificate")
         assertTrue(texts().contains("The national code is 10 digits"))
         assertEquals(0, inquiries())
 
         // Typing clears the message; a pair the gateway doesn't know is its message.
-        type("National code", "4432109876")
+        typeInto("National code", "4432109876")
         assertFalse(texts().contains("The national code is 10 digits"))
         click("Show certificate")
         idleUntil("the gateway's refusal") { root.findByText("No certificate has this number and national code") != null }
 
-        type("National code", "۰۰۱۲۳۴۵۶۷۸")
+        typeInto("National code", "۰۰۱۲۳۴۵۶۷۸")
         click("Show certificate")
         opened("Quran recitation, level 2")
     }
@@ -149,7 +99,7 @@ class CertificateTest {
     @Test
     fun removingACertificateClosesItAndTheGatewayNoLongerHasIt() {
         openCertificates()
-        type("Certificate number", "1402-7731")
+        typeInto("Certificate number", "1402-7731")
         click("Show certificate")
         opened("Quran recitation, level 2")
         click("Remove certificate")

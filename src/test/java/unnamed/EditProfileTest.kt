@@ -2,22 +2,14 @@ package unnamed
 
 import android.Manifest
 import android.os.Looper
-import android.view.ViewGroup
-import backend.BackendServer
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,69 +20,25 @@ import retrofit2.Retrofit
 /** A new user's edit-profile form, reached by signing in through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class EditProfileTest {
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var root: LayoutNode2
-
-    @Before
-    fun start() {
-        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-        launch()
-    }
-
-    /** A new MainActivity, as the app shows after a start. */
-    private fun launch() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-    }
-
+class EditProfileTest : ScreenTestBase() {
     @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
+    fun clearPictures() {
         System.clearProperty(CameraControl.IMAGE_PROPERTY)
         System.clearProperty(ContentPicker.IMAGE_PROPERTY)
-        server.stop()
     }
 
     private val component
         get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
 
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
-
     private fun field(label: String): LayoutNode2 =
         root.findAll { node -> node.children.any { it.text == label } }.single().children.first { it.onValueChange != null }
-
-    private fun type(label: String, value: String) {
-        field(label).typeText(value)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun click(text: String) {
-        val node = root.findByText(text)
-        assertNotNull(root.printTree(), node)
-        node!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The texts the open picker offers, less its Close (and the avatar's change above the form). */
     private fun options(): List<String> = root.findAll { it.onClick != null }.map { it.text!! } - "Close" - "Change the profile picture"
 
     /** Signs in as a new user, whose form then shows with the provinces loaded. */
     private fun signInAsNewUser(phone: String) {
-        type("Phone number", phone)
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Enter the code sent to $phone") != null }
-        type("Code", synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code "))
-        click("Sign in")
+        signIn(phone)
         idleUntil("the form with its provinces") { root.findByText("First name") != null && root.findByText("Loading…") == null }
     }
 
@@ -111,10 +59,10 @@ class EditProfileTest {
     @Test
     fun theFormIsSavedWithACityOfTheProvinceAndClosesGoingBack() {
         signInAsNewUser("09120000021")
-        type("First name", "Ali")
-        type("Last name", "Karimi")
+        typeInto("First name", "Ali")
+        typeInto("Last name", "Karimi")
         pick("Gender", "Male")
-        type("Birth date", "1370/01/15")
+        typeInto("Birth date", "1370/01/15")
         click("City")
         assertEquals(emptyList<String>(), options())
         click("Close")
@@ -137,19 +85,19 @@ class EditProfileTest {
     @Test
     fun theFormsChecksAndTheServersRefusalShowUnderTheirFields() {
         signInAsNewUser("09120000022")
-        type("First name", "Al")
+        typeInto("First name", "Al")
         click("Save")
         assertEquals(listOf("First name", null, "The first name needs at least 3 characters."), column("First name"))
         assertEquals(listOf("Last name", null, "Enter your last name."), column("Last name"))
         assertEquals(listOf("City", "Select the province first", "Select your city."), column("City"))
 
         // Persian digits are kept as ASCII; a new province clears the city picked in the old one.
-        type("National code", "۱۲۳۴۵۶۷۸۹x")
+        typeInto("National code", "۱۲۳۴۵۶۷۸۹x")
         assertEquals("123456789x", field("National code").semantics["value"])
-        type("First name", "Ali")
-        type("Last name", "Karimi")
+        typeInto("First name", "Ali")
+        typeInto("Last name", "Karimi")
         pick("Gender", "Female")
-        type("Birth date", "1370/01/15")
+        typeInto("Birth date", "1370/01/15")
         pick("Province", "تهران")
         pick("City", "ری")
         pick("Province", "قم")
@@ -199,14 +147,14 @@ class EditProfileTest {
     @Test
     fun theSavedProfileShowsAgainInTheFormAndTheProfileAfterARestart() {
         signInAsNewUser("09120000024")
-        type("First name", "Ali")
-        type("Last name", "Karimi")
+        typeInto("First name", "Ali")
+        typeInto("Last name", "Karimi")
         pick("Gender", "Male")
-        type("Birth date", "1370/01/15")
+        typeInto("Birth date", "1370/01/15")
         pick("Province", "تهران")
         pick("City", "ری")
         assertEquals(listOf("Organisation", "Select"), column("Organisation"))
-        type("Address", "Azadi St. 12")
+        typeInto("Address", "Azadi St. 12")
         click("Save")
         idleUntil("the screen before the form") { root.findByText("Enter the code sent to 09120000024") != null }
 

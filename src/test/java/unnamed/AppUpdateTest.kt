@@ -1,21 +1,14 @@
 package unnamed
 
 import android.content.Intent
-import android.os.Looper
-import android.view.ViewGroup
 import backend.BackendServer
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
-import java.nio.file.Files
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -23,45 +16,19 @@ import org.robolectric.annotation.Config
 /** The splash's update sheet and the app-update screen, through MainActivity, on a server with a newer version. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class AppUpdateTest {
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var activity: MainActivity
-    private lateinit var root: LayoutNode2
+class AppUpdateTest : ScreenTestBase() {
+    override val launchAtStart = false
 
     /** The backend's data with app-update.json naming a newer version, forced or not. */
     private fun start(forced: Boolean) {
-        val data = Files.createTempDirectory("data").toFile()
-        File("stubs/backend/data").copyRecursively(data)
         File(data, "app-update.json").writeText(
             """{"versionCode": 62, "versionName": "3.3.0", "isForced": $forced, "items": ["Faster matches"], "downloadUrl": "https://example.org/download"}"""
         )
+        // The stand-in reads app-update.json as it starts: a new one over the changed data.
+        server.stop()
         server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
         System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
-
-    private fun click(text: String) {
-        val node = root.findByText(text)
-        assertNotNull(root.printTree(), node)
-        node!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
+        launch()
     }
 
     @Test
@@ -72,13 +39,7 @@ class AppUpdateTest {
         click("Later")
         assertNull(root.findByText("A new version is here"))
 
-        root.findAll { node -> node.children.any { it.text == "Phone number" } }.single().children.first { it.onValueChange != null }
-            .typeText("09121111111")
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Sign in") != null }
-        root.findAll { node -> node.children.any { it.text == "Code" } }.single().children.first { it.onValueChange != null }
-            .typeText(synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code "))
-        click("Sign in")
+        signIn()
         idleUntil("the dashboard") { root.findByText("Menu") != null }
         click("Menu")
         click("App update")

@@ -1,24 +1,15 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
-import backend.BackendServer
-import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,46 +17,8 @@ import org.robolectric.annotation.Config
 /** The story viewer's tap zones and hold, from the dashboard's stories through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class StoryViewerTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var root: LayoutNode2
-
-    @Before
-    fun start() {
-        val data = folder.newFolder("data")
-        File("stubs/backend/data").copyRecursively(data)
-        val todays = File(data, "static/stories/${LocalDate.now()}.json")
-        if (!todays.exists()) File(data, "static/stories/2026-12-14.json").copyTo(todays)
-        File(data, "static/popup/popup.json").delete()
-        server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
-
-    private fun field(label: String) = root.findAll { node -> node.children.any { it.text == label } }.single().children.first { it.onValueChange != null }
-
-    private fun click(text: String) {
-        (root.findByText(text) ?: error(root.printTree())).click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+class StoryViewerTest : ScreenTestBase() {
+    override val launchAtStart = false
 
     private fun viewer(title: String) = findArea(root, title) ?: error(root.printTree())
 
@@ -77,13 +30,11 @@ class StoryViewerTest {
 
     @Test
     fun tapsMoveBetweenStoriesAHoldPausesAndTheLastStoryClosesTheViewer() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContentView).composition.root
-        field("Phone number").typeText("09121111111")
-        click("Send code")
-        idleUntil("the code screen") { root.findByText("Code") != null }
-        field("Code").typeText(synchronized(log) { log.last { it.startsWith("SMS to 09121111111") } }.substringAfter("code "))
-        click("Sign in")
+        val todays = File(data, "static/stories/${LocalDate.now()}.json")
+        if (!todays.exists()) File(data, "static/stories/2026-12-14.json").copyTo(todays)
+        File(data, "static/popup/popup.json").delete()
+        launch()
+        signIn()
         idleUntil("the stories") { root.findByText("A verse a day") != null }
         root.findAll { node -> node.onClick != null && node.children.any { it.text == "A verse a day" } }.single().click()
         idleUntil("the viewer") { findArea(root, "A verse a day") != null }

@@ -18,8 +18,9 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * What the screen tests share: the backend stand-in on 127.0.0.1 over a copy of its data folder
- * (which a test may change), the app pointed at it, MainActivity started, and its Compose
- * stand-in's node tree to wait on, click and type into.
+ * (which a test may change; a file the stand-in reads as it starts wants a new server), the app
+ * pointed at it, MainActivity started, and its Compose stand-in's node tree to wait on, click
+ * and type into.
  */
 abstract class ScreenTestBase {
     @get:Rule

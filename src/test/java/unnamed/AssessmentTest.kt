@@ -28,8 +28,6 @@ class AssessmentTest : ScreenTestBase() {
 
     private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
 
-    private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
-
     @Test
     fun anAyehsFixAsksItsQuestionsScoresTheAnswersShowsTheResultRetriesAndTheCampaignReloads() {
         signIn()

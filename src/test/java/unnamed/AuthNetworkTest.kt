@@ -1,53 +1,27 @@
 package unnamed
 
-import backend.BackendServer
 import ir.cyverio.zba.config.ZbaApp
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /** Signing in as the app joins it: AppComponent -> AuthService -> Retrofit -> the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class AuthNetworkTest {
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var component: AppComponent
-
-    @Before
-    fun start() {
-        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-        component = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
-
+class AuthNetworkTest : BackendTestBase() {
     private val auth get() = component.authService.get() as AuthService
     private val settings get() = component.appSettings.get() as AppSettings
     private val profileApi get() = (component.coreLocator.get() as Retrofit).create(ProfileApi2::class.java)
-
-    /** The code the server "sent by SMS" to phone, read from its log. */
-    private fun smsCode(phone: String): String =
-        synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
 
     private fun signIn(phone: String) = runBlocking {
         assertEquals(120, auth.loginRegister(phone, "REF7").getOrThrow()!!.time)

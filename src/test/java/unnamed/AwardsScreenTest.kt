@@ -34,8 +34,6 @@ class AwardsScreenTest : ScreenTestBase() {
 
     private fun texts(): List<String?> = root.findAll { it.text != null }.map { it.text }
 
-    private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
-
     /** Starts the app and signs in as the user of users.json, as a person does, until the home buttons and the user's access are read. */
     private fun launchAndSignIn() {
         launch()

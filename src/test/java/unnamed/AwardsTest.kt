@@ -1,73 +1,30 @@
 package unnamed
 
-import android.os.Looper
-import backend.BackendServer
 import com.raltarex.R
 import ir.cyverio.zba.config.ZbaApp
-import java.io.File
 import java.time.Instant
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The awards club through the component's view model and repository, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class AwardsTest {
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var component: AppComponent
-
-    @Before
-    fun start() {
-        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-        component = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
-
-    private fun signIn(phone: String, points: Long): User = runBlocking {
-        val auth = component.authService.get() as AuthService
-        auth.loginRegister(phone, null).getOrThrow()
-        val code = synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
-        val user = auth.verifyLogin(phone, code, null).getOrThrow()!!.user!!
+class AwardsTest : BackendTestBase() {
+    private fun signIn(phone: String, points: Long): User {
+        val user = apiSignIn(phone).user!!
         server.addScore(phone, points)
-        user
+        return user
     }
 
-    private fun viewModel() = ViewModelFactoryBuilder(component, null).create(AwardsViewModel::class.java.name) as AwardsViewModel
-
-    /** Lets the view model's requests finish: their results come back on the main looper. */
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = read()
-            if (done(value) || System.currentTimeMillis() > until) {
-                return value
-            }
-            Thread.sleep(10)
-        }
-    }
+    private fun viewModel() = viewModel(AwardsViewModel::class.java) as AwardsViewModel
 
     private fun loaded(vm: AwardsViewModel) =
-        await({ vm.awardsState.value }) { it.status is WheelUiStateResult }.let { (it.status as WheelUiStateResult).data as AwardsData to it.score }
-
-    private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
+        awaitMain({ vm.awardsState.value }) { it.status is WheelUiStateResult }.let { (it.status as WheelUiStateResult).data as AwardsData to it.score }
 
     @Test
     fun theCatalogueItsSectionsAnAwardsDetailAndTheDrawsCountdownAndWinners() {
@@ -76,12 +33,12 @@ class AwardsTest {
 
         val (catalog, score) = loaded(vm)
         vm.selectDonationOption(SectionType.Draws, false)
-        val draws = await({ vm.detailState.value }) { it.status is WheelUiStateResult }
+        val draws = awaitMain({ vm.detailState.value }) { it.status is WheelUiStateResult }
         vm.selectCategory(2L)
         vm.openAward(AwardKind.Product, 1L, 2L)
-        val detail = await({ vm.awardState.value }) { it.status is WheelUiStateResult }
+        val detail = awaitMain({ vm.awardState.value }) { it.status is WheelUiStateResult }
         vm.openAward(AwardKind.Draw, 99L, null)
-        val missing = await({ vm.awardState.value }) { it.status is WheelUiStateLoading }
+        val missing = awaitMain({ vm.awardState.value }) { it.status is WheelUiStateLoading }
 
         assertEquals(700, score)
         assertEquals(listOf("Prayer rug", "Book of supplications"), catalog.products.map { it.title })
@@ -145,18 +102,18 @@ class AwardsTest {
         val vm = viewModel()
         val (catalog, score) = loaded(vm)
         vm.loadHistory(null)
-        val before = await({ vm.historyState.value }) { it.status is WheelUiStateResult }
+        val before = awaitMain({ vm.historyState.value }) { it.status is WheelUiStateResult }
 
         vm.updateResultState(ProductSelection(catalog.products[0]), score)
         vm.pay()
-        val after = await({ vm.awardsState.value }) { it.score == 100 && vm.paymentState.value.dialog == null }
+        val after = awaitMain({ vm.awardsState.value }) { it.score == 100 && vm.paymentState.value.dialog == null }
         vm.updateResultState(DrawSelection(catalog.draws[0]), after.score)
         val short = vm.paymentState.value.dialog!!
         vm.pay()
-        await({ served("POST /award/order") }) { it.size == 2 }
-        val refused = await({ vm.paymentState.value }) { !it.paying }
+        awaitMain({ served("POST /award/order") }) { it.size == 2 }
+        val refused = awaitMain({ vm.paymentState.value }) { !it.paying }
         vm.loadHistory(null)
-        val history = await({ vm.historyState.value }) { ((it.status as? WheelUiStateResult)?.data as? List<*>)?.isNotEmpty() == true }
+        val history = awaitMain({ vm.historyState.value }) { ((it.status as? WheelUiStateResult)?.data as? List<*>)?.isNotEmpty() == true }
 
         assertEquals(emptyList<Any>(), (before.status as WheelUiStateResult).data)
         assertEquals(100, after.score)
@@ -177,12 +134,12 @@ class AwardsTest {
         loaded(vm)
 
         vm.submitDonation(AwardKind.Charity, user.id.toLong(), 50, false)
-        await({ vm.charityState.value }) { it.status is WheelUiStateResult }
+        awaitMain({ vm.charityState.value }) { it.status is WheelUiStateResult }
         vm.submitDonation(AwardKind.Charity, user.id.toLong(), 50, false)
         val once = served("POST /award/donate").size
         vm.submitDonation(AwardKind.Charity, user.id.toLong(), 50, true)
-        await({ served("POST /award/donate").size }) { it == 2 }
-        val state = await({ vm.awardsState.value }) { it.score == 400 }
+        awaitMain({ served("POST /award/donate").size }) { it == 2 }
+        val state = awaitMain({ vm.awardsState.value }) { it.score == 400 }
 
         assertEquals(1, once)
         assertEquals(listOf("POST /award/donate -> 200", "POST /award/donate -> 200"), served("POST /award/donate"))

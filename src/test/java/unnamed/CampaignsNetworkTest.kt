@@ -1,15 +1,10 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
-import backend.BackendServer
 import ir.cyverio.zba.config.ZbaApp
-import java.io.File
 import java.net.URI
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,72 +13,21 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The campaigns' and the resources' view models as the component builds them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class CampaignsNetworkTest {
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var component: AppComponent
-
-    @Before
-    fun start() {
-        server = startServer(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-        component = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
-
-    private fun startServer(port: Int) =
-        BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(port)
-
-    private fun signIn(phone: String) = runBlocking {
-        val auth = component.authService.get() as AuthService
-        auth.loginRegister(phone, null).getOrThrow()
-        val code = synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
-        auth.verifyLogin(phone, code, null).getOrThrow()!!
-    }
-
-    private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
-
-    private fun viewModel(type: Class<*>) = ViewModelFactoryBuilder(component, null).create(type.name)
-
-    /** Lets the view models' coroutines run on the main looper until read gives what done wants. */
+class CampaignsNetworkTest : BackendTestBase() {
     /** The flow's next value, the main looper running meanwhile (the view models start on it). */
     private fun <T> awaitEvent(flow: Flow<T>): T =
         awaitMain({ runBlocking { withTimeoutOrNull(20) { flow.first() } } }) { it != null }!!
-
-    private fun <T> awaitMain(read: () -> T, done: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = read()
-            if (done(value)) return value
-            check(System.currentTimeMillis() < deadline) { "still $value" }
-            Thread.sleep(10)
-        }
-    }
-
-    private fun <T> MatchApi.call(call: MatchApi.(Continuation<ApiResponse<T>>) -> Any?): T = runBlocking {
-        suspendCoroutineUninterceptedOrReturn<ApiResponse<T>> { call(it) }.data!!
-    }
 
     @Test
     fun theResourcesGridLoadsFailsWithARetryShowsTheCategoriesAndAnEmptyOne() {
@@ -116,7 +60,7 @@ class CampaignsNetworkTest {
 
     @Test
     fun aResourceCampaignsAyehsPageAcrossPageBoundariesAndAnAyehStartsItsFixAssessment() = runBlocking {
-        signIn("09120000023")
+        apiSignIn("09120000023")
         val games = component.gameCoordinator.get() as GameCoordinator
         val launchArgs = component.launchArgs.get() as LaunchArgs
         val vm = ResourceAyehListViewModel(component.resourceRepository.get() as ResourceRepository, 11, games, launchArgs)
@@ -155,7 +99,7 @@ class CampaignsNetworkTest {
 
     @Test
     fun aCampaignsCardBarsFollowTheUsersRoundsAndItsCertificateIsGatedByTheProfilePrize() = runBlocking {
-        val signedIn = signIn("09120000021").user!!
+        val signedIn = apiSignIn("09120000021").user!!
         val vm = viewModel(CampaignsViewModel::class.java) as CampaignsViewModel
         fun campaign(id: Long) = vm.state.value.campaigns.first { it.id == id }
         fun bars(c: Campaign) = listOf(c.preserveScore, c.explainScore, c.applyScore, c.score, c.total)
@@ -210,7 +154,7 @@ class CampaignsNetworkTest {
 
     @Test
     fun aBarsScreenListsItsAyehsHandsOneFixAssessmentOnAtATimeAndReloadsWhenTheScoresChange() = runBlocking {
-        signIn("09120000022")
+        apiSignIn("09120000022")
         val launchArgs = component.launchArgs.get() as LaunchArgs
         val vm = CampaignViewModel(component.campaignRepository.get() as CampaignRepository, component.campaignApi.get() as CampaignApi,
             component.sessionManager.get() as SessionManager, launchArgs, SavedStateHandle(mapOf("campaignId" to 1L, "type" to "apply")))

@@ -1,12 +1,8 @@
 package unnamed
 
 import android.os.Looper
-import backend.BackendServer
 import ir.cyverio.zba.config.ZbaApp
 import java.net.URI
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -18,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -26,13 +21,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
 class CampaignsScreenTest : ScreenTestBase() {
-    private fun startServer(port: Int) =
-        BackendServer(data) { synchronized(log) { log.add(it) } }.start(port)
-
-    private val component
-        get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
-
-    private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
 
     /** Signs in as the existing user of users.json and opens the home button named button. */
     private fun openFromTheDashboard(button: String) {
@@ -47,10 +35,6 @@ class CampaignsScreenTest : ScreenTestBase() {
         val user = settings.user()!!
         settings.saveUser(Json.decodeFromString(UserJsonSerializer, JsonObject(Json.encodeToJsonElement(UserJsonSerializer, user).jsonObject
             + ("reciveProfilePrize" to JsonPrimitive(value))).toString()))
-    }
-
-    private fun <T> MatchApi.call(call: MatchApi.(Continuation<ApiResponse<T>>) -> Any?): T = runBlocking {
-        suspendCoroutineUninterceptedOrReturn<ApiResponse<T>> { call(it) }.data!!
     }
 
     private fun texts() = root.findAll { it.text != null }.map { it.text }

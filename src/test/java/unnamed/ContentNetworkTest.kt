@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.BackendServer
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import java.time.LocalDate
@@ -11,10 +10,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -23,44 +20,17 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /** The app's content APIs as the component builds them, against the backend stand-in's data folder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class ContentNetworkTest {
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var component: AppComponent
-
-    @Before
-    fun start() {
-        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-        component = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
-
-    private fun signIn(phone: String) = runBlocking {
-        val auth = component.authService.get() as AuthService
-        auth.loginRegister(phone, null).getOrThrow()
-        val code = synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
-        auth.verifyLogin(phone, code, null).getOrThrow()!!
-    }
-
-    private fun served(prefix: String) = synchronized(log) { log.filter { it.startsWith(prefix) } }
-
+class ContentNetworkTest : BackendTestBase() {
     @Test
     fun theScoreListPagesAndSearchesAndTheScoreboardRanksTheUser() = runBlocking {
         val api = component.scoreApi.get() as ScoreApi
-        val user = signIn("09120000011").user!!
+        val user = apiSignIn("09120000011").user!!
 
         val first = api.getMyScoreList(1, 5, "").data!!
         val last = api.getMyScoreList(3, 5, "").data!!
@@ -80,7 +50,7 @@ class ContentNetworkTest {
     @Test
     fun aProfileEditIsKeptWithItsCityCheckedAndAnUploadedAvatarIsServed() = runBlocking {
         val api = component.profileApi.get() as ProfileApi
-        signIn("09120000012")
+        apiSignIn("09120000012")
         assertEquals(10, api.fetchProfileInfo().body()!!.missing.size)
 
         val user = api.fetchProfile(EditProfileRequestDto(1 or 16 or 32, "Ali", null, null, null, 8, 127, null, null, null, null, null)).body()!!.data!!
@@ -104,7 +74,7 @@ class ContentNetworkTest {
     @Test
     fun aRoundsResultIsSetOnceAndItsScoreReachesTheMatchAndTheScoreList() = runBlocking {
         val api = component.matchApi.get() as MatchApi
-        signIn("09120000013")
+        apiSignIn("09120000013")
         assertEquals(false to 0L, match<InternetGameDto> { api.getMatch(5, it) }.let { it.isUserRegister to it.subMatchScore })
 
         val round = match<MatchResponse> { api.createMatch(NewMatchRequest(5), it) }

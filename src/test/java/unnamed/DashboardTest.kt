@@ -29,9 +29,6 @@ class DashboardTest : ScreenTestBase() {
         if (!todays.exists()) File(data, "static/stories/2026-12-14.json").copyTo(todays)
     }
 
-    private val component
-        get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
-
     private val settings
         get() = component.appSettings.get() as AppSettings
 

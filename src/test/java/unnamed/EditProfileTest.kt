@@ -27,9 +27,6 @@ class EditProfileTest : ScreenTestBase() {
         System.clearProperty(ContentPicker.IMAGE_PROPERTY)
     }
 
-    private val component
-        get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
-
     private fun field(label: String): LayoutNode2 =
         root.findAll { node -> node.children.any { it.text == label } }.single().children.first { it.onValueChange != null }
 

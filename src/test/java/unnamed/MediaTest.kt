@@ -7,7 +7,6 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.WindowManager
-import backend.BackendServer
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import java.net.URI
@@ -39,9 +38,6 @@ class MediaTest : ScreenTestBase() {
     fun provideMediaStore() {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
     }
-
-    private fun startServer(port: Int) =
-        BackendServer(data) { synchronized(log) { log.add(it) } }.start(port)
 
     /** idleUntil with four times its patience, for the network's outcomes. */
     private fun idleLongUntil(what: String, done: () -> Boolean) {

@@ -13,15 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The profile screen, opened from the dashboard's drawer through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
 class ProfileTest : ScreenTestBase() {
-    private val component
-        get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
 
     private fun requests(path: String) = synchronized(log) { log.count { it.startsWith("GET $path ") } }
 

@@ -1,71 +1,20 @@
 package unnamed
 
-import android.os.Looper
-import backend.BackendServer
 import ir.cyverio.zba.config.ZbaApp
-import java.io.File
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The score screen's and the reports' view models as the component builds them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
-class ScoreReportsTest {
-    private val log = mutableListOf<String>()
-    private lateinit var server: BackendServer
-    private lateinit var component: AppComponent
-
-    @Before
-    fun start() {
-        server = BackendServer(File("stubs/backend/data")) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
-        component = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
-    }
-
-    private fun signIn(phone: String) = runBlocking {
-        val auth = component.authService.get() as AuthService
-        auth.loginRegister(phone, null).getOrThrow()
-        val code = synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
-        auth.verifyLogin(phone, code, null).getOrThrow()!!
-    }
-
-    private fun viewModel(type: Class<*>) = ViewModelFactoryBuilder(component, null).create(type.name)
-
-    /** Lets the view models' coroutines run on the main looper until read gives what done wants. */
-    private fun <T> awaitMain(read: () -> T, done: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = read()
-            if (done(value)) return value
-            check(System.currentTimeMillis() < deadline) { "still $value" }
-            Thread.sleep(10)
-        }
-    }
-
-    private fun <T> MatchApi.call(call: MatchApi.(Continuation<ApiResponse<T>>) -> Any?): T = runBlocking {
-        suspendCoroutineUninterceptedOrReturn<ApiResponse<T>> { call(it) }.data!!
-    }
-
+class ScoreReportsTest : BackendTestBase() {
     @Test
     fun theTransactionsPageOnAndASearchStartsThemAgain() {
-        signIn("09120000031")
+        apiSignIn("09120000031")
         val vm = viewModel(ScoreViewModel::class.java) as ScoreViewModel
         fun state() = vm.uiState.value as ScoreUiState
         vm.refresh()
@@ -85,7 +34,7 @@ class ScoreReportsTest {
 
     @Test
     fun theRankingListsTheBestFirstAndPlacesTheUserByScore() {
-        signIn("09120000032")
+        apiSignIn("09120000032")
         server.addScore("09120000032", 900)
         val vm = viewModel(ScoreViewModel::class.java) as ScoreViewModel
         vm.refresh()
@@ -99,7 +48,7 @@ class ScoreReportsTest {
 
     @Test
     fun theUsersScoreIsKeptInTheScoreMapUnderTheTimeItWasRead() = runBlocking<Unit> {
-        signIn("09120000033")
+        apiSignIn("09120000033")
         server.addScore("09120000033", 45)
         val store = component.settingsRepository.get() as SettingsRepository
         store.saveScore(42, ScoreEntry(7))
@@ -116,7 +65,7 @@ class ScoreReportsTest {
 
     @Test
     fun aPlayedCampaignGivesAReportWithItsStepsAndResults() {
-        signIn("09120000034")
+        apiSignIn("09120000034")
         val cards = viewModel(ReportCardViewModel::class.java) as ReportCardViewModel
         @Suppress("UNCHECKED_CAST")
         fun page() = (cards.uiState.value as ReportState<ReportPage>)

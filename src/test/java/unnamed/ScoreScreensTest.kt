@@ -2,16 +2,12 @@ package unnamed
 
 import android.os.Looper
 import ir.cyverio.zba.config.ZbaApp
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -22,9 +18,6 @@ import org.robolectric.shadows.ShadowToast
 class ScoreScreensTest : ScreenTestBase() {
     // A test changes the user's score on the stand-in before the app starts.
     override val launchAtStart = false
-
-    private val component
-        get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
 
     /** The screens show numbers in the app's language (Persian digits); the assertions read them as ASCII. */
     private val LayoutNode2.shown: String?
@@ -48,10 +41,6 @@ class ScoreScreensTest : ScreenTestBase() {
         signIn()
         idleUntil("the home list") { find("Ayah of the day") != null }
         click("Menu")
-    }
-
-    private fun <T> MatchApi.call(call: MatchApi.(Continuation<ApiResponse<T>>) -> Any?): T = runBlocking {
-        suspendCoroutineUninterceptedOrReturn<ApiResponse<T>> { call(it) }.data!!
     }
 
     @Test

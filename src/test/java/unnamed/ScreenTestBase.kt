@@ -3,32 +3,19 @@ package unnamed
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
-import backend.BackendServer
 import ir.cyverio.zba.MainActivity
-import java.io.File
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.Rule
-import org.junit.rules.TemporaryFolder
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * What the screen tests share: the backend stand-in on 127.0.0.1 over a copy of its data folder
- * (which a test may change; a file the stand-in reads as it starts wants a new server), the app
- * pointed at it, MainActivity started, and its Compose stand-in's node tree to wait on, click
- * and type into.
+ * What the screen tests share beside the backend stand-in: MainActivity started, and its Compose
+ * stand-in's node tree to wait on, click and type into.
  */
-abstract class ScreenTestBase {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    protected val log = mutableListOf<String>()
-    protected lateinit var data: File
-    protected lateinit var server: BackendServer
+abstract class ScreenTestBase : BackendTestBase() {
     protected lateinit var controller: ActivityController<MainActivity>
     protected val activity: MainActivity get() = controller.get()
     protected lateinit var root: LayoutNode2
@@ -38,17 +25,7 @@ abstract class ScreenTestBase {
 
     @Before
     fun start() {
-        data = folder.newFolder("data")
-        File("stubs/backend/data").copyRecursively(data)
-        server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(0)
-        System.setProperty(RetrofitFactory.BACKEND_PROPERTY, server.url())
         if (launchAtStart) launch()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitFactory.BACKEND_PROPERTY)
-        server.stop()
     }
 
     /** Starts MainActivity, with [intent] where the test gives one (a deep link). */
@@ -84,7 +61,7 @@ abstract class ScreenTestBase {
         typeInto("Phone number", phone)
         click("Send code")
         idleUntil("the code screen") { root.findByText("Sign in") != null }
-        typeInto("Code", synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code "))
+        typeInto("Code", smsCode(phone))
         click("Sign in")
     }
 }

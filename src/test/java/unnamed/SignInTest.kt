@@ -18,9 +18,6 @@ class SignInTest : ScreenTestBase() {
     private val settings
         get() = ((RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent).appSettings.get() as AppSettings
 
-    private fun smsCode(phone: String): String =
-        synchronized(log) { log.last { it.startsWith("SMS to $phone") } }.substringAfter("code ")
-
     /** From the start screen to the code screen of phone. */
     private fun askForCode(phone: String) {
         typeInto("Phone number", phone)

@@ -12,7 +12,6 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -20,8 +19,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
 class WheelOfFortuneTest : ScreenTestBase() {
-    private val component
-        get() = (RuntimeEnvironment.getApplication() as ZbaApp).componentProvider.get() as AppComponent
 
     /** Lets the main looper's clock run in steps of stepMillis until done. */
     private fun passUntil(what: String, stepMillis: Long, done: () -> Boolean) {

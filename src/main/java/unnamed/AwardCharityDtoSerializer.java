@@ -1,9 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -55,19 +53,8 @@ public final class AwardCharityDtoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        CompositeDecoder input = decoder.beginStructure(descriptor);
         Object[] values = new Object[NAMES.length];
-        // Bit n marks element n as read, as the DTO's constructor expects.
-        int seen = 0;
-        for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE;
-                index = input.decodeElementIndex(descriptor)) {
-            if (index < 0 || index >= NAMES.length) {
-                DecodingErrors.unknownIndex(index);
-            }
-            values[index] = input.decodeNullableSerializableElement(descriptor, index, ELEMENTS[index], values[index]);
-            seen |= 1 << index;
-        }
-        input.endStructure(descriptor);
+        int seen = NullableElements.read(decoder, descriptor, ELEMENTS, values);
         return new AwardCharityDto(seen, (Long) values[0], (Long) values[1], (String) values[2], (String) values[3],
                 (String) values[4], (String) values[5], (Long) values[6], (Long) values[7], (Long) values[8],
                 (String) values[9], (Integer) values[10], (String) values[11], (String) values[12], (TranslationSet) values[13]);
@@ -75,11 +62,7 @@ public final class AwardCharityDtoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        KSerializer[] nullable = new KSerializer[ELEMENTS.length];
-        for (int i = 0; i < ELEMENTS.length; i++) {
-            nullable[i] = BuiltinSerializersKt.getNullable(ELEMENTS[i]);
-        }
-        return nullable;
+        return NullableElements.nullable(ELEMENTS);
     }
 
     @Override

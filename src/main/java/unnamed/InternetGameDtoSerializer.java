@@ -1,9 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -68,19 +66,8 @@ public final class InternetGameDtoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        CompositeDecoder input = decoder.beginStructure(descriptor);
         Object[] values = new Object[NAMES.length];
-        // Bit n marks element n as read, as the DTO's mask constructor expects.
-        int seen = 0;
-        for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE;
-                index = input.decodeElementIndex(descriptor)) {
-            if (index < 0 || index >= NAMES.length) {
-                DecodingErrors.unknownIndex(index);
-            }
-            values[index] = input.decodeNullableSerializableElement(descriptor, index, ELEMENTS[index], values[index]);
-            seen |= 1 << index;
-        }
-        input.endStructure(descriptor);
+        int seen = NullableElements.read(decoder, descriptor, ELEMENTS, values);
         return new InternetGameDto(seen, (Long) values[0], (String) values[1], (String) values[2], (String) values[3],
                 (String) values[4], (String) values[5], (Long) values[6], (Long) values[7], (Long) values[8],
                 (Long) values[9], (Long) values[10], (Long) values[11], (Long) values[12], (Long) values[13],
@@ -90,11 +77,7 @@ public final class InternetGameDtoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        KSerializer[] nullable = new KSerializer[ELEMENTS.length];
-        for (int i = 0; i < ELEMENTS.length; i++) {
-            nullable[i] = BuiltinSerializersKt.getNullable(ELEMENTS[i]);
-        }
-        return nullable;
+        return NullableElements.nullable(ELEMENTS);
     }
 
     @Override

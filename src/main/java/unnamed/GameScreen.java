@@ -20,7 +20,6 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
@@ -166,7 +165,7 @@ public final class GameScreen {
             } else if (state.isAnswered() && option.equals(state.getSelectedOption())) {
                 text = text + " ✗";
             }
-            button(text, () -> viewModel.onAnswerSelected(option), composer);
+            StartScreen.button(text, () -> viewModel.onAnswerSelected(option), composer);
             composer.endGroup();
         }
         // GameRound: every round but the lucky game's shows its score in a ring (ScoreProgressBar)
@@ -249,15 +248,7 @@ public final class GameScreen {
     }
 
     private static void button(int label, Runnable onClick, Composer composer) {
-        button(StringResources.e(label, composer), onClick, composer);
-    }
-
-    private static void button(String label, Runnable onClick, Composer composer) {
-        Function0 click = () -> {
-            onClick.run();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(label, Clickables.clickable(Identity.a, true, null, click, 0), composer);
+        StartScreen.button(StringResources.e(label, composer), onClick, composer);
     }
 
     /** WheelGameViewModel over the component's bindings, with the route's mode in its saved state. */

@@ -44,10 +44,6 @@ final class HomeJobsContent {
         };
     }
 
-    private static void button(String label, Runnable onClick, Composer composer) {
-        StartScreen.text(label, Clickables.clickable(Identity.a, true, null, action(onClick), 0), composer);
-    }
-
     /** A home button's page that opens in place: "matches" opens the matches dialog. */
     static boolean openInPlace(String page, HomeViewModel viewModel, Sheets sheets) {
         if (!"matches".equals(page)) {
@@ -68,7 +64,7 @@ final class HomeJobsContent {
                     : status == NetworkStatus.Connecting ? R.string.network_connecting : R.string.network_disconnected;
             StartScreen.text(StringResources.e(label, composer), Identity.a, composer);
         }
-        button(StringResources.e(R.string.dashboard_change_city, composer), () -> {
+        StartScreen.button(StringResources.e(R.string.dashboard_change_city, composer), () -> {
             City city = (City) viewModel.prayerCity.getValue();
             Province current = null;
             for (Province province : viewModel.provinces()) {
@@ -156,13 +152,13 @@ final class HomeJobsContent {
         menuItem(navController, viewModel, drawerOpen, sheets, R.string.drawer_resources, "resources", composer);
         menuItem(navController, viewModel, drawerOpen, sheets, R.string.drawer_campaigns, "campaigns", composer);
         boolean dark = (Boolean) viewModel.darkMode.getValue();
-        button(StringResources.e(dark ? R.string.drawer_dark_mode : R.string.drawer_light_mode, composer), viewModel::toggleDarkMode, composer);
+        StartScreen.button(StringResources.e(dark ? R.string.drawer_dark_mode : R.string.drawer_light_mode, composer), viewModel::toggleDarkMode, composer);
         composer.endGroup();
     }
 
     private static void menuItem(NavigationController navController, HomeViewModel viewModel, MutableState drawerOpen, Sheets sheets, int label,
             String route, Composer composer) {
-        button(StringResources.e(label, composer), () -> {
+        StartScreen.button(StringResources.e(label, composer), () -> {
             drawerOpen.setValue(Boolean.FALSE);
             NodeDto user = (NodeDto) viewModel.access.getValue();
             if ((route.equals("score?tab={tab}") || route.equals("awards")) && !(user != null && Boolean.TRUE.equals(user.hasAccess))) {
@@ -186,7 +182,7 @@ final class HomeJobsContent {
     /** The invite code: a click copies it to the clipboard and says so. */
     static void inviteCode(String code, Sheets sheets, Composer composer) {
         Context context = composer.runner.context;
-        button(StringResources.e(R.string.drawer_invite_code, composer).replace("%1$s", code), () -> {
+        StartScreen.button(StringResources.e(R.string.drawer_invite_code, composer).replace("%1$s", code), () -> {
             ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
             clipboard.setPrimaryClip(ClipData.newPlainText("invite code", code));
             sheets.inviteCopied.setValue(Boolean.TRUE);
@@ -218,7 +214,7 @@ final class HomeJobsContent {
         if ((Boolean) sheets.noAccess.getValue()) {
             composer.startGroup(-40312008);
             StartScreen.text(StringResources.e(R.string.home_no_access, composer), Identity.a, composer);
-            button(StringResources.e(R.string.edit_profile_close, composer), () -> sheets.noAccess.setValue(Boolean.FALSE), composer);
+            StartScreen.button(StringResources.e(R.string.edit_profile_close, composer), () -> sheets.noAccess.setValue(Boolean.FALSE), composer);
             composer.endGroup();
         }
         Popup popup = (Popup) viewModel.popup.getValue();
@@ -233,7 +229,7 @@ final class HomeJobsContent {
             if (content != null) {
                 StartScreen.text(content, Identity.a, composer);
             }
-            button(StringResources.e(R.string.popup_close, composer), viewModel::dismissPopup, composer);
+            StartScreen.button(StringResources.e(R.string.popup_close, composer), viewModel::dismissPopup, composer);
             composer.endNode();
             composer.endGroup();
         }
@@ -250,7 +246,7 @@ final class HomeJobsContent {
         for (Province province : viewModel.provinces()) {
             composer.startGroup(province.id == null ? 0 : province.id.intValue());
             String name = HomeScreenKt.translated(province.translations, language, "name", province.name);
-            button(name == null ? "" : name, () -> sheets.cityProvince.setValue(province), composer);
+            StartScreen.button(name == null ? "" : name, () -> sheets.cityProvince.setValue(province), composer);
             composer.endGroup();
         }
         Province chosen = (Province) sheets.cityProvince.getValue();
@@ -266,7 +262,7 @@ final class HomeJobsContent {
                         || (city.name != null && city.name.contains(search));
                 if (shown) {
                     composer.startGroup((int) city.id);
-                    button(name == null ? "" : name, () -> {
+                    StartScreen.button(name == null ? "" : name, () -> {
                         sheets.citySheet.setValue(Boolean.FALSE);
                         viewModel.selectCity(city);
                     }, composer);
@@ -275,7 +271,7 @@ final class HomeJobsContent {
             }
             composer.endGroup();
         }
-        button(StringResources.e(R.string.edit_profile_close, composer), () -> sheets.citySheet.setValue(Boolean.FALSE), composer);
+        StartScreen.button(StringResources.e(R.string.edit_profile_close, composer), () -> sheets.citySheet.setValue(Boolean.FALSE), composer);
         composer.endNode();
     }
 
@@ -302,14 +298,14 @@ final class HomeJobsContent {
                 if (selected != null && selected == match.id) {
                     label = StringResources.e(R.string.dashboard_match_selected, composer).replace("%1$s", label);
                 }
-                button(label, () -> sheets.selectedMatch.setValue(match.id), composer);
+                StartScreen.button(label, () -> sheets.selectedMatch.setValue(match.id), composer);
                 composer.endGroup();
             }
         }
-        button(StringResources.e(R.string.common_back, composer), () -> sheets.matchesOpen.setValue(Boolean.FALSE), composer);
+        StartScreen.button(StringResources.e(R.string.common_back, composer), () -> sheets.matchesOpen.setValue(Boolean.FALSE), composer);
         String enter = StringResources.e(R.string.dashboard_enter_match, composer);
         if (selected != null) {
-            button(enter, () -> {
+            StartScreen.button(enter, () -> {
                 sheets.matchesOpen.setValue(Boolean.FALSE);
                 navController.navigate("internet-game-guide/" + selected);
             }, composer);

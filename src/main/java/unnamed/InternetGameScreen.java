@@ -16,7 +16,6 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
@@ -68,8 +67,8 @@ public final class InternetGameScreen {
         if (current.getShowTips()) {
             composer.startGroup(1116093425);
             StartScreen.text(StringResources.e(R.string.game_before_start_tips, composer), Identity.a, composer);
-            button(StringResources.e(R.string.wheel_back, composer), navController::popBackStack, composer);
-            button(StringResources.e(R.string.game_begin_competition, composer), viewModel::beginCompetition, composer);
+            StartScreen.button(StringResources.e(R.string.wheel_back, composer), navController::popBackStack, composer);
+            StartScreen.button(StringResources.e(R.string.game_begin_competition, composer), viewModel::beginCompetition, composer);
             composer.endGroup();
         } else if (current.getSummary() instanceof WheelUiStateResult) {
             composer.startGroup(1116129553);
@@ -78,7 +77,7 @@ public final class InternetGameScreen {
         } else if (current.getSummary() instanceof WheelUiStateLoading) {
             composer.startGroup(1116154611);
             StartScreen.text(StringResources.e(R.string.wheel_load_error, composer), Identity.a, composer);
-            button(StringResources.e(R.string.wheel_retry, composer), viewModel::load, composer);
+            StartScreen.button(StringResources.e(R.string.wheel_retry, composer), viewModel::load, composer);
             composer.endGroup();
         } else {
             composer.startGroup(1116171215);
@@ -108,7 +107,7 @@ public final class InternetGameScreen {
             String step = context.getString(R.string.game_step_number, digits(i + 1, locale)) + " " + context.getString(STEPS[i][0]);
             if (i == 0) {
                 // The first step, choosing the verses, opens the match's memorisation quiz.
-                button(step, () -> navController.navigate("game-quiz/" + game.id), composer);
+                StartScreen.button(step, () -> navController.navigate("game-quiz/" + game.id), composer);
             } else {
                 StartScreen.text(step, Identity.a, composer);
             }
@@ -116,19 +115,11 @@ public final class InternetGameScreen {
             composer.endGroup();
         }
         StartScreen.text(context.getString(R.string.game_score_label) + " " + digits(game.subMatchScore, locale), Identity.a, composer);
-        button(context.getString(R.string.game_start_action), viewModel::start, composer);
+        StartScreen.button(context.getString(R.string.game_start_action), viewModel::start, composer);
     }
 
     private static String digits(long value, Locale locale) {
         return PersianDateUtils.toLocalDigits(String.valueOf(value), locale);
-    }
-
-    private static void button(String label, Runnable onClick, Composer composer) {
-        Function0 click = () -> {
-            onClick.run();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(label, Clickables.clickable(Identity.a, true, null, click, 0), composer);
     }
 
     private static InternetGameViewModel viewModel(Context context, ViewModelStore store, long gameId) {

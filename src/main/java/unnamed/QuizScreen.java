@@ -16,7 +16,6 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
@@ -60,7 +59,7 @@ public final class QuizScreen {
         if (state.getError() != null) {
             composer.startGroup(-1401);
             StartScreen.text(state.getError(), Identity.a, composer);
-            button(StringResources.e(R.string.common_retry, composer), viewModel::load, composer);
+            StartScreen.button(StringResources.e(R.string.common_retry, composer), viewModel::load, composer);
             composer.endGroup();
         } else if (state.isLoading() || state.getVerses().isEmpty()) {
             composer.startGroup(-1402);
@@ -76,8 +75,8 @@ public final class QuizScreen {
             StartScreen.text(digits(verse.getSorehNum(), locale) + ":" + digits(verse.getAyehNum(), locale), Identity.a, composer);
             StartScreen.text(verse.getAyeh(), Identity.a, composer);
             StartScreen.text(verse.getTarjomeh(), Identity.a, composer);
-            button(StringResources.e(R.string.game_preserved, composer), () -> viewModel.preserve(true), composer);
-            button(StringResources.e(R.string.game_not_preserved, composer), () -> viewModel.preserve(false), composer);
+            StartScreen.button(StringResources.e(R.string.game_preserved, composer), () -> viewModel.preserve(true), composer);
+            StartScreen.button(StringResources.e(R.string.game_not_preserved, composer), () -> viewModel.preserve(false), composer);
             composer.endGroup();
         }
         composer.endNode();
@@ -93,14 +92,6 @@ public final class QuizScreen {
 
     private static String digits(long value, Locale locale) {
         return PersianDateUtils.toLocalDigits(String.valueOf(value), locale);
-    }
-
-    private static void button(String label, Runnable onClick, Composer composer) {
-        Function0 click = () -> {
-            onClick.run();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(label, Clickables.clickable(Identity.a, true, null, click, 0), composer);
     }
 
     private static PagerViewModel viewModel(Context context, ViewModelStore store, long matchId) {

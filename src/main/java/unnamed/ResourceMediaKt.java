@@ -9,7 +9,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -61,17 +60,17 @@ final class ResourceMediaKt {
             composer.startGroup(1);
             int percent = ((ResourceDownloadState.Downloading) state).getPercent();
             StartScreen.text(context.getString(R.string.resources_downloading, percent), Identity.a, composer);
-            button(StringResources.e(R.string.resources_download_cancel, composer), () -> downloads.cancel(content), composer);
+            StartScreen.button(StringResources.e(R.string.resources_download_cancel, composer), () -> downloads.cancel(content), composer);
             composer.endGroup();
         } else if (state instanceof ResourceDownloadState.Failed) {
             composer.startGroup(2);
             StartScreen.text(((ResourceDownloadState.Failed) state).getMessage(), Identity.a, composer);
-            button(StringResources.e(R.string.resources_download_retry, composer), () -> downloads.retry(context, content), composer);
+            StartScreen.button(StringResources.e(R.string.resources_download_retry, composer), () -> downloads.retry(context, content), composer);
             composer.endGroup();
         } else if (state instanceof ResourceDownloadState.Downloaded) {
             composer.startGroup(3);
             DownloadedFile file = ((ResourceDownloadState.Downloaded) state).getFile();
-            button(StringResources.e(R.string.resources_download_open, composer), () -> {
+            StartScreen.button(StringResources.e(R.string.resources_download_open, composer), () -> {
                 if (!downloads.open(context, file, ResourceDownloadViewModel.Companion.mimeType(content))) {
                     android.widget.Toast.makeText(context, R.string.resources_download_no_app, android.widget.Toast.LENGTH_SHORT).show();
                 }
@@ -79,7 +78,7 @@ final class ResourceMediaKt {
             composer.endGroup();
         } else {
             composer.startGroup(4);
-            button(StringResources.e(R.string.resources_download, composer), () -> downloads.download(context, content), composer);
+            StartScreen.button(StringResources.e(R.string.resources_download, composer), () -> downloads.download(context, content), composer);
             composer.endGroup();
         }
     }
@@ -111,7 +110,7 @@ final class ResourceMediaKt {
             composer.startGroup(2);
             composer.endGroup();
         }
-        button(StringResources.e(state.isPlayRequested ? R.string.resources_pause : R.string.resources_play, composer), player::togglePlay, composer);
+        StartScreen.button(StringResources.e(state.isPlayRequested ? R.string.resources_pause : R.string.resources_play, composer), player::togglePlay, composer);
         StartScreen.text(time(state.positionMs) + " / " + time(state.durationMs), Identity.a, composer);
         // SliderComposable's slider: the typed fraction seeks there.
         MutableState typed = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
@@ -134,12 +133,12 @@ final class ResourceMediaKt {
                 true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
         composer.endNode();
         composer.endGroup();
-        button(StringResources.e(R.string.resources_rewind_description, composer), player::rewind, composer);
-        button(StringResources.e(R.string.resources_forward_description, composer), player::forward, composer);
+        StartScreen.button(StringResources.e(R.string.resources_rewind_description, composer), player::rewind, composer);
+        StartScreen.button(StringResources.e(R.string.resources_forward_description, composer), player::forward, composer);
         if (video) {
             composer.startGroup(3);
             boolean locked = (Boolean) fullscreen.getValue();
-            button(StringResources.e(locked ? R.string.resources_exit_fullscreen : R.string.resources_fullscreen, composer), () -> {
+            StartScreen.button(StringResources.e(locked ? R.string.resources_exit_fullscreen : R.string.resources_fullscreen, composer), () -> {
                 fullscreen.setValue(!locked);
                 PlayerWindow.INSTANCE.setFullscreen(activity, !locked);
             }, composer);
@@ -148,14 +147,6 @@ final class ResourceMediaKt {
             composer.startGroup(4);
             composer.endGroup();
         }
-    }
-
-    private static void button(String label, Runnable action, Composer composer) {
-        Function0 onClick = () -> {
-            action.run();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(label, Clickables.clickable(Identity.a, true, null, onClick, 0), composer);
     }
 
     static String time(long ms) {

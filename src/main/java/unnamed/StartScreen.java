@@ -108,6 +108,15 @@ public final class StartScreen {
         TextLabel.b(value, modifier, 0L, null, 0L, null, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 0);
     }
 
+    /** A clickable text that runs onClick. */
+    static void button(String label, Runnable onClick, Composer composer) {
+        Function0 click = () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        };
+        text(label, Clickables.clickable(Identity.a, true, null, click, 0), composer);
+    }
+
     static Object remember(Composer composer, Function0 factory) {
         Object value = composer.rememberedValue();
         if (value == ComposerEmpty.a) {

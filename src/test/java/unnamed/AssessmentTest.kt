@@ -1,31 +1,18 @@
 package unnamed
 
-import android.os.Looper
 import ir.cyverio.zba.config.ZbaApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The fix assessment from a campaign bar's ayeh, through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
 class AssessmentTest : ScreenTestBase() {
-    /** Lets the main looper's clock run in steps of stepMillis until done. */
-    private fun passUntil(what: String, stepMillis: Long, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMillis))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
-
     private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
 
     @Test

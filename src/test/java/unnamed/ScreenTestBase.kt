@@ -44,6 +44,16 @@ abstract class ScreenTestBase : BackendTestBase() {
         fail("$what\n${root.printTree()}")
     }
 
+    /** Lets the main looper's clock run in steps of stepMillis until done. */
+    protected fun passUntil(what: String, stepMillis: Long, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMillis))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("$what\n${root.printTree()}")
+    }
+
     protected fun click(text: String) {
         val node = root.findByText(text)
         assertNotNull(root.printTree(), node)

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -8,28 +7,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The wheel of fortune from the dashboard's button, through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
 class WheelOfFortuneTest : ScreenTestBase() {
-
-    /** Lets the main looper's clock run in steps of stepMillis until done. */
-    private fun passUntil(what: String, stepMillis: Long, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMillis))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("$what\n${root.printTree()}")
-    }
-
     private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
 
     private fun openWheel() {

@@ -200,12 +200,12 @@ public final class LinkPages {
             case "quran-favorite":
                 return "bookmarks";
             case "quran/list":
-                return "quran?page=" + QueryEncoder.encode("/quran-list");
+                return portalPage("/quran-list");
             case "quran-list":
-                return uri.getQueryParameter("selectedCategory") != null ? null : "quran?page=" + QueryEncoder.encode("/quran-list");
+                return uri.getQueryParameter("selectedCategory") != null ? null : portalPage("/quran-list");
             case "nahj/list":
             case "nahj-list":
-                return "quran?page=" + QueryEncoder.encode("/nahj-list");
+                return portalPage("/nahj-list");
             default:
                 break;
         }
@@ -216,7 +216,7 @@ public final class LinkPages {
         String family = segments.get(0) + "/" + segments.get(1);
         Long ayah;
         if (segments.size() == 3 && (family.equals("quran-play/page") || family.equals("quran/page"))) {
-            return number > 0 ? "quran?page=" + QueryEncoder.encode("/quran-play/page/" + number) : null;
+            return number > 0 ? portalPage("/quran-play/page/" + number) : null;
         } else if (segments.size() == 3 && family.equals("quran-play/sorehNum")) {
             String scrollTo = uri.getQueryParameter("scrollto");
             ayah = scrollTo == null ? null : tr7.u(10, scrollTo);
@@ -226,6 +226,11 @@ public final class LinkPages {
             return null;
         }
         boolean valid = number >= 1 && number < 115 && ayah != null && ayah > 0;
-        return valid ? "quran?page=" + QueryEncoder.encode("/quran-play/sorehNum/" + number + "?scrollto=" + ayah) : null;
+        return valid ? portalPage("/quran-play/sorehNum/" + number + "?scrollto=" + ayah) : null;
+    }
+
+    /** The Quran route of a page's address on the portal. */
+    private static String portalPage(String address) {
+        return "quran?page=" + QueryEncoder.encode(address);
     }
 }

@@ -405,4 +405,20 @@ public class Composer {
     public final Object j(LocalKey local) {
         return consume(local);
     }
+
+    // Default arguments.
+
+    /** startDefaults: the group (Compose's key -127) in which a composable works out its default arguments. */
+    public final void startDefaults() {
+        startGroup(-127);
+    }
+
+    public final void endDefaults() {
+        endGroup();
+    }
+
+    /** Compose calls the defaults invalid whenever it is not skipping; the stand-in never skips. */
+    public final boolean getDefaultsInvalid() {
+        return true;
+    }
 }

@@ -17,4 +17,29 @@ public final class PaddingModifier extends ModifierElement {
     public String toString() {
         return "padding(" + all + ")";
     }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static final class Symmetric extends ModifierElement {
+        public final float horizontal;
+        public final float vertical;
+
+        public Symmetric(float horizontal, float vertical) {
+            this.horizontal = horizontal;
+            this.vertical = vertical;
+        }
+
+        @Override
+        public String toString() {
+            return "padding(" + horizontal + ", " + vertical + ")";
+        }
+    }
+
+    public static Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical) {
+        return modifier.then(new Symmetric(horizontal, vertical));
+    }
+
+    /** padding$default: bit 0 of defaults leaves horizontal at 0, bit 1 vertical. */
+    public static Modifier2 paddingSymmetricDefaults(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
 }

@@ -31,4 +31,9 @@ public final class RemoteImage {
     public static void render(String url, String contentDescription, Modifier2 modifier, Composer composer) {
         LayoutComposable.emit((modifier == null ? Identity.a : modifier).then(new Source(url, contentDescription)), POLICY, composer);
     }
+
+    /** AsyncImage(model, contentDescription, modifier, ..., contentScale, ...) with its flags, as ReportCardScreens calls it. */
+    public static void asyncImage(String model, String contentDescription, Modifier2 modifier, pj1 contentScale, Composer composer, int changed, int defaults) {
+        render(model, contentDescription, modifier, composer);
+    }
 }

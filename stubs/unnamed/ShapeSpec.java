@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for Compose's composable lambda (ComposableLambdaImpl): wraps the body of a composable
  * with its group key. Invoking it runs the body inside a restart group of that key, so what the
  * body remembers stays with the lambda's place in the composition. Bodies take (composer, changed)
- * or, for navigation destinations, (scope, back stack entry, composer, changed).
+ * or, for navigation destinations, (scope, back stack entry, composer, changed), or, for a
+ * scaffold's content, (inner padding, composer, changed).
  */
-public final class ShapeSpec implements Function2, Function4 {
+public final class ShapeSpec implements Function2, Function3, Function4 {
     public final Object block;
     public final boolean tracked;
     public final int key;
@@ -43,6 +45,20 @@ public final class ShapeSpec implements Function2, Function4 {
         if (scope != null) {
             scope.d = (nextComposer, ignored) -> {
                 invoke(p1, p2, nextComposer, BitMaskUtils.updateChangedFlags((Integer) changed) | 1);
+                return Unit.INSTANCE;
+            };
+        }
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        Composer c = ((Composer) composer).startRestartGroup(key);
+        Object result = ((Function3) block).invoke(p1, c, changed);
+        ScopeUpdate scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = (nextComposer, ignored) -> {
+                invoke(p1, nextComposer, BitMaskUtils.updateChangedFlags((Integer) changed) | 1);
                 return Unit.INSTANCE;
             };
         }

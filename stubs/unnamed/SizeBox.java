@@ -24,4 +24,22 @@ public final class SizeBox extends ModifierElement {
     public String toString() {
         return (height ? "fillMaxSize(" : "fillMaxWidth(") + fraction + ")";
     }
+
+    /** Compose's SizeElement: Modifier.size(size), both sides size dp. */
+    public static final class Sized extends ModifierElement {
+        public final float size;
+
+        public Sized(float size) {
+            this.size = size;
+        }
+
+        @Override
+        public String toString() {
+            return "size(" + size + ")";
+        }
+    }
+
+    public static Modifier2 size(Modifier2 modifier, float size) {
+        return modifier.then(new Sized(size));
+    }
 }

@@ -17,4 +17,22 @@ public final class Spacing {
     public String toString() {
         return "Alignment(" + horizontalBias + ", " + verticalBias + ")";
     }
+
+    /** Compose's BiasAlignment.Vertical: -1 top, 0 centre, 1 bottom. */
+    public static final class Vertical {
+        public final float bias;
+
+        public Vertical(float bias) {
+            this.bias = bias;
+        }
+
+        @Override
+        public String toString() {
+            return "Vertical(" + bias + ")";
+        }
+    }
+
+    /** Alignment.CenterVertically and Alignment.Start. */
+    public static final Vertical CENTER_VERTICALLY = new Vertical(0.0f);
+    public static final hh0 START = new hh0(-1.0f);
 }

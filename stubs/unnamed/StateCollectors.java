@@ -31,4 +31,12 @@ public final class StateCollectors {
         composer.endGroup();
         return state;
     }
+
+    /**
+     * collectAsStateWithLifecycle as ReportCardScreens calls it: a flow is collected as above; a
+     * view model state that is already a snapshot state is read as it is.
+     */
+    public static MutableState rememberEffect(Object state, Composer composer) {
+        return state instanceof StateFlow ? collectAsState((StateFlow) state, composer) : (MutableState) state;
+    }
 }

@@ -44,4 +44,12 @@ public final class TextLabel {
             };
         }
     }
+
+    /** Text(AnnotatedString, modifier, color, ..., style): a leaf node that records the annotated string's text. */
+    public static void annotatedText(TextHolder text, Modifier2 modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object textDecoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, TextAppearance style,
+            Composer composer, int changed, int changed1, int defaults) {
+        Modifier2 base = (defaults & 2) != 0 || modifier == null ? Identity.a : modifier;
+        LayoutComposable.emit(base.then(new Styled(text.text, color, style)), POLICY, composer);
+    }
 }

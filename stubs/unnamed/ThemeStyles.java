@@ -7,4 +7,7 @@ public final class ThemeStyles {
     public ThemeStyles(TextAppearance j) {
         this.j = j;
     }
+
+    /** The style of the screens' titles; the stand-in's styles hold no attributes. */
+    public final TextAppearance title = new TextAppearance();
 }

@@ -12,4 +12,8 @@ public final class ThrowHelper {
     public static void throwNoWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -14,4 +14,6 @@ public final class pj1 {
     public String toString() {
         return "ContentScale." + name;
     }
+
+    public static final pj1 CROP = new pj1("Crop");
 }

@@ -14,4 +14,6 @@ public final class yx2 {
     public String toString() {
         return "FontWeight(" + weight + ")";
     }
+
+    public static final yx2 BOLD = new yx2(700);
 }

@@ -12,12 +12,17 @@ data class ReportPage(
     val activeCampaigns: List<ActiveCampaign> = emptyList(),
 )
 
-/** A report card (ReportCardScreens' item): its name and the score earned in it. */
+/**
+ * A report card (ReportCardScreens' item): its name and the score earned in it, and the avatar
+ * the item shows (avatarPath before avatar).
+ */
 @Serializable
 data class ReportCard(
     @JvmField val id: Long = 0,
     @JvmField val name: String? = null,
     @JvmField val score: Int = 0,
+    @JvmField val avatar: String? = null,
+    @JvmField val avatarPath: String? = null,
 )
 
 @Serializable

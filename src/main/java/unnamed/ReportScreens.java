@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * My report (route "my-report": ReportCardScreens' report cards, each opening its details) and a
- * report's details (route "report-details/{id}?tab={tab}": the summary, ScoreReportScreen's
- * progress card with ProgressBarKt's rings and bar, and the results, each match's score). They
- * stand for those files, which stay out (see the README).
+ * My report (route "my-report": ReportCardScreens.reportCardItem for each report card, each
+ * opening its details) and a report's details (route "report-details/{id}?tab={tab}": the
+ * summary, ScoreReportScreen's progress card with ProgressBarKt's rings and bar, and the results,
+ * each match's score). The details stand for those files, which stay out (see the README).
  */
 public final class ReportScreens {
     private ReportScreens() {
@@ -31,7 +31,6 @@ public final class ReportScreens {
             return Unit.INSTANCE;
         }, composer, viewModel);
         ReportState state = (ReportState) viewModel.uiState.getValue();
-        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
 
         StartScreen.startColumn(Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.report_title, composer), Identity.a, composer);
@@ -51,7 +50,11 @@ public final class ReportScreens {
             }
             for (ReportCard card : page.getReports()) {
                 composer.startGroup((int) card.id);
-                reportCardItem(card, navController, locale, composer);
+                Function0 open = () -> {
+                    navController.navigate("report-details/" + card.id + "?tab=" + Uri.encode("summary"));
+                    return Unit.INSTANCE;
+                };
+                ReportCardScreens.reportCardItem(new ReportCardEntry(card, card.score), open, Identity.a, composer, 0);
                 composer.endGroup();
             }
             if (!page.getActiveCampaigns().isEmpty()) {
@@ -77,20 +80,6 @@ public final class ReportScreens {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /** ReportCardScreens.reportCardItem: the card's title with its name and the earned score; a click opens its summary. */
-    private static void reportCardItem(ReportCard card, NavigationController navController, Locale locale, Composer composer) {
-        Function0 open = () -> {
-            navController.navigate("report-details/" + card.id + "?tab=" + Uri.encode("summary"));
-            return Unit.INSTANCE;
-        };
-        StartScreen.startColumn(Clickables.clickable(Identity.a, true, null, open, 0), composer);
-        StartScreen.text(StringResources.e(R.string.report_card_title, composer).replace("%1$s", card.name == null ? "" : card.name),
-                Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.report_earned_score_label, composer) + " "
-                + ScoreScreen.digits(String.valueOf(card.score), locale), Identity.a, composer);
-        composer.endNode();
     }
 
     public static void ReportDetails(long reportId, String tabKey, NavigationController navController, Composer composer, int changed) {

@@ -88,7 +88,8 @@ class ScoreScreensTest : ScreenTestBase() {
         idleUntil("the report cards") { find("Report card of Surah Al-Ikhlas campaign") != null }
         assertNotNull(find("Earned score: 40"))
         assertNotNull(find("Running campaigns"))
-        find("Report card of Surah Al-Ikhlas campaign")!!.let { card -> root.findAll { it.onClick != null && it.children.contains(card) }.single() }.click()
+        // The card's row is clickable; its title sits in the row's text column.
+        find("Report card of Surah Al-Ikhlas campaign")!!.let { card -> root.findAll { it.onClick != null && it.findAll { node -> node === card }.isNotEmpty() }.single() }.click()
         shadowOf(Looper.getMainLooper()).idle()
         idleUntil("the summary") { find("Total score: 40") != null }
         assertEquals(true, find("Summary")!!.semantics["selected"])

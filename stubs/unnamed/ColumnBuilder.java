@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's rowMeasurePolicy(horizontalArrangement, verticalAlignment), which
+ * ReportCardScreens names ColumnBuilder.measurePolicy.
+ */
+public final class ColumnBuilder {
+    private ColumnBuilder() {
+    }
+
+    public static ColumnLayout measurePolicy(Object horizontalArrangement, Spacing.Vertical verticalAlignment, Composer composer, int changed) {
+        return new ColumnLayout(horizontalArrangement, verticalAlignment);
+    }
+}

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment.Companion: o is CenterHorizontally, f is Center. */
+/** Stand-in for Compose's Alignment.Companion: o is CenterHorizontally, f is Center, n is Start. */
 public final class Spacing {
     public static final hh0 o = new hh0(0.0f);
     public static final Spacing f = new Spacing(0.0f, 0.0f);
@@ -17,4 +17,6 @@ public final class Spacing {
     public String toString() {
         return "Alignment(" + horizontalBias + ", " + verticalBias + ")";
     }
+
+    public static final hh0 n = new hh0(-1.0f);
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
-/** Stand-in for material3's Typography; j is the style the screens set their body texts in. */
+/**
+ * Stand-in for material3's Typography; j is the style the screens set their body texts in,
+ * headlineStyle the one of a screen's headline.
+ */
 public final class ThemeStyles {
     public final TextAppearance j;
 
     public ThemeStyles(TextAppearance j) {
         this.j = j;
     }
+
+    public final TextAppearance headlineStyle = new TextAppearance();
 }

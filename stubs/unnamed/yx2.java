@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's FontWeight; h is the eighth companion weight, 800. */
+/**
+ * Stand-in for Compose's FontWeight; h is the eighth companion weight, 800. NORMAL (400) and
+ * EMPHASIS (bold, 700) are the weights GameInternetTipsContent sets its title and spans in.
+ */
 public final class yx2 {
     public static final yx2 h = new yx2(800);
 
@@ -14,4 +17,7 @@ public final class yx2 {
     public String toString() {
         return "FontWeight(" + weight + ")";
     }
+
+    public static final yx2 NORMAL = new yx2(400);
+    public static final yx2 EMPHASIS = new yx2(700);
 }

@@ -2,11 +2,16 @@ package unnamed;
 
 import com.raltarex.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * Draws the pre-game tips screen: image, title, a card of tips and match details, and back and
  * start buttons.
  */
-public final class GameInternetTipsContent implements ContentLambda2 {
+public final class GameInternetTipsContent implements Function2 {
     public final String $awayTeam;
     public final String $awayTeamName;
     public final String $date;
@@ -16,8 +21,8 @@ public final class GameInternetTipsContent implements ContentLambda2 {
     public final boolean $isBackEnabled;
     public final String $matchNote;
     public final String $note;
-    public final ActionCallback $onBackClick;
-    public final ContactsViewModel $onStartClick;
+    public final Function0 $onBackClick;
+    public final InternetGameViewModel $onStartClick;
     public final String $referee;
     public final String $round;
     public final String $score;
@@ -25,7 +30,7 @@ public final class GameInternetTipsContent implements ContentLambda2 {
     public final String $time;
     public final String $venue;
 
-    public GameInternetTipsContent(ActionCallback onBackClick, ContactsViewModel onStartClick, boolean isBackEnabled, String time, String date, String homeTeam, String score, String awayTeam, String round, String venue, String status, String note, String referee, String awayTeamName, String homeTeamName, String matchNote, String homeScore) {
+    public GameInternetTipsContent(Function0 onBackClick, InternetGameViewModel onStartClick, boolean isBackEnabled, String time, String date, String homeTeam, String score, String awayTeam, String round, String venue, String status, String note, String referee, String awayTeamName, String homeTeamName, String matchNote, String homeScore) {
         this.$onBackClick = onBackClick;
         this.$onStartClick = onStartClick;
         this.$isBackEnabled = isBackEnabled;
@@ -57,82 +62,82 @@ public final class GameInternetTipsContent implements ContentLambda2 {
         int intValue = (Integer) obj1;
         // The body is skipped when the low changed bits say nothing changed and the composer
         // allows skipping. In that case skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            StepRoot root = StepRoot.INSTANCE;
+        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+            Identity root = Identity.INSTANCE;
             // The outer column fills the width, scrolls vertically and has 16 padding. Its
             // children are spaced 8 apart.
-            Step columnStep = PaddingSteps.padding(ScrollSteps.scroll(SizeSteps.fillMaxWidth(root, 1.0F), ScrollSteps.rememberScroll(composer), true), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new UtilityLambda(12)), Alignments.HEADER_ALIGNMENT, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Step materialized = StepMaterializer.materialize(composer, columnStep);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Modifier2 columnStep = PaddingModifier.g(ScrollSteps.scroll(SizeBox.d(root, 1.0F), ScrollSteps.rememberScroll(composer), true), 16.0F);
+            BoxLayout columnPolicy = BoxBuilder.build(new FormFieldShape(8.0F, true, new qa2(12)), Spacing.o, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            LayoutResult locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.f(composer, columnStep);
+            ComposeInit factory = LayoutNodeKeys.b;
             // This node setup order must match what the composer expects: create or reuse the
             // node, then set policy, locals, key hash, attach, and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater setPolicy = LayoutNodeKeys.f;
+            EffectImpls.set(setPolicy, composer, columnPolicy);
+            NodeUpdater setLocals = LayoutNodeKeys.e;
+            EffectImpls.set(setLocals, composer, locals);
             Integer boxedHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, boxedHash);
-            NodeInit onAttach = NodeSetters.ON_ATTACH;
-            NodeUpdater.apply(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
-            ImageViews.image(PainterResources.painter(R.drawable.start_game, 0, composer), null, SizeSteps.size(root, 170.0F), null, ContentScales.DEFAULT_SCALE, 0.0F, null, composer, 25016, 104);
-            String title = StringResources.string(R.string.game_internet_title, composer);
-            CompositionKey themeKey = ThemeLocals.TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((TextStyles) composer.consume(themeKey)).headlineStyle;
-            FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
-            TextViews.text(title, null, 0L, null, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+            NodeUpdater setKeyHash = LayoutNodeKeys.g;
+            EffectImpls.set(setKeyHash, composer, boxedHash);
+            NodeSetterFunc onAttach = LayoutNodeKeys.h;
+            EffectImpls.i(composer, onAttach);
+            NodeUpdater setModifier = LayoutNodeKeys.d;
+            EffectImpls.set(setModifier, composer, materialized);
+            ImageComposable.b(ImageResource.b(R.drawable.start_game, 0, composer), null, SizeSteps.size(root, 170.0F), null, pj1.c, 0.0F, null, composer, 25016, 104);
+            String title = StringResources.e(R.string.game_internet_title, composer);
+            LocalKey themeKey = ServiceConfigHolder.defaultConfig;
+            TextAppearance titleStyle = ((ThemeStyles) composer.consume(themeKey)).headlineStyle;
+            yx2 emphasis = yx2.EMPHASIS;
+            TextLabel.b(title, null, 0L, null, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
             // The inner card column is nested inside the outer one. It is closed by the end(true)
             // after the details text.
-            Step cardStep = SurfaceSteps.decorate(12.0F, SizeSteps.fillMaxWidth(root, 1.0F), ThemeColors.color(0, 0, composer), 12.0F);
-            ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(20.0F, true, new UtilityLambda(12)), Alignments.BODY_ALIGNMENT, composer, 6);
-            int cardHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues cardLocals = composer.currentLocals();
-            Step cardMaterialized = StepMaterializer.materialize(composer, cardStep);
+            Modifier2 cardStep = SurfaceSteps.decorate(12.0F, SizeBox.d(root, 1.0F), ux9.l(0, 0, composer), 12.0F);
+            BoxLayout cardPolicy = BoxBuilder.build(new FormFieldShape(20.0F, true, new qa2(12)), Spacing.n, composer, 6);
+            int cardHash = Long.hashCode(composer.T);
+            LayoutResult cardLocals = composer.currentCompositionLocalMap();
+            Modifier2 cardMaterialized = ModifierMaterializer.f(composer, cardStep);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, cardPolicy);
-            NodeUpdater.set(setLocals, composer, cardLocals);
-            ComposeHelpers.setHashAndInit(cardHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdater.set(setModifier, composer, cardMaterialized);
-            String tips = StringResources.string(R.string.game_before_start_tips, composer);
-            TextStyleSpec tipsStyle = ((TextStyles) composer.consume(themeKey)).bodyStyle;
-            FontWeightSpec normal = FontWeightSpec.NORMAL;
-            TextViews.text(tips, null, ThemeColors.tint(0, 1, composer), null, 0L, normal, null, 0L, null, 0L, 0, false, 0, 0, null, tipsStyle, composer, 1572864, 0,
+            EffectImpls.set(setPolicy, composer, cardPolicy);
+            EffectImpls.set(setLocals, composer, cardLocals);
+            LayoutUpdates.s(cardHash, composer, setKeyHash, composer, onAttach);
+            EffectImpls.set(setModifier, composer, cardMaterialized);
+            String tips = StringResources.e(R.string.game_before_start_tips, composer);
+            TextAppearance tipsStyle = ((ThemeStyles) composer.consume(themeKey)).j;
+            yx2 normal = yx2.NORMAL;
+            TextLabel.b(tips, null, ux9.l(0, 1, composer), null, 0L, normal, null, 0L, null, 0L, 0, false, 0, 0, null, tipsStyle, composer, 1572864, 0,
                     131002);
             // Builds one styled string that holds all match details, with selected parts in
             // emphasis weight.
             StyledTextBuilder builder = new StyledTextBuilder();
-            builder.append(StringOps.trimText(this.$time).toString());
+            builder.append(StringsKt.trim(this.$time).toString());
             builder.append("\n");
-            builder.append(StringOps.trimText(this.$date).toString());
+            builder.append(StringsKt.trim(this.$date).toString());
             builder.append(" ");
             // Every pushStyle is paired with a pop in finally. This keeps the style stack balanced
             // even if an append throws.
             int refereeStyle = builder.pushStyle(new SpanStyleSpec(0L, 0L, emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             try {
-                builder.append(StringOps.trimText(referee).toString());
+                builder.append(StringsKt.trim(referee).toString());
             } finally {
                 builder.pop(refereeStyle);
             }
             builder.append(" ");
-            builder.append(StringOps.trimText(this.$homeTeam).toString());
+            builder.append(StringsKt.trim(this.$homeTeam).toString());
             builder.append("\n");
-            builder.append(StringOps.strip(StringOps.trimText(this.$score).toString(), "\u060c"));
+            builder.append(StringsKt.removeSuffix(StringsKt.trim(this.$score).toString(), "\u060c"));
             builder.append(" ");
             int awayNameStyle = builder.pushStyle(new SpanStyleSpec(0L, 0L, emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             try {
@@ -142,7 +147,7 @@ public final class GameInternetTipsContent implements ContentLambda2 {
             } finally {
                 builder.pop(awayNameStyle);
             }
-            builder.append(StringOps.trimText(this.$awayTeam).toString());
+            builder.append(StringsKt.trim(this.$awayTeam).toString());
             builder.append(" ");
             int homeNameStyle = builder.pushStyle(new SpanStyleSpec(0L, 0L, emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             try {
@@ -151,7 +156,7 @@ public final class GameInternetTipsContent implements ContentLambda2 {
                 builder.pop(homeNameStyle);
             }
             builder.append(" ");
-            builder.append(StringOps.trimText(this.$round).toString());
+            builder.append(StringsKt.trim(this.$round).toString());
             builder.append(" ");
             int matchNoteStyle = builder.pushStyle(new SpanStyleSpec(0L, 0L, emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             try {
@@ -160,44 +165,44 @@ public final class GameInternetTipsContent implements ContentLambda2 {
                 builder.pop(matchNoteStyle);
             }
             builder.append(" ");
-            builder.append(StringOps.trimText(this.$venue).toString());
+            builder.append(StringsKt.trim(this.$venue).toString());
             builder.append("\n");
-            builder.append(StringOps.trimText(this.$status).toString());
+            builder.append(StringsKt.trim(this.$status).toString());
             builder.append(" ");
             int homeScoreStyle = builder.pushStyle(new SpanStyleSpec(0L, 0L, emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             try {
-                builder.append(StringOps.trimText(homeScore).toString());
+                builder.append(StringsKt.trim(homeScore).toString());
             } finally {
                 builder.pop(homeScoreStyle);
             }
             builder.append(" ");
-            builder.append(StringOps.trimText(this.$note).toString());
+            builder.append(StringsKt.trim(this.$note).toString());
             StyledText styledText = builder.build();
-            TextStyleSpec detailsStyle = ((TextStyles) composer.consume(themeKey)).bodyStyle;
-            TextViews.annotatedText(styledText, null, ThemeColors.color(0, 1, composer), 0L, normal, 0L, null, 0L, 0, false, 0, 0, null, null, detailsStyle, composer, 1572864, 0, 262074);
+            TextAppearance detailsStyle = ((ThemeStyles) composer.consume(themeKey)).j;
+            TextLabel.annotatedText(styledText, null, ux9.l(0, 1, composer), 0L, normal, 0L, null, 0L, 0, false, 0, 0, null, null, detailsStyle, composer, 1572864, 0, 262074);
             // Closes the inner card node. The buttons that follow belong to the outer column.
-            composer.end(true);
-            String backLabel = StringResources.string(R.string.game_back, composer);
-            String beginLabel = StringResources.string(R.string.game_begin_competition, composer);
-            ContactsViewModel onStart = this.$onStartClick;
-            boolean startChanged = composer.changedInstance(onStart);
+            composer.p(true);
+            String backLabel = StringResources.e(R.string.game_back, composer);
+            String beginLabel = StringResources.e(R.string.game_begin_competition, composer);
+            InternetGameViewModel onStart = this.$onStartClick;
+            boolean startChanged = composer.changed(onStart);
             Object remembered = composer.rememberedValue();
             // The start action is rebuilt only when onStartClick is a different instance.
             // Otherwise the remembered wrapper is reused across recompositions.
-            if (startChanged || remembered == ComposerEmpty.INSTANCE) {
+            if (startChanged || remembered == ComposerEmpty.a) {
                 remembered = new IndexedAction(7, onStart);
                 composer.updateRememberedValue(remembered);
             }
-            ActionCallback startAction = (ActionCallback) remembered;
+            Function0 startAction = (Function0) remembered;
             boolean backEnabled = this.$isBackEnabled;
             // The back flag and its negation are both passed, so one of the two button states is
             // always on.
             DialogButtons.buttonRow(backLabel, this.$onBackClick, beginLabel, startAction, null, backEnabled, false, !backEnabled, composer, 0, 80);
             // Closes the outer column node opened at the start of the body.
-            composer.end(true);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

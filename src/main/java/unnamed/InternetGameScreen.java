@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
@@ -63,12 +64,23 @@ public final class InternetGameScreen {
 
         InternetGameViewModel.State current = (InternetGameViewModel.State) state.getValue();
         StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.game_internet_title, composer), Identity.a, composer);
+        // The tips show the title themselves.
+        if (!current.getShowTips()) {
+            composer.startGroup(1116070001);
+            StartScreen.text(StringResources.e(R.string.game_internet_title, composer), Identity.a, composer);
+            composer.endGroup();
+        }
         if (current.getShowTips()) {
             composer.startGroup(1116093425);
-            StartScreen.text(StringResources.e(R.string.game_before_start_tips, composer), Identity.a, composer);
-            StartScreen.button(StringResources.e(R.string.wheel_back, composer), navController::popBackStack, composer);
-            StartScreen.button(StringResources.e(R.string.game_begin_competition, composer), viewModel::beginCompetition, composer);
+            Function0 back = () -> {
+                navController.popBackStack();
+                return Unit.INSTANCE;
+            };
+            // Its isBackEnabled flag is the row's loading, which turns both buttons off; nothing
+            // loads before the guide. No recovered file makes the tips, so what its fourteen
+            // detail parts held is not known: they stay empty and the card shows its tips text.
+            new GameInternetTipsContent(back, viewModel, false, "", "", "", "", "", "", "", "", "", "", "", "", "", "")
+                    .invoke(composer, 0);
             composer.endGroup();
         } else if (current.getSummary() instanceof WheelUiStateResult) {
             composer.startGroup(1116129553);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.raltarex.R
 import ir.cyverio.zba.config.ZbaApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,7 +21,10 @@ class InternetGameTest : ScreenTestBase() {
         signIn()
         idleUntil("the home buttons") { root.findByText("مسابقه اینترنتی") != null }
         click("مسابقه اینترنتی")
-        // The tips before the game, then the guide over the match's summary.
+        // The tips before the game (GameInternetTipsContent: its picture, back and begin), then
+        // the guide over the match's summary.
+        assertNotNull(root.printTree(), root.findByImage(R.drawable.start_game))
+        assertNotNull(root.findByText("Back")!!.onClick)
         assertNotNull(root.findByText("Begin the competition"))
         click("Begin the competition")
         idleUntil("the guide") { root.findByText("Start the game") != null }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for material3's Typography; j is the style the screens set their body texts in. */
+/**
+ * Stand-in for material3's Typography; j is the style the screens set their body texts in,
+ * headlineStyle the one of a screen's headline.
+ */
 public final class ThemeStyles {
     public final TextAppearance j;
 
@@ -10,4 +13,5 @@ public final class ThemeStyles {
 
     /** The style of the screens' titles; the stand-in's styles hold no attributes. */
     public final TextAppearance title = new TextAppearance();
+    public final TextAppearance headlineStyle = new TextAppearance();
 }

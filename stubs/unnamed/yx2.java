@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's FontWeight; h is the eighth companion weight, 800. */
+/**
+ * Stand-in for Compose's FontWeight; h is the eighth companion weight, 800. NORMAL (400) and
+ * EMPHASIS (bold, 700) are the weights GameInternetTipsContent sets its title and spans in.
+ */
 public final class yx2 {
     public static final yx2 h = new yx2(800);
 
@@ -16,4 +19,5 @@ public final class yx2 {
     }
 
     public static final yx2 BOLD = new yx2(700);
+    public static final yx2 NORMAL = new yx2(400);
 }

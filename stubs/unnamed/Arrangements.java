@@ -3,6 +3,8 @@ package unnamed;
 /** Stand-in for Compose's Arrangement constants. */
 public final class Arrangements {
     public static final Arrangements CENTER = new Arrangements("Center");
+    public static final Arrangements START = new Arrangements("Start");
+    public static final Arrangements SPACE_BETWEEN = new Arrangements("SpaceBetween");
 
     private final String name;
 

@@ -10,33 +10,38 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import V7.a_2;
+
 public abstract class DashboardScreen {
 
-    public static final void DashboardContent(List nextPrayers, List awards, City selectedCity, Province selectedProvince, ActionCallback2 callback2, UiComposer composer, int arg3) {
+    public static final void DashboardContent(List nextPrayers, List awards, City selectedCity, Province selectedProvince, ActionCallback2 callback2, Composer composer, int arg3) {
         composer.startRestartGroup(596749118);
-        int flags = arg3 | (composer.changedInstance(nextPrayers) ? 4 : 2) | (composer.changedInstance(awards) ? 32 : 16)
-                | (composer.changedInstance(selectedCity) ? 256 : 128) | (composer.changedInstance(selectedProvince) ? 2048 : 1024)
-                | (composer.changedInstance(callback2) ? 16384 : 8192);
-        RestartScope endRestartRes;
+        int flags = arg3 | (composer.changed(nextPrayers) ? 4 : 2) | (composer.changed(awards) ? 32 : 16)
+                | (composer.changed(selectedCity) ? 256 : 128) | (composer.changed(selectedProvince) ? 2048 : 1024)
+                | (composer.changed(callback2) ? 16384 : 8192);
+        ScopeUpdate endRestartRes;
 
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.O(flags & 1, (flags & 0x2493) != 9362)) {
             if (nextPrayers == null || nextPrayers.isEmpty()) {
                 endRestartRes = composer.endRestartGroup();
                 if (endRestartRes != null) {
-                    endRestartRes.updateBlock = new DashboardContentRestart(nextPrayers, awards, selectedCity, selectedProvince, callback2, arg3, 0);
+                    endRestartRes.d = new DashboardContentRestart(nextPrayers, awards, selectedCity, selectedProvince, callback2, arg3, 0);
                 }
                 return;
             }
 
             Object liveNextPrayerProperties = composer.rememberedValue();
-            SlotMarker prayerPickSeed = EmptySlot.EMPTY;
+            Object prayerPickSeed = ComposerEmpty.a;
 
             if (liveNextPrayerProperties == prayerPickSeed) {
                 liveNextPrayerProperties = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(liveNextPrayerProperties);
             }
 
-            ObservableState prayerNamesLatin = (ObservableState) liveNextPrayerProperties;
+            MutableState prayerNamesLatin = (MutableState) liveNextPrayerProperties;
             String currentLocale = LocaleProvider.languageTag(composer);
             boolean localeChanged = composer.changed(currentLocale);
 
@@ -61,69 +66,69 @@ public abstract class DashboardScreen {
 
             String primaryDetail;
             String secondaryDetail;
-            if (selectedCity != null && (primaryDetail = selectedCity.primaryDetail) != null && primaryDetail.length() != 0
-                    && (secondaryDetail = selectedCity.secondaryDetail) != null && secondaryDetail.length() != 0) {
-                composer.startReplaceGroup(884172018);
-                composer.end(false);
+            if (selectedCity != null && (primaryDetail = selectedCity.lat) != null && primaryDetail.length() != 0
+                    && (secondaryDetail = selectedCity.lng) != null && secondaryDetail.length() != 0) {
+                composer.X(884172018);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(884087667);
-                subtitleText = StringResources.formatted(R.string.dashboard_province_horizon, new Object[]{provinceName}, composer);
-                composer.end(false);
+                composer.X(884087667);
+                subtitleText = StringResources.f(R.string.dashboard_province_horizon, new Object[]{provinceName}, composer);
+                composer.p(false);
             }
 
-            UiModifier paddingAndCornersModifier = Backgrounds.background(
-                    PaddingModifier.paddingWithDefaults(SizeBox.fillMaxWidth(Fill.INSTANCE, 1.0F), 12.0F, 0.0F, 2),
-                    ThemePalette.baseColor, BasicShapes.rectangle);
-            BoxPolicy swapBoxBuilder = BoxBuilder.build(new SpacedArrangement(4.0F, true, new AlignmentLambda(12)), Spacing.start, composer, 6);
-            int paddingTransformationInt = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap cityPaddingBoxModifier = composer.currentCompositionLocalMap();
-            UiModifier applyBoxLayoutAnimationModifier = LayoutNode2.materialize(composer, paddingAndCornersModifier);
-            ComposeInit cityInitializer = LayoutNodeKeys.CONSTRUCTOR;
+            Modifier2 paddingAndCornersModifier = SpecAnimator.b(
+                    PaddingModifier.paddingSymmetricDefaults(SizeBox.d(Identity.a, 1.0F), 12.0F, 0.0F, 2),
+                    ThemePalette.baseColor, EasingCurve.a);
+            BoxLayout swapBoxBuilder = BoxBuilder.build(new FormFieldShape(4.0F, true, new qa2(12)), Spacing.START, composer, 6);
+            int paddingTransformationInt = Long.hashCode(composer.T);
+            LayoutResult cityPaddingBoxModifier = composer.currentCompositionLocalMap();
+            Modifier2 applyBoxLayoutAnimationModifier = ModifierMaterializer.f(composer, paddingAndCornersModifier);
+            ComposeInit cityInitializer = LayoutNodeKeys.b;
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(cityInitializer);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter.set(LayoutNodeKeys.SET_MEASURE_POLICY, composer, swapBoxBuilder);
-            NodeSetter.set(LayoutNodeKeys.SET_LOCALS, composer, cityPaddingBoxModifier);
-            NodeSetter.set(LayoutNodeKeys.SET_COMPOSITE_HASH, composer, Integer.valueOf(paddingTransformationInt));
-            NodeSetter.init(composer, LayoutNodeKeys.INIT_HOOK);
-            NodeSetter.set(LayoutNodeKeys.SET_MODIFIER, composer, applyBoxLayoutAnimationModifier);
+            EffectImpls.set(LayoutNodeKeys.f, composer, swapBoxBuilder);
+            EffectImpls.set(LayoutNodeKeys.e, composer, cityPaddingBoxModifier);
+            EffectImpls.set(LayoutNodeKeys.g, composer, Integer.valueOf(paddingTransformationInt));
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, applyBoxLayoutAnimationModifier);
 
-            UiModifier cityInfoBoxModifier = PaddingModifier.padding(
-                    Backgrounds.background(SizeBox.fillMaxWidth(Fill.INSTANCE, 1.0F), ColorTones.tone(200, 0, composer), RoundedShapes.rounded(8.0F)),
+            Modifier2 cityInfoBoxModifier = PaddingModifier.paddingSymmetric(
+                    SpecAnimator.b(SizeBox.d(Identity.a, 1.0F), ux9.l(200, 0, composer), RoundedShapes.rounded(8.0F)),
                     12.0F, 8.0F);
-            VerticalAlignment centerVertically = Spacing.centerVertically;
-            ColumnLayout animatedRowLayoutModifier = ColumnBuilder.create(ResourcePreviewUtils.spaceBetween, centerVertically, composer, 54);
-            int swapBoxInt = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap cityInfoBoxPaddingModifier = composer.currentCompositionLocalMap();
-            UiModifier flagCityAnimationModifier = LayoutNode2.materialize(composer, cityInfoBoxModifier);
+            Spacing.Vertical centerVertically = Spacing.CENTER_VERTICALLY;
+            ColumnLayout animatedRowLayoutModifier = ColumnBuilder.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+            int swapBoxInt = Long.hashCode(composer.T);
+            LayoutResult cityInfoBoxPaddingModifier = composer.currentCompositionLocalMap();
+            Modifier2 flagCityAnimationModifier = ModifierMaterializer.f(composer, cityInfoBoxModifier);
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(cityInitializer);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter.set(LayoutNodeKeys.SET_MEASURE_POLICY, composer, animatedRowLayoutModifier);
-            NodeSetter.set(LayoutNodeKeys.SET_LOCALS, composer, cityInfoBoxPaddingModifier);
-            NodeHelpers.setCompositeHash(swapBoxInt, composer, LayoutNodeKeys.SET_COMPOSITE_HASH, composer, LayoutNodeKeys.INIT_HOOK);
-            NodeSetter.set(LayoutNodeKeys.SET_MODIFIER, composer, flagCityAnimationModifier);
+            EffectImpls.set(LayoutNodeKeys.f, composer, animatedRowLayoutModifier);
+            EffectImpls.set(LayoutNodeKeys.e, composer, cityInfoBoxPaddingModifier);
+            LayoutUpdates.s(swapBoxInt, composer, LayoutNodeKeys.g, composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, flagCityAnimationModifier);
 
-            String cityCompleteInfo = StringResources.formatted(R.string.dashboard_city_horizon, new Object[]{cityName}, composer) + subtitleText;
-            ThemeLocal animationLabel = StyleKeys.THEME;
-            TextStyle2 loadedLi = ((ThemeStyles) composer.consume(animationLabel)).bodyStyle;
-            long fadeInAnimSpec = ColorTones.tone(1200, 0, composer);
-            FontWeights bold = FontWeights.bold;
-            TextView2.text(cityCompleteInfo, BoxModifier.base(), fadeInAnimSpec, null, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+            String cityCompleteInfo = StringResources.f(R.string.dashboard_city_horizon, new Object[]{cityName}, composer) + subtitleText;
+            LocalKey animationLabel = ServiceConfigHolder.defaultConfig;
+            TextAppearance loadedLi = ((ThemeStyles) composer.consume(animationLabel)).j;
+            long fadeInAnimSpec = ux9.l(1200, 0, composer);
+            yx2 bold = yx2.BOLD;
+            TextLabel.b(cityCompleteInfo, Identity.a, fadeInAnimSpec, null, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     loadedLi, composer, 1572864, 0, 131000);
-            String changeCityText = StringResources.text(R.string.dashboard_change_city, composer);
-            TextStyle2 textStyleUtil = ((ThemeStyles) composer.consume(animationLabel)).bodyStyle;
-            long fadeOutSpec = ColorTones.tone(1200, 0, composer);
+            String changeCityText = StringResources.e(R.string.dashboard_change_city, composer);
+            TextAppearance textStyleUtil = ((ThemeStyles) composer.consume(animationLabel)).j;
+            long fadeOutSpec = ux9.l(1200, 0, composer);
 
             Object lazyNodeKeys = composer.rememberedValue();
             if (lazyNodeKeys == prayerPickSeed) {
@@ -131,86 +136,86 @@ public abstract class DashboardScreen {
                 composer.updateRememberedValue(lazyNodeKeys);
             }
 
-            TextView2.text(changeCityText, Clickables.clickable(Fill.INSTANCE, false, null, (ClickAction) lazyNodeKeys, 15), fadeOutSpec, null,
+            TextLabel.b(changeCityText, Clickables.clickable(Identity.a, false, null, (Function0) lazyNodeKeys, 15), fadeOutSpec, null,
                     0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleUtil, composer, 1572864, 0, 131000);
-            composer.end(true);
+            composer.p(true);
 
-            UiModifier fullWidthModifier = SizeBox.fillMaxWidth(Fill.INSTANCE, 1.0F);
-            CornerShape cardShape = RoundedShapes.rounded(12.0F);
-            UiModifier prayerTimesSectionCardModifier = PaddingModifier.paddingAll(
-                    AlphaAnimator.border(fullWidthModifier, 1.0F, ColorTones.tone(200, 0, composer), cardShape), 8.0F);
-            ColumnLayout prayerTimesColumnLayoutModifier = ColumnBuilder.create(ResourcePreviewUtils.start, centerVertically, composer, 48);
-            int prayerListHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap prayerListModifier = composer.currentCompositionLocalMap();
-            UiModifier applyMaterialListModifier = LayoutNode2.materialize(composer, prayerTimesSectionCardModifier);
+            Modifier2 fullWidthModifier = SizeBox.d(Identity.a, 1.0F);
+            RoundedShapes cardShape = RoundedShapes.rounded(12.0F);
+            Modifier2 prayerTimesSectionCardModifier = PaddingModifier.g(
+                    AlphaAnimator.border(fullWidthModifier, 1.0F, ux9.l(200, 0, composer), cardShape), 8.0F);
+            ColumnLayout prayerTimesColumnLayoutModifier = ColumnBuilder.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int prayerListHashCode = Long.hashCode(composer.T);
+            LayoutResult prayerListModifier = composer.currentCompositionLocalMap();
+            Modifier2 applyMaterialListModifier = ModifierMaterializer.f(composer, prayerTimesSectionCardModifier);
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(cityInitializer);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter.set(LayoutNodeKeys.SET_MEASURE_POLICY, composer, prayerTimesColumnLayoutModifier);
-            NodeSetter.set(LayoutNodeKeys.SET_LOCALS, composer, prayerListModifier);
-            NodeHelpers.setCompositeHash(prayerListHashCode, composer, LayoutNodeKeys.SET_COMPOSITE_HASH, composer, LayoutNodeKeys.INIT_HOOK);
-            NodeSetter.set(LayoutNodeKeys.SET_MODIFIER, composer, applyMaterialListModifier);
+            EffectImpls.set(LayoutNodeKeys.f, composer, prayerTimesColumnLayoutModifier);
+            EffectImpls.set(LayoutNodeKeys.e, composer, prayerListModifier);
+            LayoutUpdates.s(prayerListHashCode, composer, LayoutNodeKeys.g, composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, applyMaterialListModifier);
 
-            composer.startReplaceGroup(-1002157876);
+            composer.X(-1002157876);
 
-            for (PrayerEntry prayer : (List<PrayerEntry>) nextPrayers) {
-                UiModifier prayerItemPropertiesBoxLayoutBuilder = BoxModifier.base();
-                HorizontalAlignment centerHorizontally = Spacing.centerHorizontally;
-                BoxPolicy rowShapeModifier2 = BoxBuilder.build(new SpacedArrangement(12.0F, true, new AlignmentLambda(12)), centerHorizontally, composer, 54);
-                int cornerSizeModifierHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap prayerItemBoxModifier = composer.currentCompositionLocalMap();
-                UiModifier applyEmphasisAnimationModifier = LayoutNode2.materialize(composer, prayerItemPropertiesBoxLayoutBuilder);
-                ComposeInit prayerItemInitializer = LayoutNodeKeys.CONSTRUCTOR;
+            for (PrayerTimeItem prayer : (List<PrayerTimeItem>) nextPrayers) {
+                Modifier2 prayerItemPropertiesBoxLayoutBuilder = Identity.a;
+                hh0 centerHorizontally = Spacing.o;
+                BoxLayout rowShapeModifier2 = BoxBuilder.build(new FormFieldShape(12.0F, true, new qa2(12)), centerHorizontally, composer, 54);
+                int cornerSizeModifierHashCode = Long.hashCode(composer.T);
+                LayoutResult prayerItemBoxModifier = composer.currentCompositionLocalMap();
+                Modifier2 applyEmphasisAnimationModifier = ModifierMaterializer.f(composer, prayerItemPropertiesBoxLayoutBuilder);
+                ComposeInit prayerItemInitializer = LayoutNodeKeys.b;
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.S) {
                     composer.createNode(prayerItemInitializer);
                 } else {
                     composer.useNode();
                 }
 
-                NodeSetter.set(LayoutNodeKeys.SET_MEASURE_POLICY, composer, rowShapeModifier2);
-                NodeSetter.set(LayoutNodeKeys.SET_LOCALS, composer, prayerItemBoxModifier);
-                NodeSetter.set(LayoutNodeKeys.SET_COMPOSITE_HASH, composer, Integer.valueOf(cornerSizeModifierHashCode));
-                NodeSetter.init(composer, LayoutNodeKeys.INIT_HOOK);
-                NodeSetter.set(LayoutNodeKeys.SET_MODIFIER, composer, applyEmphasisAnimationModifier);
+                EffectImpls.set(LayoutNodeKeys.f, composer, rowShapeModifier2);
+                EffectImpls.set(LayoutNodeKeys.e, composer, prayerItemBoxModifier);
+                EffectImpls.set(LayoutNodeKeys.g, composer, Integer.valueOf(cornerSizeModifierHashCode));
+                EffectImpls.i(composer, LayoutNodeKeys.h);
+                EffectImpls.set(LayoutNodeKeys.d, composer, applyEmphasisAnimationModifier);
 
-                PrayerTime prayerTime = prayer.namedTime;
+                PrayerTime prayerTime = prayer.getType();
                 String prayerLocalizedText;
 
                 if (prayerTime == null) {
-                    composer.startReplaceGroup(428110348);
-                    composer.end(false);
-                    prayerLocalizedText = prayer.label;
+                    composer.X(428110348);
+                    composer.p(false);
+                    prayerLocalizedText = prayer.getLabel();
                 } else {
                     switch (prayerTime) {
-                        case FAJR:
+                        case Fajr:
                             prayerLocalizedText = ReplaceGroupHelpers.stringInGroup(composer, 428090486, R.string.dashboard_prayer_fajr, composer, false);
                             break;
-                        case SUNRISE:
+                        case Sunrise:
                             prayerLocalizedText = ReplaceGroupHelpers.stringInGroup(composer, 428092953, R.string.dashboard_prayer_sunrise, composer, false);
                             break;
-                        case NOON:
+                        case Noon:
                             prayerLocalizedText = ReplaceGroupHelpers.stringInGroup(composer, 428095414, R.string.dashboard_prayer_noon, composer, false);
                             break;
-                        case AFTERNOON:
+                        case Afternoon:
                             prayerLocalizedText = ReplaceGroupHelpers.stringInGroup(composer, 428097947, R.string.dashboard_prayer_afternoon, composer, false);
                             break;
-                        case SUNSET:
+                        case Sunset:
                             prayerLocalizedText = ReplaceGroupHelpers.stringInGroup(composer, 428100536, R.string.dashboard_prayer_sunset, composer, false);
                             break;
-                        case MAGHRIB:
+                        case Maghrib:
                             prayerLocalizedText = ReplaceGroupHelpers.stringInGroup(composer, 428103065, R.string.dashboard_prayer_maghrib, composer, false);
                             break;
-                        case ISHA:
+                        case Isha:
                             prayerLocalizedText = ReplaceGroupHelpers.stringInGroup(composer, 428105526, R.string.dashboard_prayer_isha, composer, false);
                             break;
-                        case MIDNIGHT:
+                        case Midnight:
                             prayerLocalizedText = ReplaceGroupHelpers.stringInGroup(composer, 428108026, R.string.dashboard_prayer_midnight, composer, false);
                             break;
                         default:
@@ -219,49 +224,49 @@ public abstract class DashboardScreen {
                 }
 
                 if (prayerLocalizedText == null) {
-                    composer.startReplaceGroup(1148719491);
-                    composer.end(false);
+                    composer.X(1148719491);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(1148719492);
-                    TextStyle2 prayerLocalizedStyle2 = ((ThemeStyles) composer.consume(StyleKeys.THEME)).labelStyle;
-                    long prayerLocalizedAnimSpec = ColorTones.tone(600, 0, composer);
-                    FontWeights prayerLocalizedWeight = FontWeights.bold;
-                    long prayerLocalizedSize = PagingComposables.sp(10);
-                    long prayerLocalizedSize2 = PagingComposables.sp(12);
-                    long prayerLocalizedSize3 = PagingComposables.sp(1);
+                    composer.X(1148719492);
+                    TextAppearance prayerLocalizedStyle2 = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
+                    long prayerLocalizedAnimSpec = ux9.l(600, 0, composer);
+                    yx2 prayerLocalizedWeight = yx2.BOLD;
+                    long prayerLocalizedSize = TextUnitKt.sp(10);
+                    long prayerLocalizedSize2 = TextUnitKt.sp(12);
+                    long prayerLocalizedSize3 = TextUnitKt.sp(1);
 
-                    TextView2.text(prayerLocalizedText, null, prayerLocalizedAnimSpec,
+                    TextLabel.b(prayerLocalizedText, null, prayerLocalizedAnimSpec,
                             new TextStyleOverride(prayerLocalizedSize, prayerLocalizedSize2, prayerLocalizedSize3), 0L, prayerLocalizedWeight, null, 0L,
                             null, 0L, 0, false, 1, 0, null, prayerLocalizedStyle2, composer, 1572864, 24576, 114610);
-                    composer.end(false);
+                    composer.p(false);
                 }
 
-                String prayerTimeText = prayer.timeText;
+                String prayerTimeText = prayer.getTime();
 
                 if (prayerTimeText == null) {
-                    composer.startReplaceGroup(1149328331);
-                    composer.end(false);
+                    composer.X(1149328331);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(1149328332);
-                    String prayerTimeFormatted = StringFormat.localize(prayerTimeText, locale);
-                    TextStyle2 prayerTimeTextStyle = ((ThemeStyles) composer.consume(StyleKeys.THEME)).bodyStyle;
-                    TextView2.text(prayerTimeFormatted, null, ColorTones.tone(700, 0, composer), null, 0L, FontWeights.bold, null, 0L, null, 0L, 0,
+                    composer.X(1149328332);
+                    String prayerTimeFormatted = PersianDateUtils.toLocalDigits(prayerTimeText, locale);
+                    TextAppearance prayerTimeTextStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
+                    TextLabel.b(prayerTimeFormatted, null, ux9.l(700, 0, composer), null, 0L, yx2.BOLD, null, 0L, null, 0L, 0,
                             false, 0, 0, null, prayerTimeTextStyle, composer, 1572864, 0, 131002);
-                    composer.end(false);
+                    composer.p(false);
                 }
-                composer.end(true);
+                composer.p(true);
             }
 
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
             boolean awardsOverlayVisibility = (Boolean) prayerNamesLatin.getValue();
             Object awardsOverlayVisibilityChecker = composer.rememberedValue();
             if (awardsOverlayVisibilityChecker == prayerPickSeed) {
                 awardsOverlayVisibilityChecker = new custom(1, prayerNamesLatin);
                 composer.updateRememberedValue(awardsOverlayVisibilityChecker);
             }
-            AwardsOverlay.show(awardsOverlayVisibility, awards, callback2, (ClickAction) awardsOverlayVisibilityChecker, composer,
+            AwardsOverlay.show(awardsOverlayVisibility, awards, callback2, (Function0) awardsOverlayVisibilityChecker, composer,
                     flags & 0x70 | 0xc00 | flags >> 6 & 0x380);
         } else {
             composer.skipToGroupEnd();
@@ -271,28 +276,28 @@ public abstract class DashboardScreen {
         
         if (endRestartRes == null) return;
         
-        endRestartRes.updateBlock = new DashboardContentRestart(nextPrayers, awards, selectedCity, selectedProvince, callback2, arg3, 1);
+        endRestartRes.d = new DashboardContentRestart(nextPrayers, awards, selectedCity, selectedProvince, callback2, arg3, 1);
     }
 
-    public static ByteBuffer imageToNv21(CameraFrame img) {
+    public static ByteBuffer imageToNv21(a_2 img) {
         try {
             int imageFormat = img.format;
 
             if (imageFormat != -1) {
                 if (imageFormat == 17) {
-                    Requirements.checkNotNull(null);
+                    Intrinsics.checkNotNull(null);
                     throw null;
                 }
                 if (imageFormat != 35) {
                     if (imageFormat != 842094169) {
                         throw new FrameFormatException("Unsupported image format", 13);
                     }
-                    Requirements.checkNotNull(null);
+                    Intrinsics.checkNotNull(null);
                     throw null;
                 }
 
                 Image.Plane[] planes = img.getPlanes();
-                Requirements.checkNotNull(planes);
+                Intrinsics.checkNotNull(planes);
                 int width = img.width;
                 int height = img.height;
                 int imageSize = width * height;
@@ -325,7 +330,7 @@ public abstract class DashboardScreen {
             }
 
             Bitmap source = img.bitmap;
-            Requirements.checkNotNull(source);
+            Intrinsics.checkNotNull(source);
             Bitmap bitmap = source.getConfig() == Bitmap.Config.HARDWARE ? source.copy(Bitmap.Config.ARGB_8888, source.isMutable()) : source;
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();

@@ -29,8 +29,6 @@ final class HomeJobsContent {
     /** The dialogs' and sheets' open states, remembered by the dashboard. */
     static final class Sheets {
         final MutableState citySheet = StateFactory.mutableStateOf(Boolean.FALSE);
-        final MutableState cityProvince = StateFactory.mutableStateOf(null);
-        final MutableState citySearch = StateFactory.mutableStateOf("");
         final MutableState matchesOpen = StateFactory.mutableStateOf(Boolean.FALSE);
         final MutableState selectedMatch = StateFactory.mutableStateOf(null);
         final MutableState noAccess = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -55,8 +53,11 @@ final class HomeJobsContent {
         return true;
     }
 
-    /** The network monitor's line and the prayer times' city change. */
-    static void statusBar(HomeViewModel viewModel, Sheets sheets, Composer composer) {
+    /**
+     * The network monitor's line, and the city change while the prayer times' panel (which has its
+     * own) is not shown.
+     */
+    static void statusBar(HomeViewModel viewModel, Sheets sheets, boolean panelShown, Composer composer) {
         composer.startGroup(-40312001);
         NetworkStatus status = (NetworkStatus) viewModel.networkStatus.getValue();
         if (status != null) {
@@ -64,18 +65,9 @@ final class HomeJobsContent {
                     : status == NetworkStatus.Connecting ? R.string.network_connecting : R.string.network_disconnected;
             StartScreen.text(StringResources.e(label, composer), Identity.a, composer);
         }
-        StartScreen.button(StringResources.e(R.string.dashboard_change_city, composer), () -> {
-            City city = (City) viewModel.prayerCity.getValue();
-            Province current = null;
-            for (Province province : viewModel.provinces()) {
-                if (city != null && province.id != null && province.id == city.provinceId) {
-                    current = province;
-                }
-            }
-            sheets.cityProvince.setValue(current);
-            sheets.citySearch.setValue("");
-            sheets.citySheet.setValue(Boolean.TRUE);
-        }, composer);
+        if (!panelShown) {
+            StartScreen.button(StringResources.e(R.string.dashboard_change_city, composer), () -> sheets.citySheet.setValue(Boolean.TRUE), composer);
+        }
         composer.endGroup();
     }
 
@@ -99,45 +91,20 @@ final class HomeJobsContent {
         }
     }
 
-    /** The chosen city's times (DashboardScreen.DashboardContent's panel), in the app's digits. */
-    static void prayerTimes(List times, HomeViewModel viewModel, String language, Composer composer) {
+    /** The chosen city's times: DashboardScreen.DashboardContent's panel, whose city picker chooses another. */
+    static void prayerTimes(List times, HomeViewModel viewModel, Composer composer) {
         City city = (City) viewModel.prayerCity.getValue();
-        Locale locale = language.equals("fa") ? Locale.forLanguageTag("fa-IR") : Locale.ENGLISH;
-        StartScreen.startColumn(Identity.a, composer);
-        if (city != null) {
-            String name = HomeScreenKt.translated(city.translations, language, "name", city.name);
-            StartScreen.text(StringResources.e(R.string.dashboard_city_horizon, composer).replace("%1$s", name), Identity.a, composer);
+        Province current = null;
+        for (Province province : viewModel.provinces()) {
+            if (city != null && province.id != null && province.id == city.provinceId) {
+                current = province;
+            }
         }
-        for (Object item : times) {
-            PrayerTimeItem time = (PrayerTimeItem) item;
-            composer.startGroup(time.getType() == null ? -1 : time.getType().ordinal());
-            String label = time.getType() == null ? "" : StringResources.e(prayerLabel(time.getType()), composer);
-            String clock = time.getTime() == null ? "" : PersianDateUtils.toLocalDigits(time.getTime(), locale);
-            StartScreen.text(label + " " + clock, Identity.a, composer);
-            composer.endGroup();
-        }
-        composer.endNode();
-    }
-
-    private static int prayerLabel(PrayerTime type) {
-        switch (type) {
-            case Fajr:
-                return R.string.dashboard_prayer_fajr;
-            case Sunrise:
-                return R.string.dashboard_prayer_sunrise;
-            case Noon:
-                return R.string.dashboard_prayer_noon;
-            case Afternoon:
-                return R.string.dashboard_prayer_afternoon;
-            case Sunset:
-                return R.string.dashboard_prayer_sunset;
-            case Maghrib:
-                return R.string.dashboard_prayer_maghrib;
-            case Isha:
-                return R.string.dashboard_prayer_isha;
-            default:
-                return R.string.dashboard_prayer_midnight;
-        }
+        ActionCallback2 select = chosen -> {
+            viewModel.selectCity((City) chosen);
+            return Unit.INSTANCE;
+        };
+        DashboardScreen.DashboardContent(times, viewModel.provinces(), city, current, select, composer, 0);
     }
 
     /**
@@ -203,7 +170,10 @@ final class HomeJobsContent {
         composer.startGroup(-40312005);
         if ((Boolean) sheets.citySheet.getValue()) {
             composer.startGroup(-40312006);
-            citySheet(viewModel, sheets, language, composer);
+            AwardsOverlay.show(true, viewModel.provinces(), city -> {
+                viewModel.selectCity((City) city);
+                return Unit.INSTANCE;
+            }, action(() -> sheets.citySheet.setValue(Boolean.FALSE)), composer, 0);
             composer.endGroup();
         }
         if ((Boolean) sheets.matchesOpen.getValue()) {
@@ -234,45 +204,6 @@ final class HomeJobsContent {
             composer.endGroup();
         }
         composer.endGroup();
-    }
-
-    /**
-     * ProfileLocationContent's sheet: the provinces, then the chosen province's cities whose name
-     * holds the searched text; a city chosen closes the sheet and loads its prayer times.
-     */
-    private static void citySheet(HomeViewModel viewModel, Sheets sheets, String language, Composer composer) {
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.edit_profile_select_province, composer), Identity.a, composer);
-        for (Province province : viewModel.provinces()) {
-            composer.startGroup(province.id == null ? 0 : province.id.intValue());
-            String name = HomeScreenKt.translated(province.translations, language, "name", province.name);
-            StartScreen.button(name == null ? "" : name, () -> sheets.cityProvince.setValue(province), composer);
-            composer.endGroup();
-        }
-        Province chosen = (Province) sheets.cityProvince.getValue();
-        if (chosen != null) {
-            composer.startGroup(-40312010);
-            StartScreen.text(StringResources.e(R.string.edit_profile_select_city, composer), Identity.a, composer);
-            StartScreen.field(StringResources.e(R.string.edit_profile_search_city, composer), sheets.citySearch, null, composer);
-            String search = ((String) sheets.citySearch.getValue()).trim().toLowerCase(Locale.ROOT);
-            for (City city : chosen.cities) {
-                String name = HomeScreenKt.translated(city.translations, language, "name", city.name);
-                // Either the shown name or the Persian one matches the search.
-                boolean shown = search.isEmpty() || (name != null && name.toLowerCase(Locale.ROOT).contains(search))
-                        || (city.name != null && city.name.contains(search));
-                if (shown) {
-                    composer.startGroup((int) city.id);
-                    StartScreen.button(name == null ? "" : name, () -> {
-                        sheets.citySheet.setValue(Boolean.FALSE);
-                        viewModel.selectCity(city);
-                    }, composer);
-                    composer.endGroup();
-                }
-            }
-            composer.endGroup();
-        }
-        StartScreen.button(StringResources.e(R.string.edit_profile_close, composer), () -> sheets.citySheet.setValue(Boolean.FALSE), composer);
-        composer.endNode();
     }
 
     /**

@@ -63,7 +63,7 @@ public final class HomeScreenKt {
 
         StartScreen.startColumn(Identity.a, composer);
         topBar(viewModel, drawerOpen, composer);
-        HomeJobsContent.statusBar(viewModel, sheets, composer);
+        HomeJobsContent.statusBar(viewModel, sheets, layout.prayerTimesVisible && state.prayerTimes != null && !state.prayerTimes.isEmpty(), composer);
         // HomeSectionsProcessor's flags: a section shows when the server gave it content.
         boolean showStories = state.storyList != null && !state.storyList.isEmpty();
         boolean showDayAyeh = state.dayAyeh != null;
@@ -173,7 +173,7 @@ public final class HomeScreenKt {
                     break;
                 case PrayerTimes:
                     if (layout.prayerTimesVisible && showPrayerTimes) {
-                        scope.item("prayer_times", "prayer_times", content(c -> HomeJobsContent.prayerTimes(state.prayerTimes, viewModel, language, c)));
+                        scope.item("prayer_times", "prayer_times", content(c -> HomeJobsContent.prayerTimes(state.prayerTimes, viewModel, c)));
                     }
                     break;
                 case Quran:

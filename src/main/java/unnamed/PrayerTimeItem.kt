@@ -8,6 +8,8 @@ import kotlinx.serialization.Serializable
 data class PrayerTimeItem(
     @Serializable(with = PrayerTimeTypeSerializer::class) val type: PrayerTime? = null,
     val time: String? = null,
+    /** The name DashboardScreen shows for a time of no known type. */
+    val label: String? = null,
 )
 
 /** PrayerTime's own serializer, under its serial name PrayerTimeType. */

@@ -112,8 +112,9 @@ class HomeJobsTest : ScreenTestBase() {
         click("ری")
         idleUntil("Rey's prayer times") { "prayer_times" in keys() }
         val rey = texts("prayer_times")
-        assertEquals("Prayer times of ری", rey[0])
-        assertEquals(listOf("Fajr", "Sunrise", "Noon", "Afternoon", "Sunset", "Maghrib", "Isha", "Midnight"), rey.drop(1).map { it!!.substringBefore(' ') })
+        assertEquals(listOf("Prayer times of ری", "Change city"), rey.take(2))
+        // Each time's name, then its clock time.
+        assertEquals(listOf("Fajr", "Sunrise", "Noon", "Afternoon", "Sunset", "Maghrib", "Isha", "Midnight"), rey.drop(2).chunked(2).map { it[0] })
 
         click("Change city")
         click("قم")

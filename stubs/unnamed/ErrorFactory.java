@@ -24,4 +24,9 @@ public final class ErrorFactory {
     public static int hash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** The outlined string concatenation: start then value, a null value written as "null". */
+    public static String concat(String start, String value) {
+        return start + value;
+    }
 }

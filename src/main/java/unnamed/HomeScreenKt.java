@@ -101,9 +101,20 @@ public final class HomeScreenKt {
             }
             return Unit.INSTANCE;
         };
+        // A slide's or a banner's link opens as a deep link does.
+        Function1 onImage = item -> {
+            String imageLink = item instanceof Slider ? ((Slider) item).getLink() : ((Banner) item).getLink();
+            NavTarget target = imageLink == null ? null : LinkPages.target(imageLink);
+            if (target == MatchesTarget.INSTANCE) {
+                HomeJobsContent.openInPlace("matches", viewModel, sheets);
+            } else if (target != null) {
+                openLink(navController, context, target);
+            }
+            return Unit.INSTANCE;
+        };
         LazyColumn.render(Identity.a, (Function1) scopeArg -> {
             homeItems((ListScope) scopeArg, state, layout, language, showStories, showDayAyeh, showSliders, showPrayerTimes,
-                    showQuran, showButtons, showBanners, onButton, viewModel);
+                    showQuran, showButtons, showBanners, onButton, onImage, viewModel);
             return Unit.INSTANCE;
         }, composer);
         if ((Boolean) drawerOpen.getValue()) {
@@ -155,7 +166,7 @@ public final class HomeScreenKt {
      */
     static void homeItems(ListScope scope, DashboardUiState state, LayoutPreferenceEvent layout, String language, boolean showStories,
             boolean showDayAyeh, boolean showSliders, boolean showPrayerTimes, boolean showQuran, boolean showButtons, boolean showBanners, Function1 onButton,
-            HomeViewModel viewModel) {
+            Function1 onImage, HomeViewModel viewModel) {
         if (showStories) {
             scope.item("stories", "stories", content(c -> HomeJobsContent.stories(state.storyList, viewModel, c)));
         }
@@ -168,7 +179,7 @@ public final class HomeScreenKt {
                     break;
                 case Sliders:
                     if (showSliders) {
-                        scope.item("sliders", "sliders", content(c -> images(state.sliders, c)));
+                        scope.item("sliders", "sliders", content(c -> images(state.sliders, 1, onImage, c)));
                     }
                     break;
                 case PrayerTimes:
@@ -188,7 +199,7 @@ public final class HomeScreenKt {
                     break;
                 case Banners:
                     if (showBanners) {
-                        scope.item("banners", "banners", content(c -> images(state.banners, c)));
+                        scope.item("banners", "banners", content(c -> images(state.banners, 0, onImage, c)));
                     }
                     break;
             }
@@ -275,13 +286,15 @@ public final class HomeScreenKt {
         composer.endNode();
     }
 
-    /** Sliders and banners: each one's image. */
-    private static void images(List items, Composer composer) {
-        for (Object item : items) {
-            String image = item instanceof Slider ? ((Slider) item).getImage() : ((Banner) item).getImage();
-            long id = item instanceof Slider ? ((Slider) item).getId() : ((Banner) item).getId();
-            composer.startGroup((int) id);
-            RemoteImage.render(MEDIA_URL + image, null, Identity.a, composer);
+    /**
+     * Sliders (kind 1, ItemsContent's gallery cards) and banners (kind 0, its banner cards), each
+     * page composed in turn as the pager composes it, each card handing its item to onClick.
+     */
+    private static void images(List items, int kind, Function1 onClick, Composer composer) {
+        ItemsContent cards = new ItemsContent(kind, onClick, items);
+        for (int index = 0; index < items.size(); index++) {
+            composer.startGroup(index);
+            cards.invoke(null, index, composer, 0);
             composer.endGroup();
         }
     }

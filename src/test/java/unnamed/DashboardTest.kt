@@ -60,6 +60,14 @@ class DashboardTest : ScreenTestBase() {
     }
 
     @Test
+    fun aSlideOpensItsLinkAsADeepLinkDoes() {
+        signInHome()
+        // The season slide links to the points: the score's transactions.
+        root.findAll { it.semantics["image"] == "https://media-storage.example/sliders/season.png" }.single().click()
+        idleUntil("the score's transactions") { root.printTree().contains("\"Transactions\" [clickable] selected=true") }
+    }
+
+    @Test
     fun theSectionsFollowTheSavedOrderAndASectionWithoutContentIsLeftOut() {
         runBlocking {
             HomeLayoutStore(RuntimeEnvironment.getApplication()).save(listOf(HomeSection.Banners, HomeSection.Buttons, HomeSection.DayAyeh))

@@ -1,6 +1,7 @@
 // Stands in for Kotlin's FunctionReferenceImpl subclasses that the shrinker merged into one class
 // chosen by kind: a bound reference to a receiver's method of one argument. Kind 9 is
-// `launcher::launch` (ResultLauncher.launch), the one FileChooserClient makes.
+// `launcher::launch` (ResultLauncher.launch), the one FileChooserClient makes; kind 0
+// `state::onValueChange` (SeekState.onValueChange), SliderComposable's.
 package unnamed;
 
 public final class MethodReference implements ActionCallback2 {
@@ -15,6 +16,9 @@ public final class MethodReference implements ActionCallback2 {
     @Override
     public Object invoke(Object argument) {
         switch (kind) {
+            case 0:
+                ((SeekState) receiver).onValueChange((Float) argument);
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((ResultLauncher) receiver).launch(argument);
                 return kotlin.Unit.INSTANCE;

@@ -112,25 +112,17 @@ final class ResourceMediaKt {
         }
         StartScreen.button(StringResources.e(state.isPlayRequested ? R.string.resources_pause : R.string.resources_play, composer), player::togglePlay, composer);
         StartScreen.text(time(state.positionMs) + " / " + time(state.durationMs), Identity.a, composer);
-        // SliderComposable's slider: the typed fraction seeks there.
-        MutableState typed = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
+        // SliderComposable's slider: it follows where the media stands, and let go at a fraction
+        // the media seeks there.
+        SeekState seek = (SeekState) StartScreen.remember(composer, () -> new SeekState(() -> fraction(player.uiState())));
+        a45 interactions = (a45) StartScreen.remember(composer, a45::new);
         composer.startGroup(-1532651102);
         StartScreen.startColumn(Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.resources_position, composer), Identity.a, composer);
-        Function1 onValueChange = value -> {
-            typed.setValue(value);
-            try {
-                player.seekToFraction(Float.parseFloat((String) value));
-                // Once seeked, the slider follows the position again.
-                typed.setValue("");
-            } catch (NumberFormatException e) {
-                // Not yet a number: the slider keeps its place.
-            }
-            return Unit.INSTANCE;
-        };
-        String fraction = state.durationMs > 0 ? String.format(Locale.ROOT, "%.2f", state.positionMs / (float) state.durationMs) : "0";
-        InputFieldKt.basicTextField(((String) typed.getValue()).isEmpty() ? fraction : (String) typed.getValue(), onValueChange, Identity.a,
-                true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        // Its timestamp and durationMillis are colours (a Color is a long): the one its colours,
+        // thumb and track take, and the track's unplayed part.
+        new SliderComposable(seek, ux9.l(500, 0, composer), player::seekToFraction, interactions, ux9.l(200, 0, composer))
+                .invoke(composer, 0);
         composer.endNode();
         composer.endGroup();
         StartScreen.button(StringResources.e(R.string.resources_rewind_description, composer), player::rewind, composer);
@@ -147,6 +139,11 @@ final class ResourceMediaKt {
             composer.startGroup(4);
             composer.endGroup();
         }
+    }
+
+    /** The position as a fraction of the duration; none before the duration is known. */
+    private static float fraction(ResourcePlaybackUiState state) {
+        return state.durationMs > 0 ? state.positionMs / (float) state.durationMs : 0.0f;
     }
 
     static String time(long ms) {

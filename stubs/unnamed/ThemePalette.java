@@ -6,4 +6,7 @@ public final class ThemePalette {
 
     private ThemePalette() {
     }
+
+    /** Color.Black, as the stand-in's colours are kept: ARGB in the low 32 bits. */
+    public static final long black = 0xFF000000L;
 }

@@ -14,4 +14,7 @@ public final class ThemeStyles {
     /** The style of the screens' titles; the stand-in's styles hold no attributes. */
     public final TextAppearance title = new TextAppearance();
     public final TextAppearance headlineStyle = new TextAppearance();
+
+    /** The style of labels (GameResultUi's remaining score). */
+    public final TextAppearance labelStyle = new TextAppearance();
 }

@@ -14,4 +14,14 @@ public final class ux9 {
         int channel = 255 - Math.round(clamped * 255f / 1300f);
         return 0xFF000000L | ((long) channel << 16) | ((long) channel << 8) | channel;
     }
+
+    /** The success palette's shade; it is not in the build either, so it ramps as l does. */
+    public static long successShade(int level, int flags, Composer composer) {
+        return l(level, flags, composer);
+    }
+
+    /** The error palette's shade; it ramps as l does. */
+    public static long errorShade(int level, int flags, Composer composer) {
+        return l(level, flags, composer);
+    }
 }

@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
+import kotlin.Unit;
+
 /**
  * Draws a circular gauge with two bold, centred labels.
  */

@@ -7,6 +7,8 @@ import com.raltarex.R;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 public abstract class GameResultUi {
     public static VectorIcon qrCodeScannerIcon;
 
@@ -15,25 +17,25 @@ public abstract class GameResultUi {
         int maxScore = result.maxScore;
         composer.startRestartGroup(-1993829305);
         int dirty = changed;
-        dirty |= (composer.changedInstance(result) ? 4 : 2);
+        dirty |= (composer.changed(result) ? 4 : 2);
         dirty |= (composer.changed(userName) ? 32 : 16);
         dirty |= (composer.changed(quizTitle) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            long passedSuccessColor = AnimationSpec.successShade(700, 0, composer);
-            long failedErrorColor = AnimationSpec.errorShade(700, 0, composer);
-            String quizSummary = StringResources.formatString(R.string.game_result_match_summary, new Object[]{quizTitle}, composer);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            long passedSuccessColor = ux9.successShade(700, 0, composer);
+            long failedErrorColor = ux9.errorShade(700, 0, composer);
+            String quizSummary = StringResources.f(R.string.game_result_match_summary, new Object[]{quizTitle}, composer);
             StringBuilder summaryBuilder = new StringBuilder(16);
             new ArrayList<>();
             ArrayList summarySpans = new ArrayList<>();
             new ArrayList<>();
             summaryBuilder.append(quizSummary);
-            int titleIndex = TextKt.indexOf(quizSummary, quizTitle, 0, false, 6);
+            int titleIndex = StringsKt.indexOf(quizSummary, quizTitle, 0, false);
             Integer titleStart = titleIndex;
             if (titleIndex < 0) {
                 titleStart = null;
             }
             if (titleStart != null && quizTitle.length() > 0) {
-                SpanStyle spanStyle = new SpanStyle(passedSuccessColor, 0L, FontWeight.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                TextSpanStyle spanStyle = new TextSpanStyle(passedSuccessColor, 0L, yx2.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                 int start = titleStart;
                 int end = quizTitle.length() + start;
                 summarySpans.add(new StyleRange(spanStyle, start, end, 8));
@@ -48,19 +50,19 @@ public abstract class GameResultUi {
             int difference = maxScore - score;
             int remainingScore = difference < 0 ? 0 : difference;
             String remainingDigits = DigitFormatter.toFarsiDigits(String.valueOf(remainingScore));
-            String remainingText = StringResources.formatString(R.string.game_result_remaining_score, new Object[]{remainingDigits}, composer);
+            String remainingText = StringResources.f(R.string.game_result_remaining_score, new Object[]{remainingDigits}, composer);
             StringBuilder remainingBuilder = new StringBuilder(16);
             new ArrayList<>();
             ArrayList remainingSpans = new ArrayList<>();
             new ArrayList<>();
             remainingBuilder.append(remainingText);
-            int digitsIndex = TextKt.indexOf(remainingText, remainingDigits, 0, false, 6);
+            int digitsIndex = StringsKt.indexOf(remainingText, remainingDigits, 0, false);
             Integer digitsStart = digitsIndex;
             if (digitsIndex < 0) {
                 digitsStart = null;
             }
             if (digitsStart != null) {
-                SpanStyle spanStyle2 = new SpanStyle(failedErrorColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                TextSpanStyle spanStyle2 = new TextSpanStyle(failedErrorColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                 int start2 = digitsStart;
                 int end2 = remainingDigits.length() + start2;
                 remainingSpans.add(new StyleRange(spanStyle2, start2, end2, 8));
@@ -72,18 +74,18 @@ public abstract class GameResultUi {
                 remainingRanges.add(((StyleRange) remainingSpans.get(index)).toRange(remainingBuilder.length()));
             }
             TextHolder styledRemaining = new TextHolder(remainingValue, remainingRanges);
-            String dearUser = StringResources.formatString(R.string.game_result_dear_user, new Object[]{userName}, composer);
-            CompositionLocalKey stylesKey = ServiceConfigHolder.current;
-            TextStyle dearUserStyle = ((ThemeStyles) composer.consume(stylesKey)).bodyStyle;
-            FontWeight bold = FontWeight.bold;
-            TextView2.showText(dearUser, null, AnimationSpec.successShade(600, 0, composer), null, 0L, bold, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, null, dearUserStyle, composer,
+            String dearUser = StringResources.f(R.string.game_result_dear_user, new Object[]{userName}, composer);
+            LocalKey stylesKey = ServiceConfigHolder.defaultConfig;
+            TextAppearance dearUserStyle = ((ThemeStyles) composer.consume(stylesKey)).j;
+            yx2 bold = yx2.BOLD;
+            TextLabel.b(dearUser, null, ux9.successShade(600, 0, composer), null, 0L, bold, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, dearUserStyle, composer,
                     1572864, 0, 129978);
-            TextStyle summaryStyle = ((ThemeStyles) composer.consume(stylesKey)).bodyStyle;
-            TextView2.showStyledText(styledQuizSummary, null, AnimationSpec.successShade(600, 0, composer), 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, null, null, summaryStyle, composer, 0, 0,
+            TextAppearance summaryStyle = ((ThemeStyles) composer.consume(stylesKey)).j;
+            TextLabel.annotatedText(styledQuizSummary, null, ux9.successShade(600, 0, composer), 0L, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, null, summaryStyle, composer, 0, 0,
                     261114);
             ProgressBar(score, maxScore, composer, 0);
-            TextStyle remainingStyle = ((ThemeStyles) composer.consume(stylesKey)).labelStyle;
-            TextView2.showStyledText(styledRemaining, null, AnimationSpec.successShade(600, 0, composer), 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, null, null, remainingStyle, composer, 0, 0,
+            TextAppearance remainingStyle = ((ThemeStyles) composer.consume(stylesKey)).labelStyle;
+            TextLabel.annotatedText(styledRemaining, null, ux9.successShade(600, 0, composer), 0L, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, null, remainingStyle, composer, 0, 0,
                     261114);
             ScorePieChart(result.correctCount, result.wrongCount, result.totalCount, composer, 0);
             QuestionCounts(result, composer, dirty & 0xE);
@@ -95,18 +97,18 @@ public abstract class GameResultUi {
         if (endScope == null) {
             return;
         }
-        endScope.block = new ResultContentUpdate(result, userName, quizTitle, changed, 3);
+        endScope.d = new ResultContentUpdate(result, userName, quizTitle, changed, 3);
     }
 
-    public static final void ResultRow(String label, int count, long color, Step modifier, Composer composer, int changed) {
+    public static final void ResultRow(String label, int count, long color, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-298694898);
         int dirty = changed;
         dirty |= (composer.changed(label) ? 4 : 2);
-        dirty |= (composer.changedInt(count) ? 32 : 16);
-        dirty |= (composer.changedLong(color) ? 256 : 128);
+        dirty |= (composer.d(count) ? 32 : 16);
+        dirty |= (composer.changed(color) ? 256 : 128);
         dirty |= (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            SurfaceKt.surface(modifier, Dp.roundedShape(8.0f), AnimationSpec.successShade(200, 0, composer), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(1785036393, new RowContent(count, color, label), composer), composer, dirty >> 9 & 0xE | 0xc00000, 120);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            SurfaceKt.surface(modifier, RoundedShapes.rounded(8.0f), ux9.successShade(200, 0, composer), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1785036393, new RowContent(count, color, label), composer), composer, dirty >> 9 & 0xE | 0xc00000, 120);
         }
         else {
             composer.skipToGroupEnd();
@@ -115,35 +117,35 @@ public abstract class GameResultUi {
         if (endScope == null) {
             return;
         }
-        endScope.block = new ResultRowUpdate(label, count, color, modifier, changed);
+        endScope.d = new ResultRowUpdate(label, count, color, modifier, changed);
     }
 
     public static final void QuestionCounts(GameResult result, Composer composer, int changed) {
         composer.startRestartGroup(1595173949);
-        int dirty = (composer.changedInstance(result) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x3) != 0x2)) {
-            Step rowModifier = SizeBox.fillMaxWidth(Identity.none, 1.0f);
-            MeasurePolicy measurePolicy = ColumnBuilder.measurePolicy(new RoundedShape(8.0f, true, new CornerSize(12)), Spacing.centered, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutResult locals = composer.currentLocals();
-            Step materialized = LayoutNode2.materialize(composer, rowModifier);
-            ComposeInit factory = LayoutNodeKeys.factory;
+        int dirty = (composer.changed(result) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 0x3) != 0x2)) {
+            Modifier2 rowModifier = SizeBox.d(Identity.a, 1.0f);
+            ColumnLayout measurePolicy = ColumnBuilder.measurePolicy(new FormFieldShape(8.0f, true, new qa2(12)), Spacing.CENTER_VERTICALLY, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            LayoutResult locals = composer.l();
+            Modifier2 materialized = ModifierMaterializer.f(composer, rowModifier);
+            ComposeInit factory = LayoutNodeKeys.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(factory);
             }
             else {
                 composer.useNode();
             }
-            ScoreboardKt.setUpdate(LayoutNodeKeys.measurePolicyUpdate, composer, measurePolicy);
-            ScoreboardKt.setUpdate(LayoutNodeKeys.localsUpdate, composer, locals);
+            EffectImpls.set(LayoutNodeKeys.f, composer, measurePolicy);
+            EffectImpls.set(LayoutNodeKeys.e, composer, locals);
             Integer keyHashValue = keyHash;
-            ScoreboardKt.setUpdate(LayoutNodeKeys.keyHashUpdate, composer, keyHashValue);
-            ScoreboardKt.applyContent(composer, LayoutNodeKeys.contentUpdate);
-            ScoreboardKt.setUpdate(LayoutNodeKeys.modifierUpdate, composer, materialized);
-            ResultRow(StringResources.getString(R.string.game_result_wrong_questions, composer), result.wrongCount, AnimationSpec.errorShade(400, 0, composer), BoxModifier.fill(), composer, 0);
-            ResultRow(StringResources.getString(R.string.game_result_correct_questions, composer), result.correctCount, AnimationSpec.successShade(400, 0, composer), BoxModifier.fill(), composer, 0);
-            composer.end(true);
+            EffectImpls.set(LayoutNodeKeys.g, composer, keyHashValue);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
+            ResultRow(StringResources.e(R.string.game_result_wrong_questions, composer), result.wrongCount, ux9.errorShade(400, 0, composer), new AlphaModifier(1.0f, true), composer, 0);
+            ResultRow(StringResources.e(R.string.game_result_correct_questions, composer), result.correctCount, ux9.successShade(400, 0, composer), new AlphaModifier(1.0f, true), composer, 0);
+            composer.p(true);
         }
         else {
             composer.skipToGroupEnd();
@@ -152,16 +154,16 @@ public abstract class GameResultUi {
         if (endScope == null) {
             return;
         }
-        endScope.block = new QuestionCountsUpdate(result, changed, 3);
+        endScope.d = new QuestionCountsUpdate(result, changed, 3);
     }
 
     public static final void ScorePieChart(int correct, int wrong, int total, Composer composer, int changed) {
         composer.startRestartGroup(-709931484);
         int dirty = changed;
-        dirty |= (composer.changedInt(correct) ? 4 : 2);
-        dirty |= (composer.changedInt(wrong) ? 32 : 16);
-        dirty |= (composer.changedInt(total) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        dirty |= (composer.d(correct) ? 4 : 2);
+        dirty |= (composer.d(wrong) ? 32 : 16);
+        dirty |= (composer.d(total) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             int safeCorrect;
             if (correct < 0) {
                 safeCorrect = 0;
@@ -188,18 +190,18 @@ public abstract class GameResultUi {
             // Percentages are taken of the total question count
             int correctPercent = total <= 0 ? 0 : (int) ((safeCorrect < 0 ? 0 : safeCorrect) * 100L / total);
             int wrongPercent = total <= 0 ? 0 : (int) ((safeWrong < 0 ? 0 : safeWrong) * 100L / total);
-            long successColor = AnimationSpec.successShade(400, 0, composer);
-            long failedErrorColor = AnimationSpec.errorShade(400, 0, composer);
-            long trackColor = AnimationSpec.successShade(600, 0, composer);
-            long baseColor = AnimationSpec.successShade(200, 0, composer);
-            long textColor = AnimationSpec.successShade(0, 0, composer);
+            long successColor = ux9.successShade(400, 0, composer);
+            long failedErrorColor = ux9.errorShade(400, 0, composer);
+            long trackColor = ux9.successShade(600, 0, composer);
+            long baseColor = ux9.successShade(200, 0, composer);
+            long textColor = ux9.successShade(0, 0, composer);
             String textCorrect = DigitFormatter.toFarsiDigits(String.valueOf(correctPercent)).concat("");
             String textWrong = DigitFormatter.toFarsiDigits(String.valueOf(wrongPercent)).concat("");
-            Step chartModifier = SizeBox.size(Identity.none, 150.0f);
-            boolean inputsChanged = composer.changedInt(totalHits) | composer.changedLong(baseColor) | composer.changedLong(successColor) | composer.changedFloat(sweepAngle) | composer.changedLong(failedErrorColor) | composer.changedFloat(blueSweep) | composer.changedLong(trackColor) | composer.changedLong(textColor);
+            Modifier2 chartModifier = SizeBox.size(Identity.a, 150.0f);
+            boolean inputsChanged = composer.d(totalHits) | composer.changed(baseColor) | composer.changed(successColor) | composer.changed(sweepAngle) | composer.changed(failedErrorColor) | composer.changed(blueSweep) | composer.changed(trackColor) | composer.changed(textColor);
             boolean anyChanged = composer.changed(textCorrect) | inputsChanged | composer.changed(textWrong);
             Object rtlPieState = composer.rememberedValue();
-            if (anyChanged || rtlPieState == ComposerEmpty.marker) {
+            if (anyChanged || rtlPieState == ComposerEmpty.a) {
                 ArcLabelDrawer drawer = new ArcLabelDrawer(totalHits, baseColor, successColor, sweepAngle, failedErrorColor, blueSweep, trackColor, textColor, textCorrect, textWrong);
                 composer.updateRememberedValue(drawer);
                 rtlPieState = drawer;
@@ -213,15 +215,15 @@ public abstract class GameResultUi {
         if (endScope == null) {
             return;
         }
-        endScope.block = new ScorePieChartUpdate(correct, wrong, total, changed);
+        endScope.d = new ScorePieChartUpdate(correct, wrong, total, changed);
     }
 
     public static final void ProgressBar(int score, int maxScore, Composer composer, int changed) {
         composer.startRestartGroup(765389296);
-        int dirty = (composer.changedInt(score) ? 4 : 2) | changed | (composer.changedInt(maxScore) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
-            SurfaceKt.surface(SizeBox.fillMaxWidth(Identity.none, 1.0f), Dp.roundedShape(999.0f), AnimationSpec.successShade(700, 0, composer), 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.composableLambda(-1057142795, new ProgressBarContent(score, maxScore), composer), composer, 12582918, 120);
+        int dirty = (composer.d(score) ? 4 : 2) | changed | (composer.d(maxScore) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 0x12)) {
+            SurfaceKt.surface(SizeBox.d(Identity.a, 1.0f), RoundedShapes.rounded(999.0f), ux9.successShade(700, 0, composer), 0L, 0.0f, 0.0f, null,
+                    ComposableLambdas.composableLambda(-1057142795, new ProgressBarContent(score, maxScore), composer), composer, 12582918, 120);
         }
         else {
             composer.skipToGroupEnd();
@@ -230,7 +232,7 @@ public abstract class GameResultUi {
         if (endScope == null) {
             return;
         }
-        endScope.block = new ProgressBarContent(score, maxScore, changed, 1);
+        endScope.d = new ProgressBarContent(score, maxScore, changed, 1);
     }
 
     public static final void drawTextAtAngle(Canvas canvas, String text, float deg, float distance, long center, Paint paint) {
@@ -251,7 +253,7 @@ public abstract class GameResultUi {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(Colors.black);
+        SolidFill fill = new SolidFill(ThemePalette.black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(9.5f, 6.5f);
         pathBuilder.verticalLineToRelative(3.0f);

@@ -180,10 +180,9 @@ public final class GameScreen {
     }
 
     /**
-     * The assessment's finished screen (ScreenContentLambda5's case 3 with GameResultUi's
-     * ResultContent): the user's name, the match, the score of the most with the points still left
-     * to it in Persian digits, the pie chart's shares of right and wrong answers, the counts, then
-     * the report and a retry of the same ayeh's assessment.
+     * The assessment's finished screen (ScreenContentLambda5's case 3): its title, GameResultUi's
+     * ResultContent with the user's name and the match, then the report and a retry of the same
+     * ayeh's assessment.
      */
     private static void assessmentFinished(GameResult result, String title, WheelGameViewModel viewModel, NavigationController navController,
             LaunchArgs launchArgs, Composer composer) {
@@ -192,24 +191,7 @@ public final class GameScreen {
         User user = ((AppSettings) component.appSettings.get()).user();
         String name = user == null || user.name == null ? "" : user.family == null ? user.name : user.name + " " + user.family;
         StartScreen.text(StringResources.e(R.string.game_assessment_finished, composer), Identity.a, composer);
-        StartScreen.text(context.getString(R.string.game_result_dear_user, name), Identity.a, composer);
-        StartScreen.text(context.getString(R.string.game_result_match_summary, title), Identity.a, composer);
-        ProgressIndicators.linear(result.maxScore <= 0 ? 0f : Math.min(1f, (float) result.score / result.maxScore), Identity.a, composer);
-        StartScreen.text(DigitFormatter.toFarsiDigits(result.score + "/" + result.maxScore), Identity.a, composer);
-        int remaining = Math.max(0, result.maxScore - result.score);
-        StartScreen.text(context.getString(R.string.game_result_remaining_score, DigitFormatter.toFarsiDigits(String.valueOf(remaining))), Identity.a, composer);
-        // The pie chart: the right answers' share of the circle, each share of all the questions.
-        int correct = Math.max(0, result.correctCount);
-        int wrong = Math.max(0, result.wrongCount);
-        ProgressIndicators.circular(correct + wrong == 0 ? 0f : (float) correct / (correct + wrong), Identity.a, composer);
-        int correctPercent = result.totalCount <= 0 ? 0 : (int) (correct * 100L / result.totalCount);
-        int wrongPercent = result.totalCount <= 0 ? 0 : (int) (wrong * 100L / result.totalCount);
-        StartScreen.text(context.getString(R.string.game_result_pie_correct, DigitFormatter.toFarsiDigits(String.valueOf(correctPercent))), Identity.a, composer);
-        StartScreen.text(context.getString(R.string.game_result_pie_wrong, DigitFormatter.toFarsiDigits(String.valueOf(wrongPercent))), Identity.a, composer);
-        StartScreen.text(context.getString(R.string.game_result_wrong_questions, DigitFormatter.toFarsiDigits(String.valueOf(result.wrongCount))),
-                Identity.a, composer);
-        StartScreen.text(context.getString(R.string.game_result_correct_questions, DigitFormatter.toFarsiDigits(String.valueOf(result.correctCount))),
-                Identity.a, composer);
+        GameResultUi.ResultContent(result, name, title, composer, 0);
         button(R.string.game_show_report, () -> navController.navigate("my-report"), composer);
         // The retry asks the same ayeh's round again, then opens the assessment afresh.
         button(R.string.game_retry_assessment, () -> launchArgs.retryFix((GameCoordinator) component.gameCoordinator.get(),

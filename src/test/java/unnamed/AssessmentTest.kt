@@ -15,6 +15,17 @@ import org.robolectric.annotation.Config
 class AssessmentTest : ScreenTestBase() {
     private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
 
+    /** The texts of the result's tile whose label is label: the label and its count. */
+    private fun tile(label: String): List<String> = root.findAll { node -> node.children.any { it.text == label } }.single().children.mapNotNull { it.text }
+
+    /** The pie chart's ring drawn over a recording scope of its 150dp: its arcs' sweeps and the labels on them. */
+    private fun pie(): List<String> {
+        val scope = a92(150f, 150f, 1f)
+        @Suppress("UNCHECKED_CAST")
+        (root.findAll { it.measurePolicy == "Canvas" }.single().semantics["onDraw"] as (Any?) -> Any?).invoke(scope)
+        return scope.drawn.filter { it.startsWith("arc") || it.startsWith("text") }.map { if (it.startsWith("arc")) it.substringAfter(" sweep ").substringBefore(' ') else it }
+    }
+
     @Test
     fun anAyehsFixAsksItsQuestionsScoresTheAnswersShowsTheResultRetriesAndTheCampaignReloads() {
         signIn()
@@ -45,8 +56,10 @@ class AssessmentTest : ScreenTestBase() {
         // The finished screen: the server's points of the most, what is left in Persian digits, the
         // pie chart's shares and the counts.
         passUntil("the result", 100) { root.findByText("The assessment is finished") != null }
-        assertTrue(texts().toString(), texts().containsAll(listOf("۱۰/۲۰", "۱۰ points are left to the full score", "۵۰% right", "۵۰% wrong",
-            "Wrong questions: ۱", "Right questions: ۱")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("۱۰/۲۰", "۱۰ points are left to the full score")))
+        assertEquals(listOf("180.0", "180.0", "text ۵۰", "text ۵۰"), pie())
+        assertEquals(listOf("Wrong questions", "۱"), tile("Wrong questions"))
+        assertEquals(listOf("Right questions", "۱"), tile("Right questions"))
         // The campaign the fix counts for loads its ayehs again.
         idleUntil("the campaign's reload") { served("GET /campaign/1/ayehs -> 200").size == 2 }
 
@@ -55,8 +68,10 @@ class AssessmentTest : ScreenTestBase() {
         idleUntil("the retry's first question") { root.findByText("Question ۱ of ۲") != null && root.findByText("Score: ۰") != null }
         assertEquals(2, served("POST /user-sub-match/new-create-fix-match -> 200").size)
         passUntil("the retry's result", 1000) { root.findByText("The assessment is finished") != null }
-        assertTrue(texts().toString(), texts().containsAll(listOf("۰/۲۰", "۲۰ points are left to the full score", "۰% right", "۱۰۰% wrong",
-            "Wrong questions: ۲", "Right questions: ۰")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("۰/۲۰", "۲۰ points are left to the full score")))
+        assertEquals(listOf("0.0", "360.0", "text ۰", "text ۱۰۰"), pie())
+        assertEquals(listOf("Wrong questions", "۲"), tile("Wrong questions"))
+        assertEquals(listOf("Right questions", "۰"), tile("Right questions"))
 
         click("Back")
         idleUntil("the bar's ayehs") { root.findAll { it.text == "Fix" }.size == 2 }

@@ -31,4 +31,9 @@ public final class IconView2 {
     public static void vectorIcon(VectorIcon icon, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
         LayoutComposable.emit((modifier == null ? Identity.a : modifier).then(new Vector(icon, contentDescription)), POLICY, composer);
     }
+
+    /** Icon(painter, contentDescription, modifier, tint): a leaf node that records the painter and content description. */
+    public static void icon(ImageResource painter, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+        LayoutComposable.emit((modifier == null ? Identity.a : modifier).then(new ImageComposable.Painted(painter, contentDescription)), POLICY, composer);
+    }
 }

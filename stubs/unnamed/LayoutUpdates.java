@@ -9,4 +9,11 @@ public final class LayoutUpdates {
         EffectImpls.set(setKeyHash, composer, keyHash);
         EffectImpls.i(initComposer, block);
     }
+
+    /** The outlined end of three nested layouts: closes three groups, each a node when its flag is true. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Material 3's determinate CircularProgressIndicator and LinearProgressIndicator
  * (progress = { fraction }): a leaf node that records the fraction it shows (it draws nothing).
@@ -27,5 +32,23 @@ public final class ProgressIndicators {
 
     public static void linear(float progress, Modifier2 modifier, Composer composer) {
         LayoutComposable.emit((modifier == null ? Identity.a : modifier).then(new Fraction(progress)), "LinearProgressIndicator", composer);
+    }
+
+    /**
+     * LinearProgressIndicator(progress = provider, modifier, color, trackColor, strokeCap, gapSize,
+     * drawStopIndicator): records the fraction the provider gives now.
+     */
+    public static void linear(Function0 progress, Modifier2 modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator,
+            Composer composer, int changed, int defaults) {
+        linear(((Number) progress.invoke()).floatValue(), modifier, composer);
+    }
+
+    /**
+     * ProgressScreenContent's ring (progressRing: the fraction as an arc in the segments' colours
+     * over a track, from startAngle). The first commit holds no body for it; it is recorded as a
+     * progress ring of its fraction.
+     */
+    public static void progressRing(float progress, List segments, Modifier2 modifier, long trackColor, float strokeWidth, float startAngle, Composer composer, int changed) {
+        LayoutComposable.emit((modifier == null ? Identity.a : modifier).then(new Fraction(progress)), "ProgressRing", composer);
     }
 }

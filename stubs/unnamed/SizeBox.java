@@ -42,4 +42,26 @@ public final class SizeBox extends ModifierElement {
     public static Modifier2 size(Modifier2 modifier, float size) {
         return modifier.then(new Sized(size));
     }
+
+    /** Compose's SizeElement of Modifier.widthIn(min, max): bounds on the width in dp, NaN where unspecified. */
+    public static final class WidthIn extends ModifierElement {
+        public final float min;
+        public final float max;
+
+        public WidthIn(float min, float max) {
+            this.min = min;
+            this.max = max;
+        }
+
+        @Override
+        public String toString() {
+            return "widthIn(" + min + ", " + max + ")";
+        }
+    }
+
+    /** widthIn$default with the one bound given: bit 0 of defaults leaves min unspecified, so value is max; otherwise value is min. */
+    public static Modifier2 widthLimit(float value, int defaults, Modifier2 modifier) {
+        boolean minDefault = (defaults & 1) != 0;
+        return modifier.then(new WidthIn(minDefault ? Float.NaN : value, minDefault ? value : Float.NaN));
+    }
 }

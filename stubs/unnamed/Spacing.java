@@ -35,4 +35,8 @@ public final class Spacing {
     /** Alignment.CenterVertically and Alignment.Start. */
     public static final Vertical CENTER_VERTICALLY = new Vertical(0.0f);
     public static final hh0 START = new hh0(-1.0f);
+
+    /** Alignment.TopStart (a box's default) and Alignment.BottomCenter. */
+    public static final Spacing TOP_START = new Spacing(-1.0f, -1.0f);
+    public static final Spacing BOTTOM_CENTER = new Spacing(0.0f, 1.0f);
 }

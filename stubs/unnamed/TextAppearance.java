@@ -5,4 +5,20 @@ package unnamed;
  * stand-in lays out no text, so it holds no attributes.
  */
 public final class TextAppearance {
+
+    /** The brush the text is drawn with (TextStyle.brush); null draws it in the text's colour. */
+    public final Brush brush;
+
+    public TextAppearance() {
+        this(null);
+    }
+
+    private TextAppearance(Brush brush) {
+        this.brush = brush;
+    }
+
+    /** TextStyle.merge(brush = brush): a null brush leaves the style as it is. */
+    public static TextAppearance withBrush(TextAppearance style, Brush brush) {
+        return brush == null ? style : new TextAppearance(brush);
+    }
 }

@@ -14,4 +14,10 @@ public final class ThemeStyles {
     /** The style of the screens' titles; the stand-in's styles hold no attributes. */
     public final TextAppearance title = new TextAppearance();
     public final TextAppearance headlineStyle = new TextAppearance();
+
+    /** Typography's headlineSmall (f), titleSmall (i) and labelLarge (m), and the caption style ProgressBarKt sets its labels in. */
+    public final TextAppearance f = new TextAppearance();
+    public final TextAppearance i = new TextAppearance();
+    public final TextAppearance m = new TextAppearance();
+    public final TextAppearance caption = new TextAppearance();
 }

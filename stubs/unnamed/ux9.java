@@ -14,4 +14,16 @@ public final class ux9 {
         int channel = 255 - Math.round(clamped * 255f / 1300f);
         return 0xFF000000L | ((long) channel << 16) | ((long) channel << 8) | channel;
     }
+
+    /**
+     * The accent palette's shade (the gold of a completed progress): like l, a ramp over level 0
+     * to 1300, from white to a dark amber.
+     */
+    public static long accent(int level, Composer composer) {
+        float t = Math.max(0, Math.min(1300, level)) / 1300f;
+        int red = 255 - Math.round(t * 135f);
+        int green = 255 - Math.round(t * 175f);
+        int blue = 255 - Math.round(t * 255f);
+        return 0xFF000000L | ((long) red << 16) | ((long) green << 8) | blue;
+    }
 }

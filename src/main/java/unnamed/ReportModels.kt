@@ -33,13 +33,14 @@ data class ActiveCampaign(
 
 /**
  * One report (ScoreReportScreen's progress card): the score of total, each step's progress up to
- * stepMax with its earned score, and the results of its matches.
+ * stepMax with its earned score, and the results of its matches. The card reads the subtitle as a
+ * string, blank for none.
  */
 @Serializable
 data class ReportDetails(
     @JvmField val id: Long = 0,
     @JvmField val title: String? = null,
-    @JvmField val subtitle: String? = null,
+    @JvmField val subtitle: String = "",
     @JvmField val stepMax: Int = 0,
     @JvmField val total: Int = 0,
     @JvmField val score: Int = 0,

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * My report (route "my-report": ReportCardScreens.reportCardItem for each report card, each
  * opening its details) and a report's details (route "report-details/{id}?tab={tab}": the
- * summary, ScoreReportScreen's progress card with ProgressBarKt's rings and bar, and the results,
- * each match's score). The details stand for those files, which stay out (see the README).
+ * summary, ScoreReportScreen's progress card with ProgressBarKt's cards and bar, and the results,
+ * each match's score).
  */
 public final class ReportScreens {
     private ReportScreens() {
@@ -110,7 +110,12 @@ public final class ReportScreens {
                 composer.endGroup();
             } else {
                 composer.startGroup(-384956102);
-                summary(report, locale, composer);
+                // A step's bar opens that step of the report's campaign.
+                Function2 openStep = (clicked, step) -> {
+                    navController.navigate("campaigns/" + ((ReportDetails) clicked).id + "/" + ((CampaignType) step).value);
+                    return Unit.INSTANCE;
+                };
+                ScoreReportScreen.showProgressSection(report, openStep, Identity.a, composer, 0);
                 composer.endGroup();
             }
         }
@@ -133,75 +138,6 @@ public final class ReportScreens {
         Modifier2 modifier = Clickables.clickable(Identity.a, true, null, select, 0);
         StartScreen.text(StringResources.e(label, composer), (Boolean) results.getValue() == value ? modifier.then(ScoreScreen.Marker.SELECTED) : modifier,
                 composer);
-    }
-
-    /**
-     * ScoreReportScreen.showProgressSection: the title, the subtitle, the score of the total with
-     * its linear indicator, the three steps' rings, each step's remaining and earned score, the
-     * total score.
-     */
-    private static void summary(ReportDetails report, Locale locale, Composer composer) {
-        StartScreen.text(report.title == null ? "" : report.title, Identity.a, composer);
-        if (report.subtitle != null) {
-            composer.startGroup(-384956103);
-            StartScreen.text(report.subtitle, Identity.a, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-384956104);
-            composer.endGroup();
-        }
-        StartScreen.text(StringResources.e(R.string.progress_score_of_total, composer)
-                .replace("%1$s", ScoreScreen.digits(String.valueOf(report.score), locale))
-                .replace("%2$s", ScoreScreen.digits(String.valueOf(report.total), locale)), Identity.a, composer);
-        linearScoreIndicator(report.score, report.total, locale, composer);
-        int[] labels = {R.string.progress_preserve, R.string.progress_explain, R.string.progress_apply};
-        for (int i = 0; i < report.steps.size(); i++) {
-            ReportStep step = report.steps.get(i);
-            composer.startGroup(i);
-            scoreProgressBar(StringResources.e(i < labels.length ? labels[i] : R.string.progress_apply, composer), step.progress, report.stepMax,
-                    locale, composer);
-            // showRemainingAndScore: what the step still lacks of its maximum, and its earned score.
-            StartScreen.text(StringResources.e(R.string.report_remaining_items, composer)
-                    .replace("%1$s", ScoreScreen.digits(String.valueOf(Math.max(0, report.stepMax - step.progress)), locale)), Identity.a, composer);
-            StartScreen.text(StringResources.e(R.string.report_earned_score_value, composer)
-                    .replace("%1$s", ScoreScreen.digits(String.valueOf(step.score), locale)), Identity.a, composer);
-            composer.endGroup();
-        }
-        StartScreen.text(StringResources.e(R.string.report_total_score, composer)
-                .replace("%1$s", ScoreScreen.digits(String.valueOf(report.score), locale)), Identity.a, composer);
-    }
-
-    /** ProgressBarKt.LinearScoreIndicator: the bar, then "full score" once complete, else the percentage. */
-    private static void linearScoreIndicator(int progress, int max, Locale locale, Composer composer) {
-        float fraction = fraction(progress, max);
-        ProgressIndicators.linear(fraction, SizeBox.d(Identity.a, 1.0f), composer);
-        StartScreen.text(fraction >= 1.0f ? StringResources.e(R.string.report_full_score, composer) : percentage(fraction, locale, composer),
-                Identity.a, composer);
-    }
-
-    /**
-     * ProgressBarKt.ScoreProgressBar with ProgressScreenContent: the step's title, its ring, the
-     * count of its maximum and the percentage, or done and the congratulation once full.
-     */
-    private static void scoreProgressBar(String title, int progress, int max, Locale locale, Composer composer) {
-        float fraction = fraction(progress, max);
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(title, Identity.a, composer);
-        ProgressIndicators.circular(fraction, Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.progress_score_of_total, composer)
-                .replace("%1$s", ScoreScreen.digits(String.valueOf(progress), locale))
-                .replace("%2$s", ScoreScreen.digits(String.valueOf(max), locale)), Identity.a, composer);
-        if (fraction >= 1.0f) {
-            composer.startGroup(-384956105);
-            StartScreen.text(StringResources.e(R.string.progress_done, composer), Identity.a, composer);
-            StartScreen.text(StringResources.e(R.string.progress_congrats, composer), Identity.a, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-384956106);
-            StartScreen.text(percentage(fraction, locale, composer), Identity.a, composer);
-            composer.endGroup();
-        }
-        composer.endNode();
     }
 
     /** The results: each of the report's matches with its score, or that it is not played yet. */
@@ -236,14 +172,5 @@ public final class ReportScreens {
         composer.startGroup(-3);
         composer.endGroup();
         return true;
-    }
-
-    private static float fraction(int progress, int max) {
-        return max <= 0 ? 0.0f : Math.min(1.0f, (float) progress / max);
-    }
-
-    private static String percentage(float fraction, Locale locale, Composer composer) {
-        return StringResources.e(R.string.progress_percentage, composer).replace("%1$s", ScoreScreen.digits(String.valueOf(Math.round(fraction * 100)), locale))
-                .replace("%%", "%");
     }
 }

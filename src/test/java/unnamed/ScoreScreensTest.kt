@@ -94,7 +94,8 @@ class ScoreScreensTest : ScreenTestBase() {
         idleUntil("the summary") { find("Total score: 40") != null }
         assertEquals(true, find("Summary")!!.semantics["selected"])
 
-        assertEquals(listOf("40 of 60", "67%"), listOf(find("40 of 60")?.shown, find("67%")?.shown))
+        // The linear bar's label is the score until the total is reached.
+        assertEquals(listOf("40 of 60", "Score: 40"), listOf(find("40 of 60")?.shown, find("Score: 40")?.shown))
         assertEquals(listOf(0.6666667f, 1.0f, 0.0f, 1.0f), root.findAll { it.semantics.containsKey("progress") }.map { it.semantics["progress"] })
         assertEquals(listOf("Preserve", "Explain", "Apply"), root.findAll { it.text in setOf("Preserve", "Explain", "Apply") }.map { it.text })
         assertEquals(2, root.findAll { it.text == "Well done! The campaign is complete." }.size)
@@ -105,5 +106,20 @@ class ScoreScreensTest : ScreenTestBase() {
         assertNull(find("Total score: 40"))
         assertEquals(listOf("Surah Al-Ikhlas", "30 points", "Surah Al-Fatiha", "Not played yet"),
             texts().dropWhile { it != "Surah Al-Ikhlas" })
+    }
+
+    @Test
+    fun aStepCardOfTheReportOpensThatStepOfItsCampaign() {
+        signInAndOpenTheDrawer()
+        val api = component.matchApi.get() as MatchApi
+        val round = api.call<MatchResponse> { createMatch(NewMatchRequest(5), it) }
+        api.call<SetResultResponse> { setResult(SetResultRequest(round.subMatchId, 3, 1), it) }
+        click("My report")
+        idleUntil("the report cards") { find("Report card of Surah Al-Ikhlas campaign") != null }
+        find("Report card of Surah Al-Ikhlas campaign")!!.let { card -> root.findAll { it.onClick != null && it.findAll { node -> node === card }.isNotEmpty() }.single() }.click()
+        idleUntil("the summary") { find("Total score: 40") != null }
+
+        root.findAll { it.onClick != null && it.findByText("Explain") != null }.single().click()
+        idleUntil("the campaign's explain step") { root.printTree().contains("Column\n    Text \"Explain\"") }
     }
 }

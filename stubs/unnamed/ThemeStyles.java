@@ -17,4 +17,10 @@ public final class ThemeStyles {
 
     /** The style of labels (GameResultUi's remaining score). */
     public final TextAppearance labelStyle = new TextAppearance();
+
+    /** Typography's headlineSmall (f), titleSmall (i) and labelLarge (m), and the caption style ProgressBarKt sets its labels in. */
+    public final TextAppearance f = new TextAppearance();
+    public final TextAppearance i = new TextAppearance();
+    public final TextAppearance m = new TextAppearance();
+    public final TextAppearance caption = new TextAppearance();
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the material icon that ReportCardScreens' card ends with (IconVectors.arrow). */
+/**
+ * Stand-in for the material icons that ReportCardScreens' card ends with (arrow) and
+ * NewsStateScreensKt's error state shows (error).
+ */
 public final class IconVectors {
     private static VectorIcon arrow;
 
@@ -13,5 +16,15 @@ public final class IconVectors {
             arrow = new VectorIcon("Arrow");
         }
         return arrow;
+    }
+
+    private static VectorIcon error;
+
+    /** The icon above NewsStateScreensKt's error text. */
+    public static VectorIcon error() {
+        if (error == null) {
+            error = new VectorIcon("Error");
+        }
+        return error;
     }
 }

@@ -42,4 +42,13 @@ public final class LazyColumn {
         composer.endNode();
         composer.endGroup();
     }
+
+    /**
+     * LazyColumn with its list state, content padding, arrangement and the rest as NewsStateScreensKt
+     * passes them: the stand-in measures nothing, so only the modifier and the items count.
+     */
+    public static void a(Modifier2 modifier, Object state, bn5 contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+        render(modifier, content, composer);
+    }
 }

@@ -42,4 +42,30 @@ public final class PaddingModifier extends ModifierElement {
     public static Modifier2 paddingSymmetricDefaults(Modifier2 modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
     }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static final class Sides extends ModifierElement {
+        public final float start;
+        public final float top;
+        public final float end;
+        public final float bottom;
+
+        public Sides(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public String toString() {
+            return "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")";
+        }
+    }
+
+    /** padding$default(start, top, end, bottom): bits 0 to 3 of defaults leave start, top, end and bottom at 0. */
+    public static Modifier2 k(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(new Sides((defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top,
+                (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom));
+    }
 }

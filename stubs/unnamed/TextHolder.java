@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Compose's AnnotatedString: the text and its styled ranges. */
@@ -28,5 +29,18 @@ public final class TextHolder {
     @Override
     public String toString() {
         return text;
+    }
+
+    /** AnnotatedString.subSequence(start, end): the text in [start, end) with its styles cut to that range. */
+    public TextHolder subSequence(int start, int end) {
+        List<Span> inside = new ArrayList<>();
+        for (Span span : spans) {
+            int from = Math.max(span.start, start);
+            int to = Math.min(span.end, end);
+            if (from < to) {
+                inside.add(new Span(span.style, from - start, to - start));
+            }
+        }
+        return new TextHolder(text.substring(start, end), inside);
     }
 }

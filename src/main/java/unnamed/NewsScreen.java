@@ -9,15 +9,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The news (routes "news" and "news/{newsId}") on the stand-in. The list is ScreenContentLambda5's
  * case 5: the title, the search field, then the categories' spinner, their error with its retry,
- * or the categories (NewsList) above the selected one's items, whose load states are
- * NewsStateScreensKt.StateContent's: loading, the error with its retry, or the empty text. An
- * item opens "news/<id>" (UrlBuilderFunction's case 17). NewsStateScreensKt and the merged
- * lambdas stay out (see the README); their texts and order are kept here.
+ * or the categories (NewsList) above the selected one's items, paged, which the first commit's
+ * NewsStateScreensKt.StateContent shows: a spinner, the error with its retry, the empty text, or
+ * the items (each drawn by item). An item opens "news/<id>" (UrlBuilderFunction's case 17).
+ * ScreenContentLambda5 stays out (see the README); its texts and order are kept here.
  */
 public final class NewsScreen {
     private NewsScreen() {
@@ -54,7 +53,12 @@ public final class NewsScreen {
         } else {
             composer.startGroup(-410424034);
             categories(state.items, state.selectedDate, viewModel, composer);
-            items(navController, viewModel, context, composer);
+            LazyPagingItems items = LazyPagingItems.collectAsLazyPagingItems(viewModel.getPages(), composer);
+            Function1 open = item -> {
+                navController.navigate("news/" + ((Item) item).id);
+                return Unit.INSTANCE;
+            };
+            NewsStateScreensKt.StateContent(items, open, Identity.a, composer, 0);
             composer.endGroup();
         }
         composer.endNode();
@@ -86,51 +90,9 @@ public final class NewsScreen {
         composer.endNode();
     }
 
-    /** The selected category's items by StateContent's load states; the last one shown asks for the next page. */
-    private static void items(NavigationController navController, NewsViewModel viewModel, Context context, Composer composer) {
-        NewsListState list = (NewsListState) viewModel.listState.getValue();
-        LazyColumn.render(Identity.a, (Function1) scopeArg -> {
-            ListScope scope = (ListScope) scopeArg;
-            for (int i = 0; i < list.items.size(); i++) {
-                Item item = list.items.get(i);
-                int index = i;
-                scope.item(item.id, "news", (Function3) (itemScope, c, ch) -> {
-                    newsItem(navController, viewModel, item, index, (Composer) c);
-                    return Unit.INSTANCE;
-                });
-            }
-            if (list.loading) {
-                scope.item("loading", "state", (Function3) (itemScope, c, ch) -> {
-                    StartScreen.text(StringResources.e(R.string.news_loading, (Composer) c), Identity.a, (Composer) c);
-                    return Unit.INSTANCE;
-                });
-            } else if (list.failure != null) {
-                scope.item("error", "state", (Function3) (itemScope, c, ch) -> {
-                    error(list.failure, () -> {
-                        viewModel.retry();
-                        return Unit.INSTANCE;
-                    }, context, (Composer) c);
-                    return Unit.INSTANCE;
-                });
-            } else if (list.items.isEmpty()) {
-                scope.item("empty", "state", (Function3) (itemScope, c, ch) -> {
-                    StartScreen.text(StringResources.e(R.string.news_empty, (Composer) c), Identity.a, (Composer) c);
-                    return Unit.INSTANCE;
-                });
-            }
-            return Unit.INSTANCE;
-        }, composer);
-    }
-
-    private static void newsItem(NavigationController navController, NewsViewModel viewModel, Item item, int index, Composer composer) {
-        EffectRunner.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            viewModel.onItemShown(index);
-            return Unit.INSTANCE;
-        }, composer, item.id);
-        Function0 open = () -> {
-            navController.navigate("news/" + item.id);
-            return Unit.INSTANCE;
-        };
+    /** One of the list's items (NewsStateScreensKt's list, through RetryCallback): its title opens it. */
+    static void item(Item item, Function1 onClick, Composer composer) {
+        Function0 open = () -> onClick.invoke(item);
         StartScreen.startColumn(Identity.a, composer);
         if (item.imageUrl != null) {
             composer.startGroup(1079137771);

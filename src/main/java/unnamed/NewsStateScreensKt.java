@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.paging.LoadState;
+
 import com.raltarex.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 
 public abstract class NewsStateScreensKt {
     public static final int NoFlags = 0;
@@ -8,11 +14,11 @@ public abstract class NewsStateScreensKt {
     public static final EnterKeyType EnterTransitionKey = new EnterKeyType(1);
 
     /**
-     * Picks a view for the current state: ScopeDefaults shows loading, ScopeFailure shows an error
-     * with retry, and ScopeFlags shows empty text. Whenever effectHolder.b() is nonzero, every
-     * branch shows ErrorIcon instead.
+     * Picks a view for the current state: LoadState.Loading shows loading, LoadState.Error shows an
+     * error with retry, and LoadState.NotLoading shows empty text. Whenever
+     * effectHolder.getItemCount() is nonzero, every branch shows ErrorIcon instead.
      */
-    public static final void StateContent(EffectHolder effectHolder, t03 onAction, Modifier2 modifier, z43 composer, int changed) {
+    public static final void StateContent(LazyPagingItems effectHolder, Function1 onAction, Modifier2 modifier, Composer composer, int changed) {
         effectHolder.getClass();
         onAction.getClass();
         composer.Z(1697224373);
@@ -22,9 +28,9 @@ public abstract class NewsStateScreensKt {
         // 147 is 1+16+2+128. A masked value of 146 (2+16+128) means every slot holds its lower
         // value and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-            ToggleState state = effectHolder.c().a;
-            if (state instanceof ScopeDefaults) {
-                if (effectHolder.b() == 0) {
+            LoadState state = effectHolder.getRefreshState();
+            if (state instanceof LoadState.Loading) {
+                if (effectHolder.getItemCount() == 0) {
                     composer.X(1656523071);
                     // Shifts the modifier slot into the first slot of the one-argument callee. For
                     // example, 256 >> 6 gives 4 and 128 >> 6 gives 2.
@@ -37,29 +43,29 @@ public abstract class NewsStateScreensKt {
                     ErrorIcon(effectHolder, onAction, modifier, composer, (dirty & 14) | 8 | (dirty & 112) | (dirty & 896));
                     composer.p(false);
                 }
-            } else if (state instanceof ScopeFailure) {
-                if (effectHolder.b() == 0) {
+            } else if (state instanceof LoadState.Error) {
+                if (effectHolder.getItemCount() == 0) {
                     composer.X(1656703925);
-                    ErrorInfo errorInfo = ((ScopeFailure) state).b;
+                    Throwable errorInfo = ((LoadState.Error) state).getError();
                     // The retry reference is rebuilt only when effectHolder's slot changed or the
                     // remembered slot is empty. Otherwise the same instance is passed to
                     // ErrorState again.
                     boolean invalid = (dirty & 14) == 4 || composer.h(effectHolder);
                     Object remembered = composer.L();
-                    if (invalid || remembered == EmptySlot.a) {
-                        RetryReference retryReference = new RetryReference(0, effectHolder, EffectHolder.class, "retry", "retry()V", 0, 16);
+                    if (invalid || remembered == ComposerEmpty.a) {
+                        RetryReference retryReference = new RetryReference(0, effectHolder, LazyPagingItems.class, "retry", "retry()V", 0, 16);
                         composer.i0(retryReference);
                         remembered = retryReference;
                     }
-                    ErrorState(errorInfo, (Callback) (RetryFunction) remembered, modifier, composer, dirty & 896);
+                    ErrorState(errorInfo, (Function0) (KFunction) remembered, modifier, composer, dirty & 896);
                     composer.p(false);
                 } else {
                     composer.X(1656888592);
                     ErrorIcon(effectHolder, onAction, modifier, composer, (dirty & 14) | 8 | (dirty & 112) | (dirty & 896));
                     composer.p(false);
                 }
-            } else if (state instanceof ScopeFlags) {
-                if (effectHolder.b() == 0) {
+            } else if (state instanceof LoadState.NotLoading) {
+                if (effectHolder.getItemCount() == 0) {
                     composer.X(1657018017);
                     EmptyState(modifier, composer, (dirty >> 6) & 14);
                     composer.p(false);
@@ -70,7 +76,7 @@ public abstract class NewsStateScreensKt {
                 }
             } else {
                 // Any other state type returns here without registering an update scope.
-                UnknownField.b();
+                BranchErrors.b();
                 return;
             }
         } else {
@@ -83,7 +89,7 @@ public abstract class NewsStateScreensKt {
         }
     }
 
-    public static final void ErrorIcon(EffectHolder effectHolder, t03 onAction, Modifier2 modifier, z43 composer, int changed) {
+    public static final void ErrorIcon(LazyPagingItems effectHolder, Function1 onAction, Modifier2 modifier, Composer composer, int changed) {
         int dirty;
         composer.Z(-1185532996);
         // Slots the caller already filled in changed are used unchanged. Only zero slots are
@@ -101,18 +107,18 @@ public abstract class NewsStateScreensKt {
         }
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             bn5 paddingValues = new bn5(12.0f, 8.0f, 12.0f, 12.0f);
-            RoundedShape shape = new RoundedShape(12.0f, true, new qa2(12));
+            FormFieldShape shape = new FormFieldShape(12.0f, true, new qa2(12));
             // The callback is recreated when effectHolder or onAction changed. Otherwise the
             // remembered one is reused.
             boolean invalid = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.h(effectHolder));
             invalid |= (dirty & 112) == 32;
             Object remembered = composer.L();
-            if (invalid || remembered == EmptySlot.a) {
+            if (invalid || remembered == ComposerEmpty.a) {
                 RetryCallback retryCallback = new RetryCallback(effectHolder, onAction);
                 composer.i0(retryCallback);
                 remembered = retryCallback;
             }
-            lc9.a(modifier, null, paddingValues, shape, null, null, false, null, (t03) remembered, composer, ((dirty >> 6) & 14) | 24576, 490);
+            LazyColumn.a(modifier, null, paddingValues, shape, null, null, false, null, (Function1) remembered, composer, ((dirty >> 6) & 14) | 24576, 490);
         } else {
             composer.R();
         }
@@ -122,7 +128,7 @@ public abstract class NewsStateScreensKt {
         }
     }
 
-    public static final void EmptyState(Modifier2 modifier, z43 composer, int changed) {
+    public static final void EmptyState(Modifier2 modifier, Composer composer, int changed) {
         int dirty;
         composer.Z(899609702);
         if ((changed & 6) == 0) {
@@ -131,11 +137,11 @@ public abstract class NewsStateScreensKt {
             dirty = changed;
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 modifier2 = ll9.g(SizeBox.c(modifier, 1.0f), (float) 24);
+            Modifier2 modifier2 = PaddingModifier.g(SizeBox.c(modifier, 1.0f), (float) 24);
             RowLayout layoutBlockHandler = RowBuilder.d(Spacing.f, false);
             int hashCode = Long.hashCode(composer.T);
             LayoutResult appliableNode = composer.l();
-            Modifier2 layoutModifier = LayoutNode2.f(composer, modifier2);
+            Modifier2 layoutModifier = ModifierMaterializer.f(composer, modifier2);
             Compose.j0.getClass();
             ComposeInit initializerFactory = LayoutNodeKeys.b;
             // The node opened here is closed by composer.p(true) after the text. Content must be
@@ -146,16 +152,16 @@ public abstract class NewsStateScreensKt {
             } else {
                 composer.l0();
             }
-            NodeSetter.j(LayoutNodeKeys.f, composer, layoutBlockHandler);
-            NodeSetter.j(LayoutNodeKeys.e, composer, appliableNode);
+            EffectImpls.set(LayoutNodeKeys.f, composer, layoutBlockHandler);
+            EffectImpls.set(LayoutNodeKeys.e, composer, appliableNode);
             Integer hashValue = hashCode;
-            NodeSetter.j(LayoutNodeKeys.g, composer, hashValue);
-            NodeSetter.i(composer, LayoutNodeKeys.h);
-            NodeSetter.j(LayoutNodeKeys.d, composer, layoutModifier);
+            EffectImpls.set(LayoutNodeKeys.g, composer, hashValue);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, layoutModifier);
             String text = StringResources.e(R.string.news_empty, composer);
-            TextStyle2 textStyle = ((ThemeStyles) composer.j(StyleKeys.a)).j;
+            TextAppearance textStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).j;
             long animSpec = ux9.l(500, 0, composer);
-            TextView2.b(text, null, animSpec, null, 0L, null, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+            TextLabel.b(text, null, animSpec, null, 0L, null, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
             composer.p(true);
         } else {
             composer.R();
@@ -166,7 +172,7 @@ public abstract class NewsStateScreensKt {
         }
     }
 
-    public static final void ErrorState(ErrorInfo errorInfo, Callback retryAction, Modifier2 modifier, z43 composer, int changed) {
+    public static final void ErrorState(Throwable errorInfo, Function0 retryAction, Modifier2 modifier, Composer composer, int changed) {
         int dirty;
         composer.Z(870129397);
         if ((changed & 6) == 0) {
@@ -181,12 +187,12 @@ public abstract class NewsStateScreensKt {
             dirty |= composer.f(modifier) ? 256 : 128;
         }
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-            Modifier2 modifier2 = ll9.g(SizeBox.c(modifier, 1.0f), (float) 24);
-            HorizontalAlignment alignment = Spacing.o;
-            lb1 layoutBlockHandler = BoxBuilder.a(ResourcePreviewUtils.e, alignment, composer, 54);
+            Modifier2 modifier2 = PaddingModifier.g(SizeBox.c(modifier, 1.0f), (float) 24);
+            hh0 alignment = Spacing.o;
+            BoxLayout layoutBlockHandler = BoxBuilder.build(Arrangements.CENTER, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             LayoutResult appliableNode = composer.l();
-            Modifier2 layoutModifier = LayoutNode2.f(composer, modifier2);
+            Modifier2 layoutModifier = ModifierMaterializer.f(composer, modifier2);
             Compose.j0.getClass();
             ComposeInit initializerFactory = LayoutNodeKeys.b;
             composer.b0();
@@ -195,23 +201,23 @@ public abstract class NewsStateScreensKt {
             } else {
                 composer.l0();
             }
-            NodeSetter.j(LayoutNodeKeys.f, composer, layoutBlockHandler);
-            NodeSetter.j(LayoutNodeKeys.e, composer, appliableNode);
+            EffectImpls.set(LayoutNodeKeys.f, composer, layoutBlockHandler);
+            EffectImpls.set(LayoutNodeKeys.e, composer, appliableNode);
             Integer hashValue = hashCode;
-            NodeSetter.j(LayoutNodeKeys.g, composer, hashValue);
-            NodeSetter.i(composer, LayoutNodeKeys.h);
-            NodeSetter.j(LayoutNodeKeys.d, composer, layoutModifier);
-            ImageSourcePainter painter = LazyPainter.b();
+            EffectImpls.set(LayoutNodeKeys.g, composer, hashValue);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, layoutModifier);
+            VectorIcon painter = IconVectors.error();
             long animSpec1 = ux9.l(700, 0, composer);
-            IconView.a(painter, null, SizeBox.j(Fill.a, 36.0f), animSpec1, composer, 0x1B0, 0);
+            IconView2.vectorIcon(painter, null, SizeBox.size(Identity.a, 36.0f), animSpec1, composer, 0x1B0, 0);
             String text = ErrorStrings.d(errorInfo, composer);
-            TextStyle2 textStyle = ((ThemeStyles) composer.j(StyleKeys.a)).j;
+            TextAppearance textStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).j;
             long animSpec2 = ux9.l(700, 0, composer);
-            TextView2.b(text, ll9.k(Fill.a, 0.0f, (float) 12, 0.0f, 0.0f, 13), animSpec2, null, 0L, null, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+            TextLabel.b(text, PaddingModifier.k(Identity.a, 0.0f, (float) 12, 0.0f, 0.0f, 13), animSpec2, null, 0L, null, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
             String text2 = StringResources.e(R.string.common_retry, composer);
             // Moves the retryAction slot up for the callee. For example, 32 << 6 is 2048 and 16 <<
             // 6 is 1024, both inside the 7168 mask (1024+2048+4096).
-            ButtonView.a(ll9.k(Fill.a, 0.0f, (float) 16, 0.0f, 0.0f, 13), text2, ButtonVariant.Stroke, false, null, null, null, null, null, null, null, false, retryAction, composer, 390, (dirty << 6) & 7168, 8184);
+            ButtonView.a(PaddingModifier.k(Identity.a, 0.0f, (float) 16, 0.0f, 0.0f, 13), text2, ButtonVariant.Stroke, false, null, null, null, null, null, null, null, false, retryAction, composer, 390, (dirty << 6) & 7168, 8184);
             composer.p(true);
         } else {
             composer.R();
@@ -222,7 +228,7 @@ public abstract class NewsStateScreensKt {
         }
     }
 
-    public static final void LoadingState(Modifier2 modifier, z43 composer, int changed) {
+    public static final void LoadingState(Modifier2 modifier, Composer composer, int changed) {
         int dirty;
         composer.Z(1266001621);
         if ((changed & 6) == 0) {
@@ -235,7 +241,7 @@ public abstract class NewsStateScreensKt {
             RowLayout layoutBlockHandler = RowBuilder.d(Spacing.f, false);
             int hashCode = Long.hashCode(composer.T);
             LayoutResult appliableNode = composer.l();
-            Modifier2 layoutModifier = LayoutNode2.f(composer, modifier2);
+            Modifier2 layoutModifier = ModifierMaterializer.f(composer, modifier2);
             Compose.j0.getClass();
             ComposeInit initializerFactory = LayoutNodeKeys.b;
             composer.b0();
@@ -244,14 +250,14 @@ public abstract class NewsStateScreensKt {
             } else {
                 composer.l0();
             }
-            NodeSetter.j(LayoutNodeKeys.f, composer, layoutBlockHandler);
-            NodeSetter.j(LayoutNodeKeys.e, composer, appliableNode);
+            EffectImpls.set(LayoutNodeKeys.f, composer, layoutBlockHandler);
+            EffectImpls.set(LayoutNodeKeys.e, composer, appliableNode);
             Integer hashValue = hashCode;
-            NodeSetter.j(LayoutNodeKeys.g, composer, hashValue);
-            NodeSetter.i(composer, LayoutNodeKeys.h);
-            NodeSetter.j(LayoutNodeKeys.d, composer, layoutModifier);
+            EffectImpls.set(LayoutNodeKeys.g, composer, hashValue);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, layoutModifier);
             long animSpec = ux9.l(700, 0, composer);
-            ProgressIndicator.a(null, animSpec, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+            ProgressIndicators.indeterminate(null, animSpec, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
             composer.p(true);
         } else {
             composer.R();
@@ -281,9 +287,9 @@ public abstract class NewsStateScreensKt {
         int rangeEnd = k38.f(range);
         int end = rangeEnd + length;
         // On int overflow, fall back to the full text length
-        int clampedEnd = ((length ^ end) & (rangeEnd ^ end)) < 0 ? text.b.length() : end;
+        int clampedEnd = ((length ^ end) & (rangeEnd ^ end)) < 0 ? text.text.length() : end;
         // Math.min keeps the end within the text even without overflow.
-        return text.subSequence(selectionEnd, Math.min(clampedEnd, text.b.length()));
+        return text.subSequence(selectionEnd, Math.min(clampedEnd, text.text.length()));
     }
 
     public static final TextHolder getTextBefore(j28 $this$getTextBefore, int length) {

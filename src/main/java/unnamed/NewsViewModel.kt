@@ -2,7 +2,17 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.cachedIn
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -17,19 +27,8 @@ data class NewsState(
     @JvmField val selectedDate: Long? = null,
 )
 
-/**
- * The paged items of the selected category, as NewsStateScreensKt.StateContent tells their load
- * states apart: [loading] the first page, a [failure] with its retry, or the loaded pages (none
- * is the empty state). A later page loads when the last loaded item is shown, as LazyPagingItems
- * loads near its end.
- */
-data class NewsListState(
-    @JvmField val items: List<Item> = emptyList(),
-    @JvmField val loading: Boolean = false,
-    @JvmField val failure: ApiFailure? = null,
-    @JvmField val page: Int = 0,
-    @JvmField val totalPages: Int = 0,
-)
+/** Which items the list pages through: the selected category's, searched by the query. */
+private data class ItemsKey(val categoryId: Long, val query: String)
 
 /**
  * The news list and a news item (routes "news" and "news/{newsId}", which ScreenRenderer's cases
@@ -44,16 +43,23 @@ class NewsViewModel(private val repository: CategoryRepository) : ViewModel() {
     @JvmField
     val errorInfo: MutableState = StateFactory.mutableStateOf(null)
 
-    @JvmField
-    val listState: MutableState = StateFactory.mutableStateOf(NewsListState())
+    private val itemsKey = MutableStateFlow<ItemsKey?>(null)
 
-    private var pageJob: Job? = null
+    /** The items the loaded pages held, for the detail of one of them. */
+    private val loaded = mutableMapOf<Long, Item>()
+
+    /**
+     * The selected category's items searched by the query, a page at a time, as
+     * NewsStateScreensKt.StateContent shows them (the list reading near the end of the loaded
+     * items loads the next page); a search or another category starts them again from the first.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val pages: Flow<PagingData<Item>> = itemsKey.filterNotNull()
+        .flatMapLatest { key -> Pager(PagingConfig(pageSize = PAGE_SIZE)) { ItemsSource(key) }.flow }
+        .cachedIn(viewModelScope)
 
     private val current: NewsState
         get() = state.value as NewsState
-
-    private val list: NewsListState
-        get() = listState.value as NewsListState
 
     init {
         loadCategories()
@@ -70,7 +76,7 @@ class NewsViewModel(private val repository: CategoryRepository) : ViewModel() {
                     val selected = current.selectedDate?.takeIf { id -> categories.any { it.id.toLong() == id } }
                         ?: categories.firstOrNull()?.id?.toLong()
                     state.value = current.copy(loading = false, items = categories, selectedDate = selected)
-                    reload()
+                    showItems()
                 }
                 is Failure -> {
                     errorInfo.value = (result.throwable as OperationError).failure
@@ -84,52 +90,44 @@ class NewsViewModel(private val repository: CategoryRepository) : ViewModel() {
     fun onQueryChange(query: String) {
         if (query == current.query) return
         state.value = current.copy(query = query)
-        reload()
+        showItems()
     }
 
     /** NewsCallback's case 1 (CategorySelected): another category's items. */
     fun onEvent(event: CategorySelected) {
         if (event.categoryId == current.selectedDate) return
         state.value = current.copy(selectedDate = event.categoryId)
-        reload()
-    }
-
-    /** The list's retry: the page that failed is asked for again. */
-    fun retry() {
-        loadPage(if (list.page == 0) 1 else list.page + 1)
-    }
-
-    /** A shown item; the last loaded one asks for the next page while there is one. */
-    fun onItemShown(index: Int) {
-        val page = list
-        if (index >= page.items.size - 1 && !page.loading && page.failure == null && page.page < page.totalPages) {
-            loadPage(page.page + 1)
-        }
+        showItems()
     }
 
     /** The item the detail shows, among those loaded. */
-    fun item(id: Long): Item? = list.items.firstOrNull { it.id == id }
+    fun item(id: Long): Item? = loaded[id]
 
-    private fun reload() {
-        pageJob?.cancel()
-        listState.value = NewsListState()
-        loadPage(1)
+    private fun showItems() {
+        itemsKey.value = current.selectedDate?.let { ItemsKey(it, current.query) }
     }
 
-    private fun loadPage(page: Int) {
-        val categoryId = current.selectedDate ?: return
-        val query = CategoryQuery(page, current.query)
-        listState.value = list.copy(loading = true, failure = null)
-        pageJob = viewModelScope.launch {
-            when (val result = repository.getCategoryItems(categoryId.toInt(), query)) {
-                is Success -> listState.value = list.copy(
-                    items = list.items + result.value.items,
-                    loading = false,
-                    page = result.value.currentPage,
-                    totalPages = result.value.totalPages,
-                )
-                is Failure -> listState.value = list.copy(loading = false, failure = (result.throwable as OperationError).failure)
+    /** A category's pages by number from 1; the response tells whether another follows. */
+    private inner class ItemsSource(private val key: ItemsKey) : PagingSource<Int, Item>() {
+        // A refresh starts again from the first page.
+        override fun getRefreshKey(state: PagingState<Int, Item>): Int? = null
+
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Item> {
+            val page = params.key ?: 1
+            return when (val result = repository.getCategoryItems(key.categoryId.toInt(), CategoryQuery(page, key.query))) {
+                is Success -> {
+                    val items = result.value
+                    items.items.forEach { loaded[it.id] = it }
+                    LoadResult.Page(items.items, prevKey = null, nextKey = if (items.currentPage < items.totalPages) items.currentPage + 1 else null)
+                }
+                is Failure -> LoadResult.Error(result.throwable)
             }
         }
+    }
+
+    private companion object {
+        // Pages are asked by number and the server sizes them; this only tells Paging how far
+        // ahead to load.
+        const val PAGE_SIZE = 20
     }
 }

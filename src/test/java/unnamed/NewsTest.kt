@@ -51,7 +51,7 @@ class NewsTest : ScreenTestBase() {
     }
 
     @Test
-    fun categoriesThatFailShowTheErrorAndRetryLoadsThem() {
+    fun categoriesAndItemsThatFailShowTheErrorAndRetryLoadsThem() {
         signIn()
         idleUntil("the dashboard's buttons") { root.findByText("اخبار") != null }
         val port = URI(server.url()).port
@@ -62,5 +62,16 @@ class NewsTest : ScreenTestBase() {
         server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(port)
         click("Retry")
         idleUntil("the categories") { root.findByText("اطلاعیه‌ها") != null }
+
+        // Items that fail with none shown are the error with its retry, which asks for them again.
+        search("zzz")
+        idleUntil("the empty state") { root.findByText("No news found") != null }
+        server.stop()
+        search("")
+        idleUntil("the items' error") { root.findByText("Retry") != null }
+        assertTrue(root.findByText("Check your internet connection") != null)
+        server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(port)
+        click("Retry")
+        idleUntil("the items") { root.findByText("آغاز فصل تازه مسابقه") != null }
     }
 }

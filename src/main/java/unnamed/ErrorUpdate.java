@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart lambda of NewsStateScreensKt.ErrorState (kind 0; the byte only tells this
+ * constructor from others of the merged class): runs it again with the same arguments.
+ */
+public final class ErrorUpdate implements Function2 {
+    public final Throwable error;
+    public final Function0 retryAction;
+    public final Modifier2 modifier;
+    public final int changed;
+    public final int kind;
+
+    public ErrorUpdate(Throwable error, Function0 retryAction, Modifier2 modifier, int changed, int kind, byte marker) {
+        this.error = error;
+        this.retryAction = retryAction;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        NewsStateScreensKt.ErrorState(error, retryAction, modifier, (Composer) composer, BitMaskUtils.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

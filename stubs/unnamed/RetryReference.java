@@ -1,0 +1,29 @@
+// Stands in for Kotlin's FunctionReferenceImpl subclasses that the shrinker merged into one class
+// chosen by kind: a bound reference to a receiver's method of no arguments. Kind 16 is
+// `items::retry` (LazyPagingItems.retry), the one NewsStateScreensKt.StateContent makes. As a
+// FunctionReferenceImpl it is equal to another reference to the same method of the same receiver.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class RetryReference extends FunctionReferenceImpl implements Function0 {
+    private final int kind;
+
+    public RetryReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 16:
+                ((LazyPagingItems) getBoundReceiver()).retry();
+                return Unit.INSTANCE;
+            default:
+                throw new AssertionError(kind);
+        }
+    }
+}

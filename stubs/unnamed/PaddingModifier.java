@@ -68,4 +68,9 @@ public final class PaddingModifier extends ModifierElement {
         return modifier.then(new Sides((defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end,
                 (defaults & 8) != 0 ? 0.0f : bottom));
     }
+
+    /** paddingDefault. */
+    public static Modifier2 k(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingDefault(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Material 3's determinate CircularProgressIndicator and LinearProgressIndicator
- * (progress = { fraction }): a leaf node that records the fraction it shows (it draws nothing).
+ * (progress = { fraction }): a leaf node that records the fraction it shows (it draws nothing);
+ * the indeterminate circular one is a leaf node without a fraction.
  */
 public final class ProgressIndicators {
     private ProgressIndicators() {
@@ -50,5 +51,14 @@ public final class ProgressIndicators {
      */
     public static void progressRing(float progress, List segments, Modifier2 modifier, long trackColor, float strokeWidth, float startAngle, Composer composer, int changed) {
         LayoutComposable.emit((modifier == null ? Identity.a : modifier).then(new Fraction(progress)), "ProgressRing", composer);
+    }
+
+    /**
+     * The indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap,
+     * gapSize): a leaf node with no fraction.
+     */
+    public static void indeterminate(Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+        LayoutComposable.emit(modifier == null ? Identity.a : modifier, "CircularProgressIndicator", composer);
     }
 }

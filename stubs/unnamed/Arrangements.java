@@ -14,4 +14,6 @@ public final class Arrangements {
     public String toString() {
         return "Arrangement#" + name;
     }
+
+    public static final Arrangements SPACE_BETWEEN = new Arrangements("SpaceBetween");
 }

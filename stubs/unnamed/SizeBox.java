@@ -24,4 +24,25 @@ public final class SizeBox extends ModifierElement {
     public String toString() {
         return (height ? "fillMaxSize(" : "fillMaxWidth(") + fraction + ")";
     }
+
+    /** Compose's SizeElement of Modifier.heightIn(min, max): the bounds of the height, in dp. */
+    public static final class HeightIn extends ModifierElement {
+        public final float min;
+        public final float max;
+
+        public HeightIn(float min, float max) {
+            this.min = min;
+            this.max = max;
+        }
+
+        @Override
+        public String toString() {
+            return "heightIn(" + min + ", " + max + ")";
+        }
+    }
+
+    /** heightIn$default (f): bit 2 of defaults leaves max unspecified (NaN). */
+    public static Modifier2 f(Modifier2 modifier, float min, float max, int defaults) {
+        return modifier.then(new HeightIn(min, (defaults & 2) != 0 ? Float.NaN : max));
+    }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the shrinker's outlined toString helpers under this name: the text's start with a
-// long field, and its end with the last long or int field.
+// long field, and its end with the last long or int field; k joins three strings. d is the
+// outlined failure of a composable's exhaustive when.
 package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public final class j44 {
     private j44() {
@@ -16,5 +19,16 @@ public final class j44 {
 
     public static String g(long value, String end, StringBuilder builder) {
         return builder.append(value).append(end).toString();
+    }
+
+    /** A when over an enum that no branch covers: the branch's empty group, then the failure. */
+    public static NoWhenBranchMatchedException d(int key, Composer composer, boolean isNode) {
+        composer.X(key);
+        composer.p(isNode);
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static String k(String start, String middle, String end) {
+        return start + middle + end;
     }
 }

@@ -14,4 +14,12 @@ public final class ux9 {
         int channel = 255 - Math.round(clamped * 255f / 1300f);
         return 0xFF000000L | ((long) channel << 16) | ((long) channel << 8) | channel;
     }
+
+    /** The error shades (the logout's tint): a red ramp, light at 0 to dark at 1300. */
+    public static long f(int level, int flags, Composer composer) {
+        int clamped = Math.max(0, Math.min(1300, level));
+        int red = 255 - Math.round(clamped * 155f / 1300f);
+        int other = 210 - Math.round(clamped * 210f / 1300f);
+        return 0xFF000000L | ((long) red << 16) | ((long) other << 8) | other;
+    }
 }

@@ -14,4 +14,7 @@ public final class yx2 {
     public String toString() {
         return "FontWeight(" + weight + ")";
     }
+
+    /** FontWeight.Bold, the seventh companion weight. */
+    public static final yx2 g = new yx2(700);
 }

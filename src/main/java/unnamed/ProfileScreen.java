@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * The profile screen (route "profile"), ComposeContentLambda's case 10 on the stand-in: the title,
  * then the spinner, the error with its retry, or the header ProfileUiKt.ProfileContent draws (the
  * avatar, complete-your-information or the user's name, the edit button that opens
- * "edit-profile", the phone and logout), and logout's confirmation. ProfileUiKt stays out (see the
- * README); its texts and their order are kept here.
+ * "edit-profile", the phone and logout), and logout's confirmation. ProfileContent reads a UserDto
+ * that nothing builds yet (see the README); its texts and their order are kept here.
  */
 public final class ProfileScreen {
     private ProfileScreen() {

@@ -6,21 +6,31 @@ import com.raltarex.R;
 
 import java.util.Locale;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
 public abstract class ProfileUiKt {
     /**
      * i and i2 hold a 3-bit slot per parameter: modifier to contentLambda23 in i, color to
      * actionCallback in i2. Bit n of i3 marks parameter n as omitted (bit 1 for str, bit 9 with no
      * parameter here, and bit 13 for actionCallback are never read). For example, i3 = 1 replaces
-     * modifier with s05.a.
+     * modifier with Identity.a.
      */
-    public static final void AnimatedButton(v05 modifier, String str, ButtonVariant buttonVariant, boolean z, ButtonSize buttonSize, ButtonShape buttonShape, h13 contentLambda2, h13 contentLambda22, h13 contentLambda23, qa1 color, qa1 color2, boolean z2, r03 actionCallback, z43 composer, int i, int i2, int i3) {
-        v05 modifier2;
+    public static final void AnimatedButton(Modifier2 modifier, String str, ButtonVariant buttonVariant, boolean z, ButtonSize buttonSize, ButtonShape buttonShape, Function2 contentLambda2, Function2 contentLambda22, Function2 contentLambda23, qa1 color, qa1 color2, boolean z2, Function0 actionCallback, Composer composer, int i, int i2, int i3) {
+        Modifier2 modifier2;
         ButtonVariant buttonVariant2;
         ButtonSize buttonSize2;
         ButtonShape buttonShape2;
-        h13 contentLambda24;
-        h13 contentLambda25;
-        h13 contentLambda26;
+        Function2 contentLambda24;
+        Function2 contentLambda25;
+        Function2 contentLambda26;
         qa1 color3;
         qa1 color4;
         boolean z5;
@@ -115,7 +125,7 @@ public abstract class ProfileUiKt {
         // exactly as passed.
         if (composer.O(i19 & 1, (i19 & 306783379) != 306783378 || (i23 & 1171) != 1170)) {
             if (i11 != 0) {
-                modifier2 = s05.a;
+                modifier2 = Identity.a;
             }
             if (i12 != 0) {
                 buttonVariant2 = ButtonVariant.Fill;
@@ -148,17 +158,17 @@ public abstract class ProfileUiKt {
                 z5 = z2;
             }
             Object objL = composer.L();
-            ed2 composerEmpty = sf1.a;
+            ComposerEmpty composerEmpty = ComposerEmpty.a;
             a45 ownerBus = (a45) (objL == composerEmpty ? kx0.e(composer) : objL);
             ownerBus.getClass();
             Object objL2 = composer.L();
             if (objL2 == composerEmpty) {
                 // The press flag starts as Boolean.FALSE and is stored once, so later passes read
                 // the same holder.
-                objL2 = oh9.j(Boolean.FALSE);
+                objL2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(objL2);
             }
-            z45 composeState2 = (z45) objL2;
+            MutableState composeState2 = (MutableState) objL2;
             boolean zF = composer.f(ownerBus);
             Object objL3 = composer.L();
             // InteractionEffect is rebuilt when zF is true or when nothing has been stored yet.
@@ -167,21 +177,21 @@ public abstract class ProfileUiKt {
                 objL3 = new InteractionEffect(ownerBus, composeState2, null, 2);
                 composer.i0(objL3);
             }
-            lf9.d((h13) objL3, composer, ownerBus);
+            EffectRunner.d((Function2) objL3, composer, ownerBus);
             ButtonState buttonState = ButtonState.Disable;
             // Disable wins whenever z is false or z2 is true. The press flag is read only for an
             // enabled button.
             ButtonState buttonState2 = (!z || z5) ? buttonState : ((Boolean) composeState2.getValue()).booleanValue() ? ButtonState.Pressing : ButtonState.Rest;
             str.getClass();
-            boolean z6 = !mr7.G(str) && !z5;
+            boolean z6 = !StringsKt.isBlank(str) && !z5;
             buttonVariant2.getClass();
             // These four sets are what each variant uses for state ordinal 0. The switch below
             // replaces them only for ordinals 1 and 2.
-            ButtonAnimation buttonAnimation = new ButtonAnimation(AppColors.shade(700, 0, composer), new qa1(AppColors.shade(700, 0, composer)), AppColors.shade(100, 0, composer));
-            ButtonAnimation buttonAnimation2 = new ButtonAnimation(AppColors.shade(200, 0, composer), new qa1(AppColors.shade(200, 0, composer)), AppColors.shade(700, 0, composer));
+            ButtonAnimation buttonAnimation = new ButtonAnimation(ux9.l(700, 0, composer), new qa1(ux9.l(700, 0, composer)), ux9.l(100, 0, composer));
+            ButtonAnimation buttonAnimation2 = new ButtonAnimation(ux9.l(200, 0, composer), new qa1(ux9.l(200, 0, composer)), ux9.l(700, 0, composer));
             long j3 = qa1.f;
-            ButtonAnimation buttonAnimation3 = new ButtonAnimation(j3, new qa1(j3), AppColors.shade(700, 0, composer));
-            ButtonAnimation buttonAnimationL = new ButtonAnimation(j3, new qa1(AppColors.shade(400, 0, composer)), AppColors.shade(700, 0, composer));
+            ButtonAnimation buttonAnimation3 = new ButtonAnimation(j3, new qa1(j3), ux9.l(700, 0, composer));
+            ButtonAnimation buttonAnimationL = new ButtonAnimation(j3, new qa1(ux9.l(400, 0, composer)), ux9.l(700, 0, composer));
             // Pick the colour set for the variant and the current press state.
             switch (buttonVariant2.ordinal()) {
                 // Every branch pairs composer.X with composer.p(false), including the outer group
@@ -195,12 +205,12 @@ public abstract class ProfileUiKt {
                             break;
                         case 1:
                             composer.X(2029302515);
-                            buttonAnimation = new ButtonAnimation(AppColors.shade(600, 0, composer), new qa1(AppColors.shade(300, 0, composer)), AppColors.shade(100, 0, composer));
+                            buttonAnimation = new ButtonAnimation(ux9.l(600, 0, composer), new qa1(ux9.l(300, 0, composer)), ux9.l(100, 0, composer));
                             composer.p(false);
                             break;
                         case 2:
                             composer.X(2029310035);
-                            buttonAnimation = new ButtonAnimation(AppColors.shade(200, 0, composer), new qa1(AppColors.shade(200, 0, composer)), AppColors.shade(400, 0, composer));
+                            buttonAnimation = new ButtonAnimation(ux9.l(200, 0, composer), new qa1(ux9.l(200, 0, composer)), ux9.l(400, 0, composer));
                             composer.p(false);
                             break;
                         default:
@@ -218,12 +228,12 @@ public abstract class ProfileUiKt {
                             break;
                         case 1:
                             composer.X(2029321107);
-                            buttonAnimation2 = new ButtonAnimation(AppColors.shade(400, 0, composer), new qa1(AppColors.shade(300, 0, composer)), AppColors.shade(700, 0, composer));
+                            buttonAnimation2 = new ButtonAnimation(ux9.l(400, 0, composer), new qa1(ux9.l(300, 0, composer)), ux9.l(700, 0, composer));
                             composer.p(false);
                             break;
                         case 2:
                             composer.X(2029328627);
-                            buttonAnimation2 = new ButtonAnimation(AppColors.shade(200, 0, composer), new qa1(AppColors.shade(200, 0, composer)), AppColors.shade(400, 0, composer));
+                            buttonAnimation2 = new ButtonAnimation(ux9.l(200, 0, composer), new qa1(ux9.l(200, 0, composer)), ux9.l(400, 0, composer));
                             composer.p(false);
                             break;
                         default:
@@ -241,12 +251,12 @@ public abstract class ProfileUiKt {
                             break;
                         case 1:
                             composer.X(2029339699);
-                            buttonAnimation3 = new ButtonAnimation(j3, new qa1(j3), AppColors.shade(400, 0, composer));
+                            buttonAnimation3 = new ButtonAnimation(j3, new qa1(j3), ux9.l(400, 0, composer));
                             composer.p(false);
                             break;
                         case 2:
                             composer.X(2029347219);
-                            buttonAnimation3 = new ButtonAnimation(j3, new qa1(j3), AppColors.shade(400, 0, composer));
+                            buttonAnimation3 = new ButtonAnimation(j3, new qa1(j3), ux9.l(400, 0, composer));
                             composer.p(false);
                             break;
                         default:
@@ -264,12 +274,12 @@ public abstract class ProfileUiKt {
                             break;
                         case 1:
                             composer.X(2029358419);
-                            buttonAnimationL = new ButtonAnimation(j3, new qa1(AppColors.shade(400, 0, composer)), AppColors.shade(400, 0, composer));
+                            buttonAnimationL = new ButtonAnimation(j3, new qa1(ux9.l(400, 0, composer)), ux9.l(400, 0, composer));
                             composer.p(false);
                             break;
                         case 2:
                             composer.X(2029365939);
-                            buttonAnimationL = new ButtonAnimation(AppColors.shade(200, 0, composer), new qa1(AppColors.shade(200, 0, composer)), AppColors.shade(400, 0, composer));
+                            buttonAnimationL = new ButtonAnimation(ux9.l(200, 0, composer), new qa1(ux9.l(200, 0, composer)), ux9.l(400, 0, composer));
                             composer.p(false);
                             break;
                         default:
@@ -282,7 +292,7 @@ public abstract class ProfileUiKt {
             }
             modifier2.getClass();
             buttonSize2.getClass();
-            v05 modifier2C = rf7.f(modifier2, buttonSize2.minSize, 0.0f, 2);
+            Modifier2 modifier2C = SizeBox.f(modifier2, buttonSize2.minSize, 0.0f, 2);
             float f = buttonSize2.horizontalPadding;
             float f2 = buttonSize2.verticalPadding;
             bn5 paddingValues = new bn5(f, f2, f, f2);
@@ -303,7 +313,7 @@ public abstract class ProfileUiKt {
             // This is the same condition that avoids Disable, so a button shown as disabled is
             // also passed as not enabled.
             boolean z7 = z && !z5;
-            vj9.b(new fo[]{lw6.a.a(null), yp3.c.a(new y62(Float.NaN))}, dj9.j(-2106514568, new AnimatedButtonContent(buttonVariant2, modifier2C, actionCallback, ownerBus, z7, dpA, contentLambda24, j, j2, paddingValues, str, z6, z5, contentLambda25, contentLambda26, buttonSize2, buttonAnimationL), composer), composer, 56);
+            LocalProviders.provide(new ProvidedLocal[]{lw6.a.provides(null), yp3.c.provides(new y62(Float.NaN))}, dj9.j(-2106514568, new AnimatedButtonContent(buttonVariant2, modifier2C, actionCallback, ownerBus, z7, dpA, contentLambda24, j, j2, paddingValues, str, z6, z5, contentLambda25, contentLambda26, buttonSize2, buttonAnimationL), composer), composer, 56);
         } else {
             // Defaults are not applied here. The recompose lambda still carries the original i3,
             // so omitted parameters resolve again on the next run.
@@ -317,13 +327,13 @@ public abstract class ProfileUiKt {
             color4 = color2;
             z5 = z2;
         }
-        mf6 scopeUpdateR = composer.r();
+        ScopeUpdate scopeUpdateR = composer.r();
         if (scopeUpdateR != null) {
             scopeUpdateR.d = new AnimatedButtonRecompose(modifier2, str, buttonVariant2, z, buttonSize2, buttonShape2, contentLambda24, contentLambda25, contentLambda26, color3, color4, z5, actionCallback, i, i2, i3);
         }
     }
 
-    public static final void ProfileContent(UserDto userDto, r03 actionCallback, r03 actionCallback2, v05 modifier, z43 composer, int i) {
+    public static final void ProfileContent(UserDto userDto, Function0 actionCallback, Function0 actionCallback2, Modifier2 modifier, Composer composer, int i) {
         actionCallback.getClass();
         actionCallback2.getClass();
         composer.Z(-375297421);
@@ -346,7 +356,7 @@ public abstract class ProfileUiKt {
             composer.R();
         } else {
             Locale locale = Locale.forLanguageTag(LocaleProvider.languageTag(composer));
-            String text = fm9.e(R.string.profile_complete_information, composer);
+            String text = StringResources.e(R.string.profile_complete_information, composer);
             text.getClass();
             // The prompt text stays unless userDto is non-null, ur3.d matches profileCompleted
             // with Boolean.TRUE, and displayName returns non-null.
@@ -356,13 +366,13 @@ public abstract class ProfileUiKt {
                     text = strD;
                 }
             }
-            v05 modifierI = ll9.g(j39.b(eh9.g(rf7.d(modifier, 1.0f), gx6.a(16.0f)), AppColors.shade(0, 0, composer), cn9.a), 12.0f);
-            lb1 boxBuilderA = jb1.a(new fv(8.0f, true, new qa2(12)), r05.n, composer, 6);
+            Modifier2 modifierI = PaddingModifier.g(SpecAnimator.b(eh9.g(SizeBox.d(modifier, 1.0f), gx6.a(16.0f)), ux9.l(0, 0, composer), EasingCurve.a), 12.0f);
+            BoxLayout boxBuilderA = BoxBuilder.build(new FormFieldShape(8.0f, true, new qa2(12)), Spacing.n, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            vt5 layoutResultL = composer.l();
-            v05 modifier2F = qj9.f(composer, modifierI);
-            mf1.j0.getClass();
-            tg1 composeInitB = lf1.b;
+            LayoutResult layoutResultL = composer.l();
+            Modifier2 modifier2F = ModifierMaterializer.f(composer, modifierI);
+            Compose.j0.getClass();
+            ComposeInit composeInitB = LayoutNodeKeys.b;
             // There are three nested containers here: the outer box, the name row and the
             // phone/logout row. Each one opens with b0 and closes with p(true). The two calls at
             // the end close the second row and the box.
@@ -372,59 +382,59 @@ public abstract class ProfileUiKt {
             } else {
                 composer.l0();
             }
-            ox9.j(lf1.f, composer, boxBuilderA);
-            ox9.j(lf1.e, composer, layoutResultL);
+            EffectImpls.set(LayoutNodeKeys.f, composer, boxBuilderA);
+            EffectImpls.set(LayoutNodeKeys.e, composer, layoutResultL);
             Integer numValueOf = hashCode;
-            ox9.j(lf1.g, composer, numValueOf);
-            ox9.i(composer, lf1.h);
-            ox9.j(lf1.d, composer, modifier2F);
-            s05 identity = s05.a;
-            v05 modifierD = rf7.d(identity, 1.0f);
-            fv roundedShape = new fv(8.0f, true, new qa2(12));
-            ih0 alignment = r05.l;
+            EffectImpls.set(LayoutNodeKeys.g, composer, numValueOf);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, modifier2F);
+            Identity identity = Identity.a;
+            Modifier2 modifierD = SizeBox.d(identity, 1.0f);
+            FormFieldShape roundedShape = new FormFieldShape(8.0f, true, new qa2(12));
+            ih0 alignment = Spacing.l;
             rx6 columnLayoutA = qx6.a(roundedShape, alignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.T);
-            vt5 layoutResultL2 = composer.l();
-            v05 modifier2F2 = qj9.f(composer, modifierD);
+            LayoutResult layoutResultL2 = composer.l();
+            Modifier2 modifier2F2 = ModifierMaterializer.f(composer, modifierD);
             composer.b0();
             if (composer.S) {
                 composer.k(composeInitB);
             } else {
                 composer.l0();
             }
-            ox9.j(lf1.f, composer, columnLayoutA);
-            ox9.j(lf1.e, composer, layoutResultL2);
-            kx0.s(hashCode2, composer, lf1.g, composer, lf1.h);
-            ox9.j(lf1.d, composer, modifier2F2);
-            ro7 localStyles = LocalStyles.local;
-            v28.b(text, new d64(1.0f, true), AppColors.shade(0, 1, composer), null, 0L, yx2.h, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeStyles) composer.j(localStyles)).body, composer, 1572864, 0, 131000);
-            String strE = fm9.e(R.string.profile_edit_and_complete, composer);
+            EffectImpls.set(LayoutNodeKeys.f, composer, columnLayoutA);
+            EffectImpls.set(LayoutNodeKeys.e, composer, layoutResultL2);
+            LayoutUpdates.s(hashCode2, composer, LayoutNodeKeys.g, composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, modifier2F2);
+            ro7 localStyles = ServiceConfigHolder.defaultConfig;
+            TextLabel.b(text, new AlphaModifier(1.0f, true), ux9.l(0, 1, composer), null, 0L, yx2.h, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeStyles) composer.j(localStyles)).j, composer, 1572864, 0, 131000);
+            String strE = StringResources.e(R.string.profile_edit_and_complete, composer);
             // 7929 marks every parameter but str, buttonVariant, contentLambda23 and
             // actionCallback as omitted. Because bit 3 is set, the false passed for z is replaced
             // by the default true. (i3 << 6) & 7168 moves this method's slot 1 into slot 3 of i2.
             AnimatedButton(null, strE, ButtonVariant.Soft, false, null, null, null, null, ProfileIcons.edit, null, null, false, actionCallback, composer, 100663680, (i3 << 6) & 7168, 7929);
             composer.p(true);
-            v05 modifierD2 = rf7.d(identity, 1.0f);
-            rx6 columnLayoutA2 = qx6.a(fz8.g, alignment, composer, 54);
+            Modifier2 modifierD2 = SizeBox.d(identity, 1.0f);
+            rx6 columnLayoutA2 = qx6.a(Arrangements.SPACE_BETWEEN, alignment, composer, 54);
             int hashCode3 = Long.hashCode(composer.T);
-            vt5 layoutResultL3 = composer.l();
-            v05 modifier2F3 = qj9.f(composer, modifierD2);
+            LayoutResult layoutResultL3 = composer.l();
+            Modifier2 modifier2F3 = ModifierMaterializer.f(composer, modifierD2);
             composer.b0();
             if (composer.S) {
                 composer.k(composeInitB);
             } else {
                 composer.l0();
             }
-            ox9.j(lf1.f, composer, columnLayoutA2);
-            ox9.j(lf1.e, composer, layoutResultL3);
-            kx0.s(hashCode3, composer, lf1.g, composer, lf1.h);
-            ox9.j(lf1.d, composer, modifier2F3);
+            EffectImpls.set(LayoutNodeKeys.f, composer, columnLayoutA2);
+            EffectImpls.set(LayoutNodeKeys.e, composer, layoutResultL3);
+            LayoutUpdates.s(hashCode3, composer, LayoutNodeKeys.g, composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, modifier2F3);
             String str2 = null;
-            // The phone line is drawn only for a non-null number that mr7.G rejects. Otherwise an
+            // The phone line is drawn only for a non-null number that is not blank. Otherwise an
             // empty group keeps the group structure balanced.
             if (userDto != null) {
                 String str = userDto.phoneNumber;
-                if (str != null && !mr7.G(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     str2 = str;
                 }
             }
@@ -438,40 +448,41 @@ public abstract class ProfileUiKt {
                 locale.getClass();
                 // Unicode isolates keep the number left-to-right inside right-to-left text.
                 TextView2Args: {
-                    Object[] formatArgs = new Object[]{j44.k("\u2066", LocaleDigits.localize(str3, locale), "\u2069")};
-                    v28.b(fm9.f(R.string.profile_phone_number, formatArgs, composer), null, AppColors.shade(0, 1, composer), null, 0L, yx2.g, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeStyles) composer.j(localStyles)).body, composer, 1572864, 0, 131002);
+                    Object[] formatArgs = new Object[]{j44.k("\u2066", PersianDateUtils.toLocalDigits(str3, locale), "\u2069")};
+                    TextLabel.b(StringResources.f(R.string.profile_phone_number, formatArgs, composer), null, ux9.l(0, 1, composer), null, 0L, yx2.g, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeStyles) composer.j(localStyles)).j, composer, 1572864, 0, 131002);
                 }
                 composer.p(false);
             }
             // 6009 leaves contentLambda22 and color2 unmarked, so the logout icon and the tint are
             // used, while z again falls back to true. (i3 << 3) & 7168 moves slot 2 into slot 3 of
             // i2.
-            AnimatedButton(null, fm9.e(R.string.profile_logout, composer), ButtonVariant.Text, false, null, null, null, ProfileIcons.logout, null, null, new qa1(AppColors.tint(0, 1, composer)), false, actionCallback2, composer, 12583296, (i3 << 3) & 7168, 6009);
+            AnimatedButton(null, StringResources.e(R.string.profile_logout, composer), ButtonVariant.Text, false, null, null, null, ProfileIcons.logout, null, null, new qa1(ux9.f(0, 1, composer)), false, actionCallback2, composer, 12583296, (i3 << 3) & 7168, 6009);
             composer.p(true);
             composer.p(true);
         }
-        mf6 scopeUpdateR = composer.r();
+        ScopeUpdate scopeUpdateR = composer.r();
         if (scopeUpdateR != null) {
             scopeUpdateR.d = new RecomposeLambda(userDto, actionCallback, actionCallback2, modifier, i, 7);
         }
     }
 
-    public static final zf fuse(tt2 continuationFunction2) {
-        p41.i0.getClass();
-        int i = o41.b;
-        // max(1, o41.b) - 1 is never negative. For example, o41.b = 64 gives 63, and 0 or 1 gives
-        // 0.
+    public static final zf fuse(Flow continuationFunction2) {
+        Channel.Factory.getClass();
+        int i = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+        // max(1, CHANNEL_DEFAULT_CAPACITY) - 1 is never negative. For example, a capacity of 64
+        // gives 63, and 0 or 1 gives 0.
         int i3 = (1 >= i ? 1 : i) - 1;
-        xm0 bufferOverflow = xm0.SUSPEND;
-        if (continuationFunction2 instanceof s41) {
-            s41 channelFlowBase = (s41) continuationFunction2;
-            xm0 bufferOverflow2 = channelFlowBase.c;
-            tt2 composeFunctionI = channelFlowBase.i();
-            // Only an s41 whose i() returns non-null is unwrapped and keeps its context and
-            // overflow. Everything else is wrapped whole with rf2.a and SUSPEND.
+        BufferOverflow bufferOverflow = BufferOverflow.SUSPEND;
+        if (continuationFunction2 instanceof ChannelFlow) {
+            ChannelFlow channelFlowBase = (ChannelFlow) continuationFunction2;
+            BufferOverflow bufferOverflow2 = channelFlowBase.onBufferOverflow;
+            Flow composeFunctionI = channelFlowBase.dropChannelOperators();
+            // Only a ChannelFlow whose dropChannelOperators() returns non-null is unwrapped and
+            // keeps its context and overflow. Everything else is wrapped whole with
+            // EmptyCoroutineContext and SUSPEND.
             if (composeFunctionI != null) {
-                int i4 = channelFlowBase.b;
-                // A b other than -3, -2 or 0 is kept as it is. For -3 or -2 under SUSPEND, the
+                int i4 = channelFlowBase.capacity;
+                // A capacity other than -3, -2 or 0 is kept as it is. For -3 or -2 under SUSPEND, the
                 // default computed above stays. For 0, or for any non-SUSPEND overflow, the value
                 // becomes 0.
                 if (i4 != -3 && i4 != -2 && i4 != 0) {
@@ -479,11 +490,11 @@ public abstract class ProfileUiKt {
                 } else if (bufferOverflow2 != bufferOverflow || i4 == 0) {
                     i3 = 0;
                 }
-                ml1 coroutineContext = channelFlowBase.a;
+                CoroutineContext coroutineContext = channelFlowBase.context;
                 return new zf(i3, bufferOverflow2, coroutineContext, composeFunctionI);
             }
         }
-        rf2 emptyContext = rf2.a;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         return new zf(i3, bufferOverflow, emptyContext, continuationFunction2);
     }
 

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The design system's button styles, in the order ProfileUiKt.AnimatedButton's colour switch
+ * takes them: filled, soft (a light container), text only, and outlined.
+ */
+public enum ButtonVariant {
+    Fill,
+    Soft,
+    Text,
+    Stroke
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Color value class, boxed (its obfuscated name): a is the colour as the
+ * stand-in's palettes give it (ARGB), f is Color.Transparent.
+ */
+public final class qa1 {
+    public static final long f = 0L;
+
+    public final long a;
+
+    public qa1(long a) {
+        this.a = a;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof qa1 && ((qa1) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "Color(#" + Long.toHexString(a) + ")";
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stand-in for Compose's Dp, boxed: value in dp, NaN for Dp.Unspecified. */
+public final class y62 {
+    public final float value;
+
+    public y62(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof y62 && Float.compare(((y62) other).value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return value + ".dp";
+    }
+}

@@ -3,14 +3,19 @@ package unnamed;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.KSerializer;
+
 public abstract class TextFieldHelpers {
-    public static final ValueHolder2[] EMPTY_SERIALIZERS = new ValueHolder2[0];
+    public static final KSerializer[] EMPTY_SERIALIZERS = new KSerializer[0];
 
     /**
      * Bits 16, 32, 64 and 128 of $default mark modifier, isBuyEnabled, isBuyNowEnabled and
      * isLoading as omitted, in that order.
      */
-    public static final void TextFieldComposable(String text, ActionCallback onProceedToCheckout, String secondText, ActionCallback onBuyNow, Step modifier, boolean isBuyEnabled, boolean isBuyNowEnabled, boolean isLoading, Composer composer, int $changed, int $default) {
+    public static final void TextFieldComposable(String text, Function0 onProceedToCheckout, String secondText, Function0 onBuyNow, Modifier2 modifier, boolean isBuyEnabled, boolean isBuyNowEnabled, boolean isLoading, Composer composer, int $changed, int $default) {
         // getClass() calls reject null for the four required parameters.
         text.getClass();
         onProceedToCheckout.getClass();
@@ -18,9 +23,9 @@ public abstract class TextFieldHelpers {
         onBuyNow.getClass();
         composer.startRestartGroup(35896043);
         // Collect per-parameter change flags; bits in $default mark parameters left at their default.
-        int changed = (composer.changed(text) ? 4 : 2) | $changed | (composer.changedInstance(onProceedToCheckout) ? 32 : 16) | (composer.changed(secondText) ? 256 : 128) | (composer.changedInstance(onBuyNow) ? 2048 : 1024);
+        int changed = (composer.changed(text) ? 4 : 2) | $changed | (composer.changed(onProceedToCheckout) ? 32 : 16) | (composer.changed(secondText) ? 256 : 128) | (composer.changed(onBuyNow) ? 2048 : 1024);
         int modifierDefault = $default & 16;
-        Step actualModifier;
+        Modifier2 actualModifier;
         if (modifierDefault != 0) {
             // An omitted parameter sets both bits of its slot, so its argument is not compared.
             changed |= 24576;
@@ -36,30 +41,30 @@ public abstract class TextFieldHelpers {
         if (buyEnabledDefault != 0) {
             changed1 = changed | 196608;
         } else {
-            changed1 = changed | (composer.changedBoolean(isBuyEnabled) ? 131072 : 65536);
+            changed1 = changed | (composer.changed(isBuyEnabled) ? 131072 : 65536);
         }
         int buyNowEnabledDefault = $default & 64;
         int changed2;
         if (buyNowEnabledDefault != 0) {
             changed2 = changed1 | 1572864;
         } else {
-            changed2 = changed1 | (composer.changedBoolean(isBuyNowEnabled) ? 1048576 : 524288);
+            changed2 = changed1 | (composer.changed(isBuyNowEnabled) ? 1048576 : 524288);
         }
         int loadingDefault = $default & 128;
         int changed3;
         if (loadingDefault != 0) {
             changed3 = changed2 | 12582912;
         } else {
-            changed3 = changed2 | (composer.changedBoolean(isLoading) ? 8388608 : 4194304);
+            changed3 = changed2 | (composer.changed(isLoading) ? 8388608 : 4194304);
         }
         boolean fallback = false;
         // The body runs only if the composer decides it must. Otherwise the group is skipped and
         // the previous output is kept.
-        if (composer.shouldExecute(changed3 & 1, (changed3 & 4793491) != 4793490)) {
-            // Defaults: modifier Identity.DEFAULT, isBuyEnabled false, isBuyNowEnabled true,
+        if (composer.O(changed3 & 1, (changed3 & 4793491) != 4793490)) {
+            // Defaults: modifier Identity.a, isBuyEnabled false, isBuyNowEnabled true,
             // isLoading true.
             if (modifierDefault != 0) {
-                actualModifier = Identity.DEFAULT;
+                actualModifier = Identity.a;
             }
             if (buyEnabledDefault != 0) {
                 isBuyEnabled = false;
@@ -68,65 +73,65 @@ public abstract class TextFieldHelpers {
             if (loadingDefault != 0) {
                 isLoading = true;
             }
-            Step fillMaxWidth = SizeBox.fraction(actualModifier, 1.0f);
-            LayoutPolicy policy = ColumnBuilder.build(new RoundedShape(12.0f, true, new CornerSize(12)), Mapper2.DEFAULT_SPACING, composer, 54);
-            int compositionHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
-            Step materialized = LayoutNode2.wrap(composer, fillMaxWidth);
-            Compose.ROOT.getClass();
-            NodeFactory constructor = LayoutNodeKeys.CONSTRUCTOR;
+            Modifier2 fillMaxWidth = SizeBox.d(actualModifier, 1.0f);
+            rx6 policy = qx6.a(new FormFieldShape(12.0f, true, new qa2(12)), Spacing.l, composer, 54);
+            int compositionHash = Long.hashCode(composer.T);
+            LayoutResult locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.f(composer, fillMaxWidth);
+            Compose.j0.getClass();
+            ComposeInit constructor = LayoutNodeKeys.b;
             // A node is created when inserting and reused otherwise. The setters below then update
             // whichever node is current.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNodeKeys.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(LayoutNodeKeys.SET_LOCALS, composer, locals);
+            EffectImpls.set(LayoutNodeKeys.f, composer, policy);
+            EffectImpls.set(LayoutNodeKeys.e, composer, locals);
             Integer hash = compositionHash;
-            NodeUpdater.set(LayoutNodeKeys.SET_KEY_HASH, composer, hash);
-            NodeUpdater.apply(composer, LayoutNodeKeys.UPDATE_HOOK);
-            NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
+            EffectImpls.set(LayoutNodeKeys.g, composer, hash);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
 
             // The first button's flag is true only while loading with buying disabled.
             boolean errorFlag = isLoading && !isBuyEnabled ? true : fallback;
 
             ProfileUiKt.AnimatedButton(BoxModifier.create(), text, ButtonVariant.Text, errorFlag, null, null, null, null, null, null, null, false, onProceedToCheckout, composer, changed3 << 3 & 112 | 384, changed3 << 6 & 7168, 8176);
-            Step secondModifier = BoxModifier.create();
+            Modifier2 secondModifier = BoxModifier.create();
             int shifted = changed3 >> 9;
             ProfileUiKt.AnimatedButton(secondModifier, secondText, null, isBuyNowEnabled, null, null, null, null, null, null, null, isBuyEnabled, onBuyNow, composer, changed3 >> 3 & 112 | shifted & 7168, shifted & 896 | changed3 & 7168, 4084);
-            composer.end(true);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means no restart is needed. Otherwise the lambda replays the call with the
         // values resolved above.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldRestartLambda(text, onProceedToCheckout, secondText, onBuyNow, actualModifier, isBuyEnabled, isBuyNowEnabled, isLoading, $changed, $default);
+            scope.d = new TextFieldRestartLambda(text, onProceedToCheckout, secondText, onBuyNow, actualModifier, isBuyEnabled, isBuyNowEnabled, isLoading, $changed, $default);
         }
     }
 
 
     /**
-     * The returned Deferred settles through a listener on source. If addListener throws, the
-     * exception is set on the Deferred.
+     * The returned future settles through a completion handler on source. If registering it
+     * throws, the exception is set on the future.
      */
-    public static final Deferred toDeferred(Listenable source, String pendingObject) {
+    public static final CompletionRequest toDeferred(Deferred source, String pendingObject) {
         FutureCompleter completer = new FutureCompleter();
-        completer.callback = new NoOpCallback();
-        Deferred nested = new Deferred(completer);
+        completer.cancellationFuture = new FutureSink();
+        CompletionRequest nested = new CompletionRequest(completer);
         completer.request = nested;
         completer.tag = ErrorFactory.class;
         try {
             ListenerAction action = new ListenerAction(17, completer, source);
-            source.addListener(action);
+            source.invokeOnCompletion(action);
             // The tag is replaced by pendingObject only after the listener is registered.
             completer.tag = pendingObject;
         } catch (Exception e) {
-            nested.setException(e);
+            nested.fail(e);
         }
         return nested;
     }
@@ -184,10 +189,10 @@ public abstract class TextFieldHelpers {
         return buffer.toString();
     }
 
-    public static final void connectTo(Connectable connectable, Listenable other) {
+    public static final void connectTo(Job connectable, Deferred other) {
         connectable.getClass();
         other.getClass();
         ListenerAction v1 = new ListenerAction(16, connectable, other);
-        ((ListenableHolder) connectable).addListener(v1);
+        ((Job) connectable).invokeOnCompletion(v1);
     }
 }

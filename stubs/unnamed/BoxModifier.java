@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for the outlined RowScope.weight(Modifier, 1f) under this name (create): a row's child
+ * that takes an equal share of the row's width.
+ */
+public final class BoxModifier {
+    private BoxModifier() {
+    }
+
+    public static Modifier2 create() {
+        return Identity.a.then(new AlphaModifier(1.0f, true));
+    }
+}

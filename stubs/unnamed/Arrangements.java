@@ -16,4 +16,7 @@ public final class Arrangements {
     }
 
     public static final Arrangements SPACE_BETWEEN = new Arrangements("SpaceBetween");
+
+    /** Arrangement.Top, a column's default. */
+    public static final Arrangements TOP = new Arrangements("Top");
 }

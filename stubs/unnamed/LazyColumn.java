@@ -42,4 +42,14 @@ public final class LazyColumn {
         composer.endNode();
         composer.endGroup();
     }
+
+    /**
+     * LazyColumn in the full form MatchesDashboardScreen calls (modifier, state, contentPadding,
+     * verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscrollEffect,
+     * content); the stand-in lays nothing out, so only the modifier and the content count.
+     */
+    public static void show(Modifier2 modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+        render(modifier, content, composer);
+    }
 }

@@ -6,21 +6,21 @@ import android.content.Context;
 
 import com.raltarex.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The dashboard's parts beside the home list, as the first-commit files that stay out draw them
  * (see the README): the network line and the city's change (DashboardScreen), the stories with
  * their seen mark, the prayer times of the chosen city, the city picker with its search
- * (ProfileLocationContent), the matches dialog (MatchesDashboardScreen), the drawer's menu items
- * with LambdaDispatcher's hasAccess gate, the invite code's copy and the dark / light toggle
- * (DrawerComponents), and the popup.
+ * (ProfileLocationContent), the drawer's menu items with LambdaDispatcher's hasAccess gate, the
+ * invite code's copy and the dark / light toggle (DrawerComponents), and the popup; and the
+ * matches dialog, which the first commit's MatchesDashboardScreen draws.
  */
 final class HomeJobsContent {
     private HomeJobsContent() {
@@ -208,7 +208,7 @@ final class HomeJobsContent {
         }
         if ((Boolean) sheets.matchesOpen.getValue()) {
             composer.startGroup(-40312007);
-            matchesDialog(navController, sheets, state, language, composer);
+            matchesDialog(navController, sheets, state, composer);
             composer.endGroup();
         }
         if ((Boolean) sheets.noAccess.getValue()) {
@@ -276,42 +276,20 @@ final class HomeJobsContent {
     }
 
     /**
-     * MatchesDashboardScreen: the title, then loading, the no-match message or the matches (a
-     * click selects one), then back and enter; enter works only with a match selected and opens
-     * the match's game guide ("internet-game-guide/{gameId}").
+     * The matches dialog, MatchesDashboardScreen: the title, then the spinner, the no-match message
+     * or the matches (a click selects one), then back and enter; enter works only with a match
+     * selected, closes the dialog and opens the match's game guide ("internet-game-guide/{gameId}").
      */
-    private static void matchesDialog(NavigationController navController, Sheets sheets, DashboardUiState state, String language, Composer composer) {
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.dashboard_matches_title, composer), Identity.a, composer);
-        List matches = state.activeMatches;
-        Long selected = (Long) sheets.selectedMatch.getValue();
-        if (state.isActiveMatchLoading) {
-            StartScreen.text(StringResources.e(R.string.dashboard_matches_loading, composer), Identity.a, composer);
-        } else if (matches == null || matches.isEmpty()) {
-            StartScreen.text(StringResources.e(R.string.dashboard_no_match, composer), Identity.a, composer);
-        } else {
-            for (Object item : new ArrayList<Object>(matches)) {
-                ActiveMatch match = (ActiveMatch) item;
-                composer.startGroup((int) match.id);
-                String name = HomeScreenKt.translated(match.translations, language, "name", match.name);
-                String label = name == null ? "" : name;
-                if (selected != null && selected == match.id) {
-                    label = StringResources.e(R.string.dashboard_match_selected, composer).replace("%1$s", label);
-                }
-                StartScreen.button(label, () -> sheets.selectedMatch.setValue(match.id), composer);
-                composer.endGroup();
-            }
-        }
-        StartScreen.button(StringResources.e(R.string.common_back, composer), () -> sheets.matchesOpen.setValue(Boolean.FALSE), composer);
-        String enter = StringResources.e(R.string.dashboard_enter_match, composer);
-        if (selected != null) {
-            StartScreen.button(enter, () -> {
-                sheets.matchesOpen.setValue(Boolean.FALSE);
-                navController.navigate("internet-game-guide/" + selected);
-            }, composer);
-        } else {
-            StartScreen.text(enter, Identity.a, composer);
-        }
-        composer.endNode();
+    private static void matchesDialog(NavigationController navController, Sheets sheets, DashboardUiState state, Composer composer) {
+        Function0 close = action(() -> sheets.matchesOpen.setValue(Boolean.FALSE));
+        Function1 open = id -> {
+            navController.navigate("internet-game-guide/" + id);
+            return Unit.INSTANCE;
+        };
+        Function1 entered = id -> {
+            sheets.matchesOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        new MatchesDashboardScreen(state.isActiveMatchLoading, state.activeMatches, close, open, entered, sheets.selectedMatch).invoke(composer, 0);
     }
 }

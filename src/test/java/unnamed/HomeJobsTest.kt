@@ -176,7 +176,9 @@ class HomeJobsTest : ScreenTestBase() {
         signInHome()
         root.findByText("مسابقه‌ها")!!.click()
         shadowOf(Looper.getMainLooper()).runOneTask()
-        assertNotNull(root.printTree(), root.findByText("Loading the matches…"))
+        // While loading, the dialog shows its spinner and no match yet.
+        assertNotNull(root.printTree(), root.findAll { it.measurePolicy == "CircularProgressIndicator" }.firstOrNull())
+        assertNull(root.findByText("Surah Al-Ikhlas"))
         idleUntil("the matches") { root.findByText("Surah Al-Ikhlas") != null }
         assertNotNull(root.findByText("Surah Al-Fatiha"))
         // Enter does nothing until a match is chosen.

@@ -16,4 +16,7 @@ public final class Arrangements {
     public String toString() {
         return "Arrangement#" + name;
     }
+
+    /** Arrangement.Top, a column's default. */
+    public static final Arrangements TOP = new Arrangements("Top");
 }

@@ -8,7 +8,7 @@ public final class ColumnBuilder {
     private ColumnBuilder() {
     }
 
-    public static ColumnLayout measurePolicy(Object horizontalArrangement, Spacing.Vertical verticalAlignment, Composer composer, int changed) {
+    public static ColumnLayout measurePolicy(Object horizontalArrangement, ih0 verticalAlignment, Composer composer, int changed) {
         return new ColumnLayout(horizontalArrangement, verticalAlignment);
     }
 }

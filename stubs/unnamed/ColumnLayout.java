@@ -5,9 +5,9 @@ import java.util.Objects;
 /** Stand-in for Compose's row MeasurePolicy (ReportCardScreens' ColumnLayout): keeps the arrangement and alignment. */
 public final class ColumnLayout {
     public final Object horizontalArrangement;
-    public final Spacing.Vertical verticalAlignment;
+    public final ih0 verticalAlignment;
 
-    public ColumnLayout(Object horizontalArrangement, Spacing.Vertical verticalAlignment) {
+    public ColumnLayout(Object horizontalArrangement, ih0 verticalAlignment) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
     }

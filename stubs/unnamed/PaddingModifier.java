@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's PaddingElement and Modifier.padding(all). Recorded, not measured. */
+/**
+ * Stand-in for Compose's PaddingElement: Modifier.padding(all), and padding(horizontal, vertical)
+ * (Symmetric). Recorded, not measured.
+ */
 public final class PaddingModifier extends ModifierElement {
     public final float all;
 
@@ -72,5 +75,15 @@ public final class PaddingModifier extends ModifierElement {
     /** paddingDefault. */
     public static Modifier2 k(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** paddingSymmetric. */
+    public static Modifier2 h(Modifier2 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** paddingSymmetricDefaults. */
+    public static Modifier2 i(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
     }
 }

@@ -54,11 +54,11 @@ public final class ProgressIndicators {
     }
 
     /**
-     * The indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap,
-     * gapSize): a leaf node with no fraction.
+     * The indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor,
+     * strokeCap, gapSize): a leaf with no fraction. Bit 1 of defaults leaves modifier out.
      */
-    public static void indeterminate(Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
-            Composer composer, int changed, int defaults) {
-        LayoutComposable.emit(modifier == null ? Identity.a : modifier, "CircularProgressIndicator", composer);
+    public static void indeterminate(Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
+            int changed, int defaults) {
+        LayoutComposable.emit((defaults & 1) != 0 || modifier == null ? Identity.a : modifier, "CircularProgressIndicator", composer);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment.Companion: o is CenterHorizontally, f is Center, n is Start. */
+/**
+ * Stand-in for Compose's Alignment.Companion: o is CenterHorizontally, f is Center, START (n) is
+ * Start, CENTER_VERTICALLY (l) is CenterVertically.
+ */
 public final class Spacing {
     public static final hh0 o = new hh0(0.0f);
     public static final Spacing f = new Spacing(0.0f, 0.0f);
@@ -18,25 +21,15 @@ public final class Spacing {
         return "Alignment(" + horizontalBias + ", " + verticalBias + ")";
     }
 
-    /** Compose's BiasAlignment.Vertical: -1 top, 0 centre, 1 bottom. */
-    public static final class Vertical {
-        public final float bias;
-
-        public Vertical(float bias) {
-            this.bias = bias;
-        }
-
-        @Override
-        public String toString() {
-            return "Vertical(" + bias + ")";
-        }
-    }
-
     /** Alignment.CenterVertically and Alignment.Start. */
-    public static final Vertical CENTER_VERTICALLY = new Vertical(0.0f);
+    public static final ih0 CENTER_VERTICALLY = new ih0(0.0f);
     public static final hh0 START = new hh0(-1.0f);
 
     /** Alignment.TopStart (a box's default) and Alignment.BottomCenter. */
     public static final Spacing TOP_START = new Spacing(-1.0f, -1.0f);
     public static final Spacing BOTTOM_CENTER = new Spacing(0.0f, 1.0f);
+
+    /** START and CENTER_VERTICALLY under their obfuscated names. */
+    public static final hh0 n = START;
+    public static final ih0 l = CENTER_VERTICALLY;
 }

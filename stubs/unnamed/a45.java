@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
- * Stand-in for Compose foundation's MutableInteractionSource under its obfuscated name: where a
- * component's presses and drags are told. The stand-in has no gestures, so none are told.
+ * Stand-in for Compose foundation's MutableInteractionSource: interactions is the flow of presses
+ * (true) and releases (false) of the element it is given. The stand-in's clickable runs its
+ * handler at once and emits none.
  */
 public final class a45 {
+    public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's PaddingValues(start, top, end, bottom); kept, not applied (nothing is measured). */
+/** Stand-in for Compose's PaddingValues(start, top, end, bottom), in dp. */
 public final class bn5 {
     public final float start;
     public final float top;
@@ -12,5 +12,10 @@ public final class bn5 {
         this.top = top;
         this.end = end;
         this.bottom = bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "PaddingValues(" + start + ", " + top + ", " + end + ", " + bottom + ")";
     }
 }

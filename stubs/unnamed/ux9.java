@@ -20,9 +20,9 @@ public final class ux9 {
         return l(level, flags, composer);
     }
 
-    /** The error palette's shade; it ramps as l does. */
+    /** The error palette's shade, f. */
     public static long errorShade(int level, int flags, Composer composer) {
-        return l(level, flags, composer);
+        return f(level, flags, composer);
     }
 
     /**
@@ -35,5 +35,13 @@ public final class ux9 {
         int green = 255 - Math.round(t * 175f);
         int blue = 255 - Math.round(t * 255f);
         return 0xFF000000L | ((long) red << 16) | ((long) green << 8) | blue;
+    }
+
+    /** The error shades (the logout's tint): a red ramp, light at 0 to dark at 1300. */
+    public static long f(int level, int flags, Composer composer) {
+        int clamped = Math.max(0, Math.min(1300, level));
+        int red = 255 - Math.round(clamped * 155f / 1300f);
+        int other = 210 - Math.round(clamped * 210f / 1300f);
+        return 0xFF000000L | ((long) red << 16) | ((long) other << 8) | other;
     }
 }

@@ -20,4 +20,7 @@ public final class yx2 {
 
     public static final yx2 BOLD = new yx2(700);
     public static final yx2 NORMAL = new yx2(400);
+
+    /** BOLD, the seventh companion weight, under its obfuscated name. */
+    public static final yx2 g = BOLD;
 }

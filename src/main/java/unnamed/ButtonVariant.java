@@ -1,6 +1,12 @@
 package unnamed;
 
-/** The app's button styles, of those the built screens pass to ButtonView. */
+/**
+ * The design system's button styles, in the order ProfileUiKt.AnimatedButton's colour switch
+ * takes them: filled, soft (a light container), text only, and outlined.
+ */
 public enum ButtonVariant {
+    Fill,
+    Soft,
+    Text,
     Stroke
 }

@@ -101,7 +101,7 @@ public abstract class DashboardScreen {
             Modifier2 cityInfoBoxModifier = PaddingModifier.paddingSymmetric(
                     SpecAnimator.b(SizeBox.d(Identity.a, 1.0F), ux9.l(200, 0, composer), RoundedShapes.rounded(8.0F)),
                     12.0F, 8.0F);
-            Spacing.Vertical centerVertically = Spacing.CENTER_VERTICALLY;
+            ih0 centerVertically = Spacing.CENTER_VERTICALLY;
             ColumnLayout animatedRowLayoutModifier = ColumnBuilder.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
             int swapBoxInt = Long.hashCode(composer.T);
             LayoutResult cityInfoBoxPaddingModifier = composer.currentCompositionLocalMap();

@@ -82,7 +82,7 @@ public final class ProgressScreenContent implements Function3 {
                     Clickables.clickable(SpecAnimator.b(SizeBox.d(fill, 1.0f), ux9.l(0, 0, composer), RoundedShapes.rounded(8.0f)),
                             false, null, this.onAction, 15),
                     8.0f);
-            Spacing.Vertical buttonColors = Spacing.CENTER_VERTICALLY;
+            ih0 buttonColors = Spacing.CENTER_VERTICALLY;
             ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(new FormFieldShape(6.0f, true, new qa2(12)), buttonColors, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             LayoutResult rowLocals = composer.l();

@@ -146,7 +146,7 @@ public abstract class ScoreReportScreen {
             TextLabel.b(StringResources.f(R.string.progress_score_of_total, scoreArgs, composer), null, ux9.l(600, 0, composer), null, 0L, null, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, scoreStyle, composer, 0, 0, 130042);
             ProgressBarKt.LinearScoreIndicator(report.score, report.total, SizeBox.d(Identity.a, 1.0f), StringResources.e(R.string.report_full_score, composer), composer, 384, 0);
             FormFieldShape shape = new FormFieldShape(12.0f, true, new qa2(12));
-            Spacing.Vertical centerVertically = Spacing.CENTER_VERTICALLY;
+            ih0 centerVertically = Spacing.CENTER_VERTICALLY;
             Modifier2 rowModifier = SizeBox.d(Identity.a, 1.0f);
             ColumnLayout rowLayout = ColumnBuilder.measurePolicy(shape, centerVertically, composer, 6);
             int hashCodeRemember2 = Long.hashCode(composer.T);

@@ -1,24 +1,17 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's RoundedCornerShape: rounded(size) gives the shape with corners of size
- * dp, CIRCLE the one rounded by half its size (CircleShape).
+ * Stand-in for Compose's RoundedCornerShape factories: rounded(size) gives the shape (fx6) with
+ * corners of size dp, CIRCLE the one rounded by half its size (CircleShape).
  */
 public final class RoundedShapes {
-    public static final RoundedShapes CIRCLE = new RoundedShapes("50%");
+    public static final fx6 CIRCLE = new fx6(new rt5(50.0f), new rt5(50.0f), new rt5(50.0f), new rt5(50.0f));
 
-    private final String corner;
-
-    private RoundedShapes(String corner) {
-        this.corner = corner;
+    private RoundedShapes() {
     }
 
-    public static RoundedShapes rounded(float size) {
-        return new RoundedShapes(size + ".dp");
-    }
-
-    @Override
-    public String toString() {
-        return "RoundedCornerShape(" + corner + ")";
+    public static fx6 rounded(float size) {
+        Float corner = size;
+        return new fx6(corner, corner, corner, corner);
     }
 }

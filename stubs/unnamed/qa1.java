@@ -13,6 +13,11 @@ public final class qa1 {
         this.a = a;
     }
 
+    /** Color.copy(alpha): the colour with its alpha replaced. */
+    public static long withAlpha(float alpha, long color) {
+        return (color & 0xFFFFFFL) | ((long) Math.round(alpha * 255.0f) << 24);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof qa1 && ((qa1) other).a == a;

@@ -1,11 +1,16 @@
 package unnamed;
 
 /** Stand-in for Compose's Dp, boxed: value in dp, NaN for Dp.Unspecified. */
-public final class y62 {
+public final class y62 implements Comparable<y62> {
     public final float value;
 
     public y62(float value) {
         this.value = value;
+    }
+
+    @Override
+    public int compareTo(y62 other) {
+        return Float.compare(value, other.value);
     }
 
     @Override

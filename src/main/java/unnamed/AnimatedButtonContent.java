@@ -60,11 +60,11 @@ public final class AnimatedButtonContent implements Function2 {
             composer.R();
             return Unit.INSTANCE;
         }
-        Modifier2 surface = Clickables.clickable(SpecAnimator.b(eh9.g(modifier, shape), containerColor, shape), enabled, null, onClick, 0);
+        Modifier2 surface = Clickables.clickable(SpecAnimator.b(SizeModifier.clip(modifier, shape), containerColor, shape), enabled, null, onClick, 0);
         if (showText) {
             surface = surface.then(new TextLabel.Styled(text, contentColor, null));
         }
-        LayoutComposable.open(surface, qx6.a(Arrangements.CENTER, Spacing.l, composer, 54), composer);
+        LayoutComposable.open(surface, ColumnBuilder.measurePolicy(Arrangements.CENTER, Spacing.l, composer, 54), composer);
         if (content != null) {
             content.invoke(composer, 0);
         }

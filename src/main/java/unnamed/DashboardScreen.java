@@ -141,7 +141,7 @@ public abstract class DashboardScreen {
             composer.p(true);
 
             Modifier2 fullWidthModifier = SizeBox.d(Identity.a, 1.0F);
-            RoundedShapes cardShape = RoundedShapes.rounded(12.0F);
+            fx6 cardShape = RoundedShapes.rounded(12.0F);
             Modifier2 prayerTimesSectionCardModifier = PaddingModifier.g(
                     AlphaAnimator.border(fullWidthModifier, 1.0F, ux9.l(200, 0, composer), cardShape), 8.0F);
             ColumnLayout prayerTimesColumnLayoutModifier = ColumnBuilder.measurePolicy(Arrangements.START, centerVertically, composer, 48);

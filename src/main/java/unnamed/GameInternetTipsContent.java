@@ -197,7 +197,7 @@ public final class GameInternetTipsContent implements Function2 {
             boolean backEnabled = this.$isBackEnabled;
             // The back flag and its negation are both passed, so one of the two button states is
             // always on.
-            DialogButtons.buttonRow(backLabel, this.$onBackClick, beginLabel, startAction, null, backEnabled, false, !backEnabled, composer, 0, 80);
+            TextFieldHelpers.TextFieldComposable(backLabel, this.$onBackClick, beginLabel, startAction, null, backEnabled, false, !backEnabled, composer, 0, 80);
             // Closes the outer column node opened at the start of the body.
             composer.p(true);
         } else {

@@ -217,7 +217,7 @@ public abstract class NewsStateScreensKt {
             String text2 = StringResources.e(R.string.common_retry, composer);
             // Moves the retryAction slot up for the callee. For example, 32 << 6 is 2048 and 16 <<
             // 6 is 1024, both inside the 7168 mask (1024+2048+4096).
-            ButtonView.a(PaddingModifier.k(Identity.a, 0.0f, (float) 16, 0.0f, 0.0f, 13), text2, ButtonVariant.Stroke, false, null, null, null, null, null, null, null, false, retryAction, composer, 390, (dirty << 6) & 7168, 8184);
+            ProfileUiKt.AnimatedButton(PaddingModifier.k(Identity.a, 0.0f, (float) 16, 0.0f, 0.0f, 13), text2, ButtonVariant.Stroke, false, null, null, null, null, null, null, null, false, retryAction, composer, 390, (dirty << 6) & 7168, 8184);
             composer.p(true);
         } else {
             composer.R();

@@ -308,12 +308,12 @@ public abstract class ProfileUiKt {
                 rt5 rt5 = new rt5(50.0f);
                 dpA = new fx6(rt5, rt5, rt5, rt5);
             } else {
-                dpA = gx6.a(buttonShape2.cornerRadius);
+                dpA = RoundedShapes.rounded(buttonShape2.cornerRadius);
             }
             // This is the same condition that avoids Disable, so a button shown as disabled is
             // also passed as not enabled.
             boolean z7 = z && !z5;
-            LocalProviders.provide(new ProvidedLocal[]{lw6.a.provides(null), yp3.c.provides(new y62(Float.NaN))}, dj9.j(-2106514568, new AnimatedButtonContent(buttonVariant2, modifier2C, actionCallback, ownerBus, z7, dpA, contentLambda24, j, j2, paddingValues, str, z6, z5, contentLambda25, contentLambda26, buttonSize2, buttonAnimationL), composer), composer, 56);
+            LocalProviders.provide(new ProvidedLocal[]{lw6.a.provides(null), yp3.c.provides(new y62(Float.NaN))}, ComposableLambdas.composableLambda(-2106514568, new AnimatedButtonContent(buttonVariant2, modifier2C, actionCallback, ownerBus, z7, dpA, contentLambda24, j, j2, paddingValues, str, z6, z5, contentLambda25, contentLambda26, buttonSize2, buttonAnimationL), composer), composer, 56);
         } else {
             // Defaults are not applied here. The recompose lambda still carries the original i3,
             // so omitted parameters resolve again on the next run.
@@ -366,7 +366,7 @@ public abstract class ProfileUiKt {
                     text = strD;
                 }
             }
-            Modifier2 modifierI = PaddingModifier.g(SpecAnimator.b(eh9.g(SizeBox.d(modifier, 1.0f), gx6.a(16.0f)), ux9.l(0, 0, composer), EasingCurve.a), 12.0f);
+            Modifier2 modifierI = PaddingModifier.g(SpecAnimator.b(SizeModifier.clip(SizeBox.d(modifier, 1.0f), RoundedShapes.rounded(16.0f)), ux9.l(0, 0, composer), EasingCurve.a), 12.0f);
             BoxLayout boxBuilderA = BoxBuilder.build(new FormFieldShape(8.0f, true, new qa2(12)), Spacing.n, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             LayoutResult layoutResultL = composer.l();
@@ -392,7 +392,7 @@ public abstract class ProfileUiKt {
             Modifier2 modifierD = SizeBox.d(identity, 1.0f);
             FormFieldShape roundedShape = new FormFieldShape(8.0f, true, new qa2(12));
             ih0 alignment = Spacing.l;
-            rx6 columnLayoutA = qx6.a(roundedShape, alignment, composer, 54);
+            ColumnLayout columnLayoutA = ColumnBuilder.measurePolicy(roundedShape, alignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.T);
             LayoutResult layoutResultL2 = composer.l();
             Modifier2 modifier2F2 = ModifierMaterializer.f(composer, modifierD);
@@ -415,7 +415,7 @@ public abstract class ProfileUiKt {
             AnimatedButton(null, strE, ButtonVariant.Soft, false, null, null, null, null, ProfileIcons.edit, null, null, false, actionCallback, composer, 100663680, (i3 << 6) & 7168, 7929);
             composer.p(true);
             Modifier2 modifierD2 = SizeBox.d(identity, 1.0f);
-            rx6 columnLayoutA2 = qx6.a(Arrangements.SPACE_BETWEEN, alignment, composer, 54);
+            ColumnLayout columnLayoutA2 = ColumnBuilder.measurePolicy(Arrangements.SPACE_BETWEEN, alignment, composer, 54);
             int hashCode3 = Long.hashCode(composer.T);
             LayoutResult layoutResultL3 = composer.l();
             Modifier2 modifier2F3 = ModifierMaterializer.f(composer, modifierD2);

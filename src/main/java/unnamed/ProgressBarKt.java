@@ -48,13 +48,13 @@ public abstract class ProgressBarKt {
             List colors;
             if (complete) {
                 composer.X(2024316033);
-                ColorValue[] shades = new ColorValue[3];
+                qa1[] shades = new qa1[3];
                 long light = ux9.l(300, 0, composer);
-                shades[0] = new ColorValue(light);
+                shades[0] = new qa1(light);
                 long medium = ux9.l(700, 0, composer);
-                shades[1] = new ColorValue(medium);
+                shades[1] = new qa1(medium);
                 long dark = ux9.l(900, 0, composer);
-                shades[2] = new ColorValue(dark);
+                shades[2] = new qa1(dark);
                 colors = CollectionsKt.listOf(shades);
                 composer.p(false);
             } else {
@@ -62,13 +62,13 @@ public abstract class ProgressBarKt {
                 // the composer can tell which branch ran.
                 composer.X(2024391735);
                 composer.p(false);
-                ColorValue[] shades = new ColorValue[3];
+                qa1[] shades = new qa1[3];
                 // Three tones from the caller's color: 45% alpha, full, then 70% alpha.
-                long faded = ColorValue.withAlpha(0.45F, color);
-                shades[0] = new ColorValue(faded);
-                shades[1] = new ColorValue(color);
-                long dimmed = ColorValue.withAlpha(0.7F, color);
-                shades[2] = new ColorValue(dimmed);
+                long faded = qa1.withAlpha(0.45F, color);
+                shades[0] = new qa1(faded);
+                shades[1] = new qa1(color);
+                long dimmed = qa1.withAlpha(0.7F, color);
+                shades[2] = new qa1(dimmed);
                 colors = CollectionsKt.listOf(shades);
             }
             ProgressScreenContent content = new ProgressScreenContent(onClick, complete, color, label, colors, primaryText, progress, locale, max, animatedFraction, secondaryText, fraction);

@@ -59,19 +59,19 @@ public final class ProgressScreenContent implements Function3 {
         if (composer.O(changedFlags & 1, (changedFlags & 19) != 18)) {
             // Ring size: available width minus margins, clamped to [0, 104]
             float available = scope.maxWidth() - 16.0f;
-            DpValue width = new DpValue(available);
-            DpValue zero = new DpValue(0.0f);
+            y62 width = new y62(available);
+            y62 zero = new y62(0.0f);
             if (width.compareTo(zero) < 0) {
                 width = zero;
             }
             // For example, maxWidth 90 gives a ring of 74, maxWidth 200 caps at 104, and maxWidth
             // 10 floors at 0.
-            DpValue maxRing = new DpValue(104.0f);
+            y62 maxRing = new y62(104.0f);
             float ringSize = (width.compareTo(maxRing) > 0 ? maxRing : width).value;
             // The label width stays 20 below the ring and is never negative. A ring of 104 gives
             // 84, and a ring of 12 gives 0.
-            DpValue labelWidth = new DpValue(ringSize - 20.0f);
-            DpValue labelMaxWidth = new DpValue(0.0f);
+            y62 labelWidth = new y62(ringSize - 20.0f);
+            y62 labelMaxWidth = new y62(0.0f);
             if (labelWidth.compareTo(labelMaxWidth) >= 0) {
                 labelMaxWidth = labelWidth;
             }
@@ -138,7 +138,7 @@ public final class ProgressScreenContent implements Function3 {
             } else {
                 composer.X(-1248390265);
                 Modifier2 dotModifier = SizeBox.size(fill, 8.0f);
-                RoundedShapes density = RoundedShapes.CIRCLE;
+                fx6 density = RoundedShapes.CIRCLE;
                 RowBuilder.emptyBox(SpecAnimator.b(dotModifier, this.indicatorColor, density), composer, 0);
                 composer.p(false);
             }
@@ -210,11 +210,11 @@ public final class ProgressScreenContent implements Function3 {
             // otherwise the brush is null.
             if (z) {
                 composer.X(1825167069);
-                ColorValue[] colors = new ColorValue[2];
+                qa1[] colors = new qa1[2];
                 long j4 = ux9.accent(700, composer);
-                colors[0] = new ColorValue(j4);
+                colors[0] = new qa1(j4);
                 long j5 = ux9.accent(600, composer);
-                colors[1] = new ColorValue(j5);
+                colors[1] = new qa1(j5);
                 labelBrush = Brush.gradient(CollectionsKt.listOf(colors));
                 composer.p(false);
             } else {
@@ -290,11 +290,11 @@ public final class ProgressScreenContent implements Function3 {
             Brush percentBrush;
             if (z) {
                 composer.X(-371558813);
-                ColorValue[] colors = new ColorValue[2];
+                qa1[] colors = new qa1[2];
                 long j7 = ux9.accent(700, composer);
-                colors[0] = new ColorValue(j7);
+                colors[0] = new qa1(j7);
                 long j8 = ux9.accent(600, composer);
-                colors[1] = new ColorValue(j8);
+                colors[1] = new qa1(j8);
                 percentBrush = Brush.gradient(CollectionsKt.listOf(colors));
                 composer.p(false);
             } else {

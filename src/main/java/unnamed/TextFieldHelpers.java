@@ -74,7 +74,7 @@ public abstract class TextFieldHelpers {
                 isLoading = true;
             }
             Modifier2 fillMaxWidth = SizeBox.d(actualModifier, 1.0f);
-            rx6 policy = qx6.a(new FormFieldShape(12.0f, true, new qa2(12)), Spacing.l, composer, 54);
+            ColumnLayout policy = ColumnBuilder.measurePolicy(new FormFieldShape(12.0f, true, new qa2(12)), Spacing.l, composer, 54);
             int compositionHash = Long.hashCode(composer.T);
             LayoutResult locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.f(composer, fillMaxWidth);

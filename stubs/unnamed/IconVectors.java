@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the material icons that ReportCardScreens' card ends with (arrow) and
- * NewsStateScreensKt's error state shows (error).
+ * NewsStateScreensKt's error state shows (error), and Outlined.Info, which DialogContent's source
+ * choices show beside their help (info).
  */
 public final class IconVectors {
     private static VectorIcon arrow;
@@ -26,5 +27,15 @@ public final class IconVectors {
             error = new VectorIcon("Error");
         }
         return error;
+    }
+
+    private static VectorIcon info;
+
+    /** Outlined.Info; the first commit builds it in ComposeIcons, which stays out of the build (see the README). */
+    public static VectorIcon info() {
+        if (info == null) {
+            info = new VectorIcon("Outlined.Info");
+        }
+        return info;
     }
 }

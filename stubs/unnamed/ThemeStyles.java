@@ -23,4 +23,7 @@ public final class ThemeStyles {
     public final TextAppearance i = new TextAppearance();
     public final TextAppearance m = new TextAppearance();
     public final TextAppearance caption = new TextAppearance();
+
+    /** Typography's style k, the one DialogContent sets its help texts in. */
+    public final TextAppearance k = new TextAppearance();
 }

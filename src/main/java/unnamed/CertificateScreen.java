@@ -211,12 +211,10 @@ public final class CertificateScreen {
      * image picked, then scanned); a dismissal goes back to the form.
      */
     private static void sourceDialog(Context context, CertificateViewModel viewModel, MutableState cover, MutableState message, Composer composer) {
-        StartScreen.text(StringResources.e(R.string.certificate_qr_help, composer), Identity.a, composer);
         Function0 onCamera = () -> {
             cover.setValue(SCANNER);
             return Unit.INSTANCE;
         };
-        StartScreen.text(StringResources.e(R.string.certificate_camera, composer), Clickables.clickable(Identity.a, true, null, onCamera, 0), composer);
         Function0 onGallery = () -> {
             cover.setValue(FORM);
             ContentPicker.launch("image/*", uri -> {
@@ -227,7 +225,7 @@ public final class CertificateScreen {
             });
             return Unit.INSTANCE;
         };
-        StartScreen.text(StringResources.e(R.string.certificate_gallery, composer), Clickables.clickable(Identity.a, true, null, onGallery, 0), composer);
+        new DialogContent(onCamera, onGallery, 0).invoke(mb1.a, composer, 0);
         Function0 onDismiss = () -> {
             cover.setValue(FORM);
             return Unit.INSTANCE;

@@ -112,7 +112,6 @@ public final class EditProfileScreen {
         };
         if ((Boolean) chooserVisible.getValue()) {
             composer.startGroup(1524832811);
-            StartScreen.text(StringResources.e(R.string.edit_profile_avatar_source_help, composer), Identity.a, composer);
             // The launchers PickerAction's three choices launch: the camera's permission, the
             // gallery's content picker and the photo picker.
             mp4 permissionLauncher = new mp4(permission -> {
@@ -134,10 +133,8 @@ public final class EditProfileScreen {
                 ContentPicker.launchVisualMedia(crop);
                 return Unit.INSTANCE;
             });
-            StartScreen.text(StringResources.e(R.string.edit_profile_avatar_camera, composer),
-                    Clickables.clickable(Identity.a, true, null, new PickerAction(permissionLauncher, chooserVisible, 0), 0), composer);
             PickerAction gallery = photoPickerAvailable() ? new PickerAction(photoPickerLauncher, chooserVisible, 2) : new PickerAction(galleryLauncher, chooserVisible, 1);
-            StartScreen.text(StringResources.e(R.string.edit_profile_avatar_gallery, composer), Clickables.clickable(Identity.a, true, null, gallery, 0), composer);
+            new DialogContent(new PickerAction(permissionLauncher, chooserVisible, 0), gallery, 2).invoke(mb1.a, composer, 0);
             Function0 dismiss = () -> {
                 chooserVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

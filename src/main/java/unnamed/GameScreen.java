@@ -20,6 +20,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
@@ -96,10 +97,16 @@ public final class GameScreen {
             composer.endGroup();
         } else if ((Boolean) exitAsked.getValue()) {
             composer.startGroup(-1163964271);
-            // The exit dialog: leaving drops the round's answers.
-            StartScreen.text(StringResources.e(R.string.game_exit_message, composer), Identity.a, composer);
-            button(R.string.game_exit_confirm, navController::popBackStack, composer);
-            button(R.string.game_exit_stay, () -> exitAsked.setValue(Boolean.FALSE), composer);
+            // The exit dialog, DialogContent's variant 1: no stays, yes leaves and drops the round's answers.
+            Function0 stay = () -> {
+                exitAsked.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Function0 leave = () -> {
+                navController.popBackStack();
+                return Unit.INSTANCE;
+            };
+            new DialogContent(stay, leave, 1).invoke(mb1.a, composer, 0);
             composer.endGroup();
         } else if (result != null) {
             composer.startGroup(-1163946315);

@@ -50,7 +50,7 @@ class InternetGameTest : ScreenTestBase() {
         // The exit dialog: staying goes back to the question.
         click("Exit")
         assertNotNull(root.findByText("Do you want to leave the game? Its answers will not be sent."))
-        click("Stay")
+        click("No")
         assertNotNull(root.findByText("Question ۳ of ۳"))
 
         // The third question's time runs out; the server scores the round: one right answer

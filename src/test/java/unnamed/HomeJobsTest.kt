@@ -104,12 +104,16 @@ class HomeJobsTest : ScreenTestBase() {
         signInHome()
         assertTrue(keys().toString(), "prayer_times" !in keys())
         click("Change city")
+        // The sheet's pickers open their options: the province, then its cities.
+        click("Province")
         click("تهران")
+        click("City")
         assertNotNull(root.findByText("Search city"))
         typeInto("Search city", "ری")
         // The Tehran province's city of Tehran is filtered out; the province's own name stays.
         assertEquals(1, root.findAll { it.text == "تهران" }.size)
         click("ری")
+        click("Save location")
         idleUntil("Rey's prayer times") { "prayer_times" in keys() }
         val rey = texts("prayer_times")
         assertEquals(listOf("Prayer times of ری", "Change city"), rey.take(2))
@@ -117,9 +121,12 @@ class HomeJobsTest : ScreenTestBase() {
         assertEquals(listOf("Fajr", "Sunrise", "Noon", "Afternoon", "Sunset", "Maghrib", "Isha", "Midnight"), rey.drop(2).chunked(2).map { it[0] })
 
         click("Change city")
+        click("Province")
         click("قم")
+        click("City")
         // The province of Qom, then its city of Qom.
         root.findAll { it.text == "قم" }.last().click()
+        click("Save location")
         idleUntil("the new city's times") { texts("prayer_times")[0] == "Prayer times of قم" }
         assertNotEquals(rey.drop(1), texts("prayer_times").drop(1))
     }

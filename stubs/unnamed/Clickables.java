@@ -36,4 +36,13 @@ public final class Clickables {
     public static Modifier2 clickable(Modifier2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return modifier.then(new Click((defaults & 1) != 0 || enabled, onClick));
     }
+
+    /**
+     * clickable(interactionSource, indication, enabled, onClickLabel, onClick)$default: bit 8 of
+     * defaults leaves enabled at its default, true. The stand-in emits no interactions to the
+     * source.
+     */
+    public static Modifier2 clickable(Modifier2 modifier, a45 interactionSource, Object indication, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        return modifier.then(new Click((defaults & 8) != 0 || enabled, onClick));
+    }
 }

@@ -23,4 +23,7 @@ public final class yx2 {
 
     /** BOLD, the seventh companion weight, under its obfuscated name. */
     public static final yx2 g = BOLD;
+
+    /** FontWeight.Medium (500). */
+    public static final yx2 MEDIUM = new yx2(500);
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.raltarex.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * Composable building blocks for award cards. Each function works out per-parameter dirty bits,
  * lets the composer skip the body when nothing changed, and registers a restart lambda when it
@@ -11,7 +14,7 @@ public abstract class AwardCardComposables {
 
     public static final int STABLE = 0;
 
-    public static final void awardButtonsRow(String primaryText, ActionCallback onDetailsClick, Step step, boolean outlineEnabled, ButtonVariant chipVariant, String detailsText, ActionCallback onPrimaryClick, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void awardButtonsRow(String primaryText, Function0 onDetailsClick, Modifier2 step, boolean outlineEnabled, ButtonVariant chipVariant, String detailsText, Function0 onPrimaryClick, Composer composer, int changedFlags, int defaultFlags) {
         primaryText.getClass();
         composer.startRestartGroup(-988184569);
         // Each parameter has a 3-bit slot in the dirty mask, and primaryText uses bits 1-3. A
@@ -21,25 +24,25 @@ public abstract class AwardCardComposables {
         // with 0x30 without asking the composer.
         int detailsDefault = defaultFlags & 2;
         int dirtyWithDetails;
-        ActionCallback detailsClick;
+        Function0 detailsClick;
         if (detailsDefault != 0) {
             dirtyWithDetails = dirty | 0x30;
             detailsClick = onDetailsClick;
         } else {
             detailsClick = onDetailsClick;
-            dirtyWithDetails = dirty | (composer.changedInstance(onDetailsClick) ? 32 : 16);
+            dirtyWithDetails = dirty | (composer.changed(onDetailsClick) ? 32 : 16);
         }
         // step and detailsText get fixed slot bits (0x180, 0x10000) instead of a composer
         // comparison. chipVariant is compared by ordinal, and a null variant maps to -1 so it
         // differs from ordinal 0.
-        int dirtyAll = dirtyWithDetails | 0x180 | (composer.changedBoolean(outlineEnabled) ? 2048 : 1024)
-                | (composer.changedInt(chipVariant == null ? -1 : chipVariant.ordinal()) ? 16384 : 8192) | 0x10000
-                | (composer.changedInstance(onPrimaryClick) ? 1048576 : 524288);
+        int dirtyAll = dirtyWithDetails | 0x180 | (composer.changed(outlineEnabled) ? 2048 : 1024)
+                | (composer.changed(chipVariant == null ? -1 : chipVariant.ordinal()) ? 16384 : 8192) | 0x10000
+                | (composer.changed(onPrimaryClick) ? 1048576 : 524288);
         String resolvedDetailsText;
-        Step resolvedStep;
+        Modifier2 resolvedStep;
         // The masked bits equal 0x92492 (599186) only when no slot reports a change and bit 0 is
         // clear. In that case the body is skipped.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.O(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             composer.startDefaults();
             Identity identity = Identity.INSTANCE;
             int flags;
@@ -55,43 +58,43 @@ public abstract class AwardCardComposables {
                 // An omitted onDetailsClick becomes null, and a null here hides the details button
                 // further down.
                 detailsClick = detailsDefault != 0 ? null : detailsClick;
-                resolvedDetailsText = StringResources.stringResource(R.string.awards_more_details, composer);
+                resolvedDetailsText = StringResources.e(R.string.awards_more_details, composer);
                 flags = dirtyAll & ~0x70000;
                 resolvedStep = identity;
             }
             composer.endDefaults();
-            Step fillWidth = SizeBox.fillMaxWidth(resolvedStep, 1.0F);
-            ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(new RoundedShape(8.0F, true, new IndexedFunction(12)), Alignments.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutResult localMap = composer.currentLocalMap();
-            Step materialized = LayoutNode2.materializeModifier(composer, fillWidth);
-            ComposeInit.COMPANION.getClass();
-            NodeFactory factory = LayoutNodeKeys.CONSTRUCTOR;
+            Modifier2 fillWidth = SizeBox.d(resolvedStep, 1.0F);
+            ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(new FormFieldShape(8.0F, true, new qa2(12)), Spacing.TOP, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            LayoutResult localMap = composer.l();
+            Modifier2 materialized = ModifierMaterializer.f(composer, fillWidth);
+            Compose.j0.getClass();
+            ComposeInit factory = LayoutNodeKeys.b;
             // Creates the node on first insertion and reuses it otherwise. The setters after this
             // run in a fixed order: measure policy, locals, key hash, init, then modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(LayoutNodeKeys.SET_LOCAL_MAP, composer, localMap);
+            EffectImpls.set(LayoutNodeKeys.f, composer, rowPolicy);
+            EffectImpls.set(LayoutNodeKeys.e, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNodeKeys.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.init(composer, LayoutNodeKeys.INIT_NODE);
-            NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
+            EffectImpls.set(LayoutNodeKeys.g, composer, keyHashValue);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
             // The two replace-group keys differ by one so the composer tells "no details button"
             // apart from "details button". These keys must stay distinct.
             if (detailsClick == null) {
-                composer.startReplaceGroup(-2075493894);
-                composer.end(false);
+                composer.X(-2075493894);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-2075493893);
+                composer.X(-2075493893);
                 ButtonSize size = ButtonSize.Small;
-                Buttons.button(RowScopeWeights.weight(), resolvedDetailsText, ButtonVariant.Soft, false, size, null, null, null, null, null, null, false, detailsClick,
+                ProfileUiKt.AnimatedButton(BoxModifier.create(), resolvedDetailsText, ButtonVariant.Soft, false, size, null, null, null, null, null, null, false, detailsClick,
                         composer, 24960, 0, 8168);
-                composer.end(false);
+                composer.p(false);
             }
             ButtonSize size = ButtonSize.Small;
             // The primary button takes a weighted share when the details button is present and
@@ -99,9 +102,9 @@ public abstract class AwardCardComposables {
             // shifted left 3 land on 0x70, and chipVariant bits 13-15 shifted right 6 land on
             // 0x380. outlineEnabled keeps 0x1c00, and onPrimaryClick bits 19-21 shifted right 9
             // land on 0x1c00 of the second flags word.
-            Buttons.button(detailsClick != null ? RowScopeWeights.weight() : SizeBox.fillMaxWidth(identity, 1.0F), primaryText, chipVariant, outlineEnabled, size, null, null, null, null, null, null, false, onPrimaryClick,
+            ProfileUiKt.AnimatedButton(detailsClick != null ? BoxModifier.create() : SizeBox.d(identity, 1.0F), primaryText, chipVariant, outlineEnabled, size, null, null, null, null, null, null, false, onPrimaryClick,
                     composer, flags << 3 & 0x70 | 0x6000 | flags >> 6 & 0x380 | flags & 0x1c00, flags >> 9 & 0x1c00, 8160);
-            composer.end(true);
+            composer.p(true);
         } else {
             // When the body is skipped, the previous arguments pass unchanged into the restart
             // lambda.
@@ -113,11 +116,11 @@ public abstract class AwardCardComposables {
         if (scope != null) {
             // The restart captures the values resolved in this pass, including a nulled details
             // callback.
-            scope.block = new AwardButtonsRowRestart(primaryText, detailsClick, resolvedStep, outlineEnabled, chipVariant, resolvedDetailsText, onPrimaryClick, changedFlags, defaultFlags);
+            scope.d = new AwardButtonsRowRestart(primaryText, detailsClick, resolvedStep, outlineEnabled, chipVariant, resolvedDetailsText, onPrimaryClick, changedFlags, defaultFlags);
         }
     }
 
-    public static final void clickableCard(Step step, ActionCallback onClick, ShapeSpec content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void clickableCard(Modifier2 step, Function0 onClick, ShapeSpec content, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-1174959930);
         int dirty;
         // step is compared only when the caller has not already supplied its slot bits. The other
@@ -128,32 +131,32 @@ public abstract class AwardCardComposables {
             dirty = changedFlags;
         }
         int clickDefault = defaultFlags & 2;
-        ActionCallback click;
+        Function0 click;
         if (clickDefault != 0) {
             dirty |= 0x30;
             click = onClick;
         } else if ((changedFlags & 0x30) == 0) {
             click = onClick;
-            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+            dirty |= composer.changed(onClick) ? 32 : 16;
         } else {
             click = onClick;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedInstance(content) ? 256 : 128;
+            dirty |= composer.changed(content) ? 256 : 128;
         }
         int unchanged = 0;
         // A masked value of 146 (0x92) means none of the three slots changed and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             // An omitted onClick is passed on as null.
             if (clickDefault != 0) {
                 click = null;
             }
-            Step background = SpecAnimator.background(SizeModifier.clip(step, RoundedShapes.rounded(12.0F)), AnimationSpec.color(0, 0, composer), EasingCurve.DEFAULT);
+            Modifier2 background = SpecAnimator.b(SizeModifier.clip(step, RoundedShapes.rounded(12.0F)), ux9.l(0, 0, composer), EasingCurve.a);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerSentinels.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.a;
             // On first composition the composer returns the EMPTY sentinel, so a new interaction
             // source is created.
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InlineHelpers.newInteractionSource(composer) : remembered);
+            a45 interactionSource = (a45) (remembered == empty ? kx0.e(composer) : remembered);
             // The click wrapper is rebuilt only when the onClick slot reads 32 (changed) or
             // nothing is remembered yet. This keeps the clickable modifier stable across
             // recompositions.
@@ -163,38 +166,38 @@ public abstract class AwardCardComposables {
                 callback = new ClickCallback(2, click);
                 composer.updateRememberedValue(callback);
             }
-            Step padded = PaddingModifier.padding(ClipModifier.clickableWithSource(background, interactionSource, null, false, null, (ActionCallback) callback, 28), 8.0F);
-            RoundedShape spacing = new RoundedShape(12.0F, true, new IndexedFunction(12));
+            Modifier2 padded = PaddingModifier.g(Clickables.clickable(background, interactionSource, null, false, null, (Function0) callback, 28), 8.0F);
+            FormFieldShape spacing = new FormFieldShape(12.0F, true, new qa2(12));
             // The content slot (bits 7-9) is moved up to bits 10-12 here and down to bits 4-6 at
             // the invoke. Slot 0, the scope, is fixed at 6.
             int contentFlags = dirty << 3 & 0x1c00 | 0x30;
-            BoxLayout columnPolicy = BoxBuilder.measurePolicy(spacing, Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutResult localMap = composer.currentLocalMap();
-            Step materialized = LayoutNode2.materializeModifier(composer, padded);
-            ComposeInit.COMPANION.getClass();
-            NodeFactory factory = LayoutNodeKeys.CONSTRUCTOR;
+            BoxLayout columnPolicy = BoxBuilder.build(spacing, Spacing.START, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            LayoutResult localMap = composer.l();
+            Modifier2 materialized = ModifierMaterializer.f(composer, padded);
+            Compose.j0.getClass();
+            ComposeInit factory = LayoutNodeKeys.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(LayoutNodeKeys.SET_LOCAL_MAP, composer, localMap);
+            EffectImpls.set(LayoutNodeKeys.f, composer, columnPolicy);
+            EffectImpls.set(LayoutNodeKeys.e, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNodeKeys.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.init(composer, LayoutNodeKeys.INIT_NODE);
-            NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
+            EffectImpls.set(LayoutNodeKeys.g, composer, keyHashValue);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
             Integer scopeFlags = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(ComposeScope.INSTANCE, composer, scopeFlags);
-            composer.end(true);
+            content.invoke(mb1.a, composer, scopeFlags);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClickableCardRestart(step, click, content, changedFlags, defaultFlags, 0);
+            scope.d = new ClickableCardRestart(step, click, content, changedFlags, defaultFlags, 0);
         }
     }
 
@@ -216,88 +219,88 @@ public abstract class AwardCardComposables {
         }
         ScopeUpdate scope;
         LabelValueRowRestart restart;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.O(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             if (iconDefault != 0) {
                 icon = null;
             }
             // Nothing is shown for a blank value
-            if (TextKt.isBlank(value)) {
+            if (StringsKt.isBlank(value)) {
                 // The early return must still close the restart group and register the restart.
                 // Otherwise the group stack is unbalanced and a later non-blank value would not
                 // recompose.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new LabelValueRowRestart(label, value, icon, changedFlags, defaultFlags, 0);
-                    scope.block = restart;
+                    scope.d = restart;
                     return;
                 }
                 return;
             }
             Identity identity = Identity.INSTANCE;
-            Step fillWidth = SizeBox.fillMaxWidth(identity, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier2 fillWidth = SizeBox.d(identity, 1.0F);
+            ih0 centerVertically = Spacing.CENTER_VERTICALLY;
             // The outer row spreads the label to one side and the value-plus-icon group to the
             // other.
             ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutResult localMap = composer.currentLocalMap();
-            Step materialized = LayoutNode2.materializeModifier(composer, fillWidth);
-            ComposeInit.COMPANION.getClass();
-            NodeFactory factory = LayoutNodeKeys.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.T);
+            LayoutResult localMap = composer.l();
+            Modifier2 materialized = ModifierMaterializer.f(composer, fillWidth);
+            Compose.j0.getClass();
+            ComposeInit factory = LayoutNodeKeys.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdateFunction setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdateFunction setLocalMap = LayoutNodeKeys.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeUpdater setMeasurePolicy = LayoutNodeKeys.f;
+            EffectImpls.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater setLocalMap = LayoutNodeKeys.e;
+            EffectImpls.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdateFunction setKeyHash = LayoutNodeKeys.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeSetterFunc initNode = LayoutNodeKeys.INIT_NODE;
-            NodeUpdater.init(composer, initNode);
-            NodeUpdateFunction setModifier = LayoutNodeKeys.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
-            CompositionLocal styles = LocalStyles.CURRENT;
-            TextStyle2 labelStyle = ((ThemeStyles) composer.consume(styles)).body;
+            NodeUpdater setKeyHash = LayoutNodeKeys.g;
+            EffectImpls.set(setKeyHash, composer, keyHashValue);
+            NodeSetterFunc initNode = LayoutNodeKeys.h;
+            EffectImpls.i(composer, initNode);
+            NodeUpdater setModifier = LayoutNodeKeys.d;
+            EffectImpls.set(setModifier, composer, materialized);
+            ro7 styles = ServiceConfigHolder.defaultConfig;
+            TextAppearance labelStyle = ((ThemeStyles) composer.consume(styles)).j;
             // dirtyAll & 0xe forwards the label slot as the text's first slot.
-            TextView2.text(label, null, AnimationSpec.color(0, 1, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirtyAll & 0xe, 0,
+            TextLabel.b(label, null, ux9.l(0, 1, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirtyAll & 0xe, 0,
                     131066);
             // The inner row holds the value and optional icon. It is closed by the first of the
             // two end(true) calls below.
-            ColumnLayout valueRowPolicy = ColumnBuilder.measurePolicy(new RoundedShape(4.0F, true, new IndexedFunction(12)), centerVertically, composer, 54);
-            int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutResult valueLocalMap = composer.currentLocalMap();
-            Step valueMaterialized = LayoutNode2.materializeModifier(composer, identity);
+            ColumnLayout valueRowPolicy = ColumnBuilder.measurePolicy(new FormFieldShape(4.0F, true, new qa2(12)), centerVertically, composer, 54);
+            int valueKeyHash = Long.hashCode(composer.T);
+            LayoutResult valueLocalMap = composer.l();
+            Modifier2 valueMaterialized = ModifierMaterializer.f(composer, identity);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, valueRowPolicy);
-            NodeUpdater.set(setLocalMap, composer, valueLocalMap);
-            InlineHelpers.updateKeyHash(valueKeyHash, composer, setKeyHash, composer, initNode);
-            NodeUpdater.set(setModifier, composer, valueMaterialized);
-            TextStyle2 valueStyle = ((ThemeStyles) composer.consume(styles)).body;
+            EffectImpls.set(setMeasurePolicy, composer, valueRowPolicy);
+            EffectImpls.set(setLocalMap, composer, valueLocalMap);
+            LayoutUpdates.s(valueKeyHash, composer, setKeyHash, composer, initNode);
+            EffectImpls.set(setModifier, composer, valueMaterialized);
+            TextAppearance valueStyle = ((ThemeStyles) composer.consume(styles)).j;
             // The value slot (bits 4-6) is shifted down to bits 1-3 for the text call.
-            TextView2.text(value, null, AnimationSpec.color(0, 1, composer), null, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer,
+            TextLabel.b(value, null, ux9.l(0, 1, composer), null, 0L, yx2.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirtyAll >> 3 & 0xe | 0x180000, 0, 131002);
             if (icon == null) {
-                composer.startReplaceGroup(466655144);
-                composer.end(false);
+                composer.X(466655144);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(466655145);
+                composer.X(466655145);
                 // The icon slot (bits 7-9) is shifted down to bits 1-3 for the painter lookup.
-                IconView2.icon(PainterResources.painterResource(icon, dirtyAll >> 6 & 0xe, composer), null, SizeBox.size(identity, 20.0F), Color.UNSPECIFIED, composer, 3512, 0);
-                composer.end(false);
+                IconView2.icon(ImageResource.b(icon, dirtyAll >> 6 & 0xe, composer), null, SizeBox.size(identity, 20.0F), ThemePalette.unspecified, composer, 3512, 0);
+                composer.p(false);
             }
             // Closes the inner value row, and the next call closes the outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.p(true);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -306,43 +309,43 @@ public abstract class AwardCardComposables {
             return;
         }
         restart = new LabelValueRowRestart(label, value, icon, changedFlags, defaultFlags, 1);
-        scope.block = restart;
+        scope.d = restart;
     }
 
     public static final void sectionTitle(String title, Composer composer, int changedFlags) {
         title.getClass();
         composer.startRestartGroup(-44480067);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            HorizontalAlignment start = Alignments.START;
-            BoxLayout columnPolicy = BoxBuilder.measurePolicy(Arrangements.TOP, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutResult localMap = composer.currentLocalMap();
-            Step materialized = LayoutNode2.materializeModifier(composer, Identity.INSTANCE);
-            ComposeInit.COMPANION.getClass();
-            NodeFactory factory = LayoutNodeKeys.CONSTRUCTOR;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            hh0 start = Spacing.START;
+            BoxLayout columnPolicy = BoxBuilder.build(Arrangements.TOP, start, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            LayoutResult localMap = composer.l();
+            Modifier2 materialized = ModifierMaterializer.f(composer, Identity.INSTANCE);
+            Compose.j0.getClass();
+            ComposeInit factory = LayoutNodeKeys.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(LayoutNodeKeys.SET_LOCAL_MAP, composer, localMap);
+            EffectImpls.set(LayoutNodeKeys.f, composer, columnPolicy);
+            EffectImpls.set(LayoutNodeKeys.e, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNodeKeys.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.init(composer, LayoutNodeKeys.INIT_NODE);
-            NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
-            TextStyle2 titleStyle = ((ThemeStyles) composer.consume(LocalStyles.CURRENT)).title;
-            TextView2.text(title, null, AnimationSpec.color(0, 1, composer), null, 0L, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+            EffectImpls.set(LayoutNodeKeys.g, composer, keyHashValue);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
+            TextAppearance titleStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).title;
+            TextLabel.b(title, null, ux9.l(0, 1, composer), null, 0L, yx2.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     dirty & 0xe | 0x180000, 24960, 110522);
-            composer.end(true);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleRestart(title, changedFlags, 0);
+            scope.d = new SectionTitleRestart(title, changedFlags, 0);
         }
     }
 

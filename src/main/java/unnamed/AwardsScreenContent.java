@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -119,7 +120,7 @@ public final class AwardsScreenContent implements Function2 {
                 composer.startGroup(section.ordinal());
                 if ((selected == null || selected == section) && !items.isEmpty()) {
                     StartScreen.startColumn(Identity.a, composer);
-                    StartScreen.text(StringResources.e(sectionTitle(section), composer), Identity.a, composer);
+                    AwardCardComposables.sectionTitle(StringResources.e(sectionTitle(section), composer), composer, 0);
                     link(StringResources.e(R.string.awards_see_all, composer), navController, "awards/" + section.getPath(), composer);
                     for (Object item : items) {
                         card(item, section == SectionType.MehraCards ? AwardKind.MehraCard : AwardKind.Product, null, navController, viewModel, score,
@@ -199,9 +200,11 @@ public final class AwardsScreenContent implements Function2 {
     }
 
     /**
-     * One award's card: its title and price, its action (which opens the payment dialog) and,
-     * for products and draws, "more details" (the detail route, with the section's category).
-     * kind tells a Mehra card from a product, which share AwardsState.
+     * One award's card, AwardCardComposables' (as the first commit's section lists draw it): its
+     * title, its price by the point icon, a draw's date, countdown and winners, then its action
+     * (which opens the payment dialog) with, for products and draws, "more details" (the detail
+     * route, with the section's category) before it. kind tells a Mehra card from a product,
+     * which share AwardsState.
      */
     static void card(Object item, AwardKind kind, Long categoryId, NavigationController navController, AwardsViewModel viewModel, Integer score, Composer composer) {
         String title;
@@ -234,31 +237,36 @@ public final class AwardsScreenContent implements Function2 {
             }
         }
         composer.startGroup(31 * item.getClass().getName().hashCode() + title.hashCode());
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(title, Identity.a, composer);
-        StartScreen.text(StringResources.f(R.string.awards_score_value, new Object[]{points != null ? points : 0}, composer), Identity.a, composer);
-        if (item instanceof DrawAward) {
-            composer.startGroup(-1011680001);
-            drawInfo((DrawAward) item, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-1011680002);
-            composer.endGroup();
-        }
+        String shownTitle = title;
+        Object price = points != null ? points : 0;
+        int actionText = action;
         Function0 choose = () -> {
             viewModel.updateResultState(selection, score);
             return Unit.INSTANCE;
         };
-        StartScreen.text(StringResources.e(action, composer), Clickables.clickable(Identity.a, true, null, choose, 0), composer);
-        if (detailRoute != null) {
-            composer.startGroup(-1011680003);
-            link(StringResources.e(R.string.awards_more_details, composer), navController, detailRoute, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-1011680004);
-            composer.endGroup();
-        }
-        composer.endNode();
+        String route = detailRoute;
+        Function0 details = route == null ? null : () -> {
+            navController.navigate(route);
+            return Unit.INSTANCE;
+        };
+        AwardCardComposables.clickableCard(Identity.a, null, ComposableLambdas.composableLambda(-1011680000, (Function3) (scope, c, changed) -> {
+            Composer content = (Composer) c;
+            AwardCardComposables.sectionTitle(shownTitle, content, 0);
+            AwardCardComposables.labelValueRow(StringResources.e(R.string.awards_required_score, content),
+                    StringResources.f(R.string.awards_score_value, new Object[]{price}, content), R.drawable.point, content, 0, 0);
+            if (item instanceof DrawAward) {
+                content.startGroup(-1011680001);
+                drawInfo((DrawAward) item, content);
+                content.endGroup();
+            } else {
+                content.startGroup(-1011680002);
+                content.endGroup();
+            }
+            // Bit 2 of the defaults leaves "more details" out of an award without a detail page.
+            AwardCardComposables.awardButtonsRow(StringResources.e(actionText, content), details, null, true, ButtonVariant.Fill, null, choose, content, 0,
+                    details == null ? 2 : 0);
+            return Unit.INSTANCE;
+        }, composer), composer, 0, 2);
         composer.endGroup();
     }
 

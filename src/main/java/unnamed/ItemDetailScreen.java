@@ -58,17 +58,16 @@ public final class ItemDetailScreen {
         if (detail instanceof DrawAwardDetails) {
             composer.startGroup(1208520001);
             DrawAward draw = ((DrawAwardDetails) detail).getDraw();
-            StartScreen.text(draw.title, Identity.a, composer);
-            StartScreen.text(StringResources.f(R.string.awards_score_value, new Object[]{draw.requiredPoints != null ? draw.requiredPoints : 0}, composer),
-                    Identity.a, composer);
+            AwardCardComposables.sectionTitle(draw.title, composer, 0);
+            price(draw.requiredPoints != null ? draw.requiredPoints : 0, composer);
             AwardsScreenContent.drawInfo(draw, composer);
             action(R.string.awards_join_draw, new DrawSelection(draw), viewModel, score, composer);
             composer.endGroup();
         } else {
             composer.startGroup(1208520002);
             AwardsState product = ((CatalogAwardDetails) detail).getProduct();
-            StartScreen.text(product.title, Identity.a, composer);
-            StartScreen.text(StringResources.f(R.string.awards_score_value, new Object[]{product.priceText}, composer), Identity.a, composer);
+            AwardCardComposables.sectionTitle(product.title, composer, 0);
+            price(product.priceText, composer);
             if (product.description != null) {
                 composer.startGroup(1208520003);
                 StartScreen.text(StringResources.e(R.string.awards_description, composer), Identity.a, composer);
@@ -100,11 +99,18 @@ public final class ItemDetailScreen {
         composer.endNode();
     }
 
+    /** The price by the point icon, as the award's card shows it (AwardCardComposables' row). */
+    private static void price(Object points, Composer composer) {
+        AwardCardComposables.labelValueRow(StringResources.e(R.string.awards_required_score, composer),
+                StringResources.f(R.string.awards_score_value, new Object[]{points}, composer), R.drawable.point, composer, 0, 0);
+    }
+
+    /** The award's action alone (bit 2 of the defaults leaves out "more details"). */
     private static void action(int label, AwardSelection selection, AwardsViewModel viewModel, Integer score, Composer composer) {
         Function0 choose = () -> {
             viewModel.updateResultState(selection, score);
             return Unit.INSTANCE;
         };
-        StartScreen.text(StringResources.e(label, composer), Clickables.clickable(Identity.a, true, null, choose, 0), composer);
+        AwardCardComposables.awardButtonsRow(StringResources.e(label, composer), null, null, true, ButtonVariant.Fill, null, choose, composer, 0, 2);
     }
 }

@@ -24,11 +24,15 @@ class AwardsScreenTest : ScreenTestBase() {
     // The user of users.json: 1300 points and a subscription.
     private val phone = "09121111111"
 
-    /** Clicks the action text inside the card (a column) that shows title. */
+    /** The innermost node (a card, a dialog) that shows both texts. */
+    private fun cardOf(title: String, other: String): LayoutNode2? =
+        root.findAll { node -> node.findByText(title) != null && node.findByText(other) != null }.lastOrNull()
+
+    /** Clicks the action inside the card that shows title. */
     private fun clickIn(title: String, action: String) {
-        val card = root.findAll { node -> node.children.any { it.text == title } && node.children.any { it.text == action } }.firstOrNull()
+        val card = cardOf(title, action)
         assertNotNull("$title / $action\n${root.printTree()}", card)
-        card!!.children.first { it.text == action }.click()
+        card!!.findByText(action)!!.click()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -98,7 +102,7 @@ class AwardsScreenTest : ScreenTestBase() {
         click("All")
         clickIn("Prayer rug", "More details")
         idleUntil("the product's detail") { root.findByText("Variants") != null }
-        assertEquals(listOf("Back", "Awards club", "Prayer rug", "1200 points", "Variants", "Prayer rug (green)", "Buy the product"), texts())
+        assertEquals(listOf("Back", "Awards club", "Prayer rug", "Required score", "1200 points", "Variants", "Prayer rug (green)", "Buy the product"), texts())
         click("Prayer rug (green)")
         idleUntil("the variant") { root.findByText("Variants") == null && root.findByText("Prayer rug (green)") != null }
 
@@ -108,7 +112,7 @@ class AwardsScreenTest : ScreenTestBase() {
         idleUntil("the awards screen") { root.findByText("Help") != null }
         clickIn("Gift card", "More details")
         idleUntil("the draw's detail") { root.findByText("Gift card") != null && root.findByText("Help") == null }
-        assertEquals(listOf("Back", "Awards club", "Gift card", "150 points", "Join the draw"), texts())
+        assertEquals(listOf("Back", "Awards club", "Gift card", "Required score", "150 points", "Join the draw"), texts())
     }
 
     @Test
@@ -150,14 +154,14 @@ class AwardsScreenTest : ScreenTestBase() {
     fun theHistoryListWithItsRetryAndTheDrawsCountdownAndWinners() {
         launchAndSignIn()
         openAwards()
-        val draw = root.findAll { node -> node.children.any { it.text == "Pilgrimage trip" } }.first().children.map { it.text }
-        assertEquals("Drawn on 2026-12-30", draw[2])
-        assertTrue(draw[3], draw[3]!!.matches(Regex("\\S+ days \\S\\S:\\S\\S:\\S\\S left")))
-        assertEquals(listOf("Winners", "Zahra A.", "Reza K."), draw.subList(4, 7))
+        // The card's texts: the title, the price's label and value, then the draw's.
+        val drawTexts = { cardOf("Pilgrimage trip", "Join the draw")!!.findAll { it.text != null }.map { it.text } }
+        val draw = drawTexts()
+        assertEquals("Drawn on 2026-12-30", draw[3])
+        assertTrue(draw[4], draw[4]!!.matches(Regex("\\S+ days \\S\\S:\\S\\S:\\S\\S left")))
+        assertEquals(listOf("Winners", "Zahra A.", "Reza K."), draw.subList(5, 8))
         // The countdown moves on by itself.
-        idleUntil("the countdown's next second") {
-            root.findAll { node -> node.children.any { it.text == "Pilgrimage trip" } }.first().children[3].text != draw[3]
-        }
+        idleUntil("the countdown's next second") { drawTexts()[4] != draw[4] }
 
         // The history fails while the server is down, and its retry loads it once it is back.
         val port = URI(server.url()).port

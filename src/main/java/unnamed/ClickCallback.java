@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The click of AwardCardComposables.clickableCard (kind 2): calls the card's onClick, which is null
+ * when the caller left it out; such a card takes the tap and does nothing.
+ */
+public final class ClickCallback implements Function0 {
+    public final int kind;
+    public final Function0 onClick;
+
+    public ClickCallback(int kind, Function0 onClick) {
+        this.kind = kind;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke() {
+        if (onClick != null) {
+            onClick.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

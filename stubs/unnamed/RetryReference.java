@@ -1,6 +1,7 @@
 // Stands in for Kotlin's FunctionReferenceImpl subclasses that the shrinker merged into one class
-// chosen by kind: a bound reference to a receiver's method of no arguments. Kind 16 is
-// `items::retry` (LazyPagingItems.retry), the one NewsStateScreensKt.StateContent makes. As a
+// chosen by kind: a bound reference to a receiver's method of no arguments. Kinds 16 and 7 are
+// `items::retry` (LazyPagingItems.retry), the ones NewsStateScreensKt.StateContent and
+// AwardsComposables.historyContent make. As a
 // FunctionReferenceImpl it is equal to another reference to the same method of the same receiver.
 package unnamed;
 
@@ -19,6 +20,7 @@ public final class RetryReference extends FunctionReferenceImpl implements Funct
     @Override
     public Object invoke() {
         switch (kind) {
+            case 7:
             case 16:
                 ((LazyPagingItems) getBoundReceiver()).retry();
                 return Unit.INSTANCE;

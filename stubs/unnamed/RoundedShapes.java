@@ -14,4 +14,9 @@ public final class RoundedShapes {
         Float corner = size;
         return new fx6(corner, corner, corner, corner);
     }
+
+    /** RoundedCornerShape(topStart, topEnd): the top corners rounded, the bottom ones square. */
+    public static fx6 top(float topStart, float topEnd) {
+        return new fx6(topStart, topEnd, 0.0f, 0.0f);
+    }
 }

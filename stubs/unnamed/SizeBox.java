@@ -22,7 +22,7 @@ public final class SizeBox extends ModifierElement {
 
     @Override
     public String toString() {
-        return (height ? "fillMaxSize(" : "fillMaxWidth(") + fraction + ")";
+        return (!width ? "fillMaxHeight(" : height ? "fillMaxSize(" : "fillMaxWidth(") + fraction + ")";
     }
 
     /** Compose's SizeElement: Modifier.size(size), both sides size dp. */
@@ -84,5 +84,33 @@ public final class SizeBox extends ModifierElement {
     /** heightIn$default (f): bit 2 of defaults leaves max unspecified (NaN). */
     public static Modifier2 f(Modifier2 modifier, float min, float max, int defaults) {
         return modifier.then(new HeightIn(min, (defaults & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** Modifier.fillMaxHeight(fraction). */
+    public static Modifier2 fillMaxHeight(Modifier2 modifier, float fraction) {
+        return modifier.then(new SizeBox(false, true, fraction));
+    }
+
+    /** Compose's SizeElement of Modifier.height(height), in dp. */
+    public static final class Height extends ModifierElement {
+        public final float height;
+
+        public Height(float height) {
+            this.height = height;
+        }
+
+        @Override
+        public String toString() {
+            return "height(" + height + ")";
+        }
+    }
+
+    public static Modifier2 height(Modifier2 modifier, float height) {
+        return modifier.then(new Height(height));
+    }
+
+    /** Modifier.widthIn(min, max). */
+    public static Modifier2 widthIn(Modifier2 modifier, float min, float max) {
+        return modifier.then(new WidthIn(min, max));
     }
 }

@@ -26,4 +26,7 @@ public final class ThemeStyles {
 
     /** Typography's style k, the one DialogContent sets its help texts in. */
     public final TextAppearance k = new TextAppearance();
+
+    /** The style of the small print (a row's error, a subtitle, a note). */
+    public final TextAppearance smallStyle = new TextAppearance();
 }

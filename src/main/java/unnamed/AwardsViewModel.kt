@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.raltarex.R
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -230,7 +237,27 @@ class AwardsViewModel(
         _paymentState.update { it.copy(dialog = null, paying = false) }
     }
 
-    /** The user's orders (route `awards-history`); retry calls it again. */
+    /**
+     * The user's orders as the route `awards-history` lists them (AwardsComposables.historyContent):
+     * the server sends the whole history at once, so one page, loaded again each time a list
+     * collects it and on its retry.
+     */
+    val historyPages: Flow<PagingData<AwardHistoryUserOrderDto>> = Pager(PagingConfig(pageSize = HISTORY_PAGE_SIZE)) { HistorySource() }.flow
+
+    private inner class HistorySource : PagingSource<Int, AwardHistoryUserOrderDto>() {
+        override fun getRefreshKey(state: PagingState<Int, AwardHistoryUserOrderDto>): Int? = null
+
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AwardHistoryUserOrderDto> =
+            try {
+                LoadResult.Page(repository.fetchHistory(null), prevKey = null, nextKey = null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LoadResult.Error(e)
+            }
+    }
+
+    /** The user's orders as a state; retry calls it again. */
     fun loadHistory(status: Int?) {
         launchRequest(
             onStart = { _historyState.value = AwardHistoryUiState(WheelUiStateEmpty) },
@@ -238,5 +265,10 @@ class AwardsViewModel(
             onSuccess = { _historyState.value = AwardHistoryUiState(WheelUiStateResult(it)) },
             onFailure = { _historyState.value = AwardHistoryUiState(WheelUiStateLoading(it)) },
         )
+    }
+
+    private companion object {
+        // Paging asks for pages of this size; the history's one page holds what the server sends.
+        const val HISTORY_PAGE_SIZE = 20
     }
 }

@@ -180,7 +180,8 @@ class AwardsScreenTest : ScreenTestBase() {
         click("OK")
         click("My awards")
         idleUntil("the order in the history") { root.findByText("Book of supplications") != null }
-        assertEquals(listOf("Back", "My awards", "Book of supplications", "400 points"), texts())
+        // The history writes the points in the app's digits (the language is Persian).
+        assertEquals(listOf("Back", "My awards", "Book of supplications", "۴۰۰ points"), texts())
     }
 
     private companion object {

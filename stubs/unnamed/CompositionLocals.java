@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Compose UI's LocalUriHandler (URI_HANDLER) and LocalDensity (DENSITY), which
+ * Stand-in for Compose UI's LocalUriHandler (URI_HANDLER), LocalDensity (DENSITY) and
+ * LocalWindowInfo (WINDOW_INFO), which
  * CompositionRunner provides at the root from the composition's context, as the view hosting a
  * composition does.
  */
@@ -15,4 +16,9 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** LocalWindowInfo (WindowInfo). */
+    public static final ro7 WINDOW_INFO = new ro7(() -> {
+        throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
+    });
 }

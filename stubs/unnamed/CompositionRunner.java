@@ -43,7 +43,8 @@ public final class CompositionRunner {
         this.context = context;
         // The root's locals, as the view hosting a composition provides them.
         this.parentLocals = LayoutResult.EMPTY.plus(new ProvidedLocal[]{ContextKeys.LOCAL_CONTEXT.provides(context),
-                CompositionLocals.URI_HANDLER.provides(new UriOpener(context)), CompositionLocals.DENSITY.provides(new DensityInfo(context))});
+                CompositionLocals.URI_HANDLER.provides(new UriOpener(context)), CompositionLocals.DENSITY.provides(new DensityInfo(context)),
+                CompositionLocals.WINDOW_INFO.provides(new WindowInfo(context))});
         this.effectScope = CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
     }

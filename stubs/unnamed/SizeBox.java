@@ -113,4 +113,22 @@ public final class SizeBox extends ModifierElement {
     public static Modifier2 widthIn(Modifier2 modifier, float min, float max) {
         return modifier.then(new WidthIn(min, max));
     }
+
+    /** Compose's SizeElement of Modifier.width(width), in dp. */
+    public static final class Width extends ModifierElement {
+        public final float width;
+
+        public Width(float width) {
+            this.width = width;
+        }
+
+        @Override
+        public String toString() {
+            return "width(" + width + ")";
+        }
+    }
+
+    public static Modifier2 width(Modifier2 modifier, float width) {
+        return modifier.then(new Width(width));
+    }
 }

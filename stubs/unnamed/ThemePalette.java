@@ -12,4 +12,7 @@ public final class ThemePalette {
 
     /** Color.Unspecified: an icon given it keeps the content colour. */
     public static final long unspecified = 16L;
+
+    /** The app's accent (the amber of its point and message icons). */
+    public static final long accent = 0xFFFFA000L;
 }

@@ -171,7 +171,7 @@ public abstract class AwardsComposables {
             }
             EffectImpls.set(setMeasurePolicy, composer, boxPolicy);
             EffectImpls.set(setLocals, composer, locals2);
-            // Nested nodes set the key hash and run init through HashUtil.setKeyHash, instead of
+            // Nested nodes set the key hash and run init through LayoutUpdates.s, instead of
             // the two separate calls used for the outer row.
             LayoutUpdates.s(keyHash2, composer, setKeyHash, composer, onInit);
             EffectImpls.set(setModifier, composer, materialized2);
@@ -198,7 +198,7 @@ public abstract class AwardsComposables {
             EffectImpls.set(setModifier, composer, materialized3);
             composer.X(910532340);
             String title = vm.title;
-            // When TextKt.G accepts the title, the fallback string resource replaces it.
+            // When the title is blank, the fallback string resource replaces it.
             if (StringsKt.isBlank(title)) {
                 title = StringResources.e(R.string.awards_history_fallback_title, composer);
             }
@@ -376,7 +376,7 @@ public abstract class AwardsComposables {
         composer.Z(834234063);
         int i2 = (composer.h(viewModel) ? 4 : 2) | i | (composer.f(modifier) ? 32 : 16);
         if (composer.O(i2 & 1, (i2 & 19) != 18)) {
-            // Any load state other than ScopeDefaults, LoadError or ScopeFlags throws below.
+            // Any load state other than Loading, Error or NotLoading throws below.
             LoadState toggleState = viewModel.getRefreshState();
             if (toggleState instanceof LoadState.Loading) {
                 composer.X(-1459942977);

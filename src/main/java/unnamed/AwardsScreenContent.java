@@ -5,90 +5,109 @@ import android.content.Context;
 import com.raltarex.R;
 
 import java.time.Instant;
-import java.util.List;
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The awards screen (route "awards", ScreenRenderer's case 8): back, the title and help, the
- * user's score, the section tabs, then the four sections as AwardsUi.AwardsContent orders them
- * (draws, products, Mehra cards, charities), each with "see all" and its cards; the payment
- * dialog over them. The static parts are shared with the section list, the award's detail and
- * the history, which use the same view model.
+ * The awards screen (route "awards", ScreenRenderer's case 8). Its route content (navController
+ * and viewModel) is AwardsUi.AwardsScreen, given the top bar (back and the title), the back and
+ * the All tab, with the navigation controller provided to its parts (NavigationLocals). The
+ * screen's scaffold content (AwardsUi's selectedTab, viewModel, state and top bar) is the top bar,
+ * AwardsUi's HelpButton and YourScore, "My awards", the section tabs, then the catalogue as
+ * AwardsUi.AwardsContent draws it (the selected tab's section alone, or all); the payment dialog
+ * over them. The static parts are shared with the section list, the award's detail and the
+ * history, which use the same view model.
  */
-public final class AwardsScreenContent implements Function2 {
+public final class AwardsScreenContent implements Function2, Function3 {
     public final NavigationController navController;
     public final AwardsViewModel viewModel;
+    public final MutableState selectedTab;
+    public final MutableState state;
+    public final Function2 padding;
 
     public AwardsScreenContent(NavigationController navController, AwardsViewModel viewModel) {
         this.navController = navController;
         this.viewModel = viewModel;
+        this.selectedTab = null;
+        this.state = null;
+        this.padding = null;
     }
 
+    public AwardsScreenContent(MutableState selectedTab, AwardsViewModel viewModel, MutableState state, Function2 padding) {
+        this.navController = null;
+        this.viewModel = viewModel;
+        this.selectedTab = selectedTab;
+        this.state = state;
+        this.padding = padding;
+    }
+
+    /** The route's content. */
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         composer.startGroup(-1011733462);
-        AwardsUiState state = (AwardsUiState) StateCollectors.collectAsState(viewModel.getAwardsState(), composer).getValue();
-        // null is the "all" tab: every section shows.
-        MutableState selectedTab = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
-        MutableState helpShown = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-
-        StartScreen.startColumn(Identity.a, composer);
-        topBar(navController, R.string.awards_title, composer);
-        Function0 toggleHelp = () -> {
-            helpShown.setValue(!(Boolean) helpShown.getValue());
+        Function2 topBar = (c, flags) -> {
+            topBar(navController, R.string.awards_title, (Composer) c);
             return Unit.INSTANCE;
         };
-        StartScreen.text(StringResources.e(R.string.awards_help, composer), Clickables.clickable(Identity.a, true, null, toggleHelp, 0), composer);
-        if ((Boolean) helpShown.getValue()) {
-            composer.startGroup(-1011730001);
-            StartScreen.text(StringResources.e(R.string.awards_help_text, composer), Identity.a, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-1011730002);
-            composer.endGroup();
-        }
-        // AwardsUi.YourScore: a missing score shows as 0.
-        StartScreen.text(StringResources.e(R.string.awards_your_score, composer), Identity.a, composer);
-        StartScreen.text(StringResources.f(R.string.awards_score_value, new Object[]{state.getScore() != null ? state.getScore() : 0}, composer),
-                Identity.a, composer);
+        Function0 back = () -> {
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        };
+        LocalProviders.provide(new ProvidedLocal[]{NavigationLocals.NAV_CONTROLLER.provides(navController)}, ComposableLambdas.composableLambda(-1011733461,
+                (Function2) (c, flags) -> {
+                    AwardsUi.AwardsScreen(topBar, back, AwardsTab.All, viewModel, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer), composer, 0);
+        composer.endGroup();
+        return Unit.INSTANCE;
+    }
+
+    /** AwardsUi.AwardsScreen's scaffold content. */
+    @Override
+    public Object invoke(Object innerPadding, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        NavigationController navController = (NavigationController) composer.consume(NavigationLocals.NAV_CONTROLLER);
+        AwardsUiState awards = (AwardsUiState) state.getValue();
+        AwardsTab tab = (AwardsTab) selectedTab.getValue();
+
+        StartScreen.startColumn(Identity.a, composer);
+        padding.invoke(composer, 0);
+        AwardsUi.HelpButton(0, composer);
+        AwardsUi.YourScore(awards.getScore(), composer, 0);
         link(StringResources.e(R.string.awards_history, composer), navController, "awards-history", composer);
         tabs(selectedTab, composer);
-        status(state.getStatus(), viewModel::load, composer, data -> sections((AwardsData) data, (SectionType) selectedTab.getValue(),
-                state.getScore(), composer));
+        status(awards.getStatus(), viewModel::load, composer, data -> AwardsUi.AwardsContent(shown((AwardsData) data, tab.section), awards.getScore(),
+                onAction(viewModel, awards.getScore()), onDetails(navController, null), onSeeAll(navController), Identity.a, composer, 0));
         composer.endNode();
         paymentDialog(viewModel, composer);
-        composer.endGroup();
         return Unit.INSTANCE;
     }
 
     private static void tabs(MutableState selectedTab, Composer composer) {
         composer.startGroup(-1011720000);
         StartScreen.startColumn(Identity.a, composer);
-        Function0 all = () -> {
-            selectedTab.setValue(null);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.awards_all, composer), Clickables.clickable(Identity.a, true, null, all, 0), composer);
-        for (SectionType section : DISPLAY_ORDER) {
+        for (AwardsTab tab : TAB_ORDER) {
             Function0 select = () -> {
-                selectedTab.setValue(section);
+                selectedTab.setValue(tab);
                 return Unit.INSTANCE;
             };
-            StartScreen.text(StringResources.e(sectionTitle(section), composer), Clickables.clickable(Identity.a, true, null, select, 0), composer);
+            String title = tab.section == null ? StringResources.e(R.string.awards_all, composer) : StringResources.e(sectionTitle(tab.section), composer);
+            StartScreen.text(title, Clickables.clickable(Identity.a, true, null, select, 0), composer);
         }
         composer.endNode();
         composer.endGroup();
     }
 
-    /** AwardsContent's order of the sections. */
-    static final SectionType[] DISPLAY_ORDER = {SectionType.Draws, SectionType.Products, SectionType.MehraCards, SectionType.Charities};
+    /** The tabs, all first, then the sections in AwardsContent's order. */
+    static final AwardsTab[] TAB_ORDER = {AwardsTab.All, AwardsTab.Draws, AwardsTab.Products, AwardsTab.MehraCards, AwardsTab.Charities};
 
     static int sectionTitle(SectionType section) {
         switch (section) {
@@ -103,49 +122,53 @@ public final class AwardsScreenContent implements Function2 {
         }
     }
 
-    /**
-     * The sections of the catalogue (the selected tab's alone, or all), each with its header's
-     * "see all" and its cards; when every list is empty, the empty message instead.
-     */
-    private void sections(AwardsData data, SectionType selected, Integer score, Composer composer) {
-        StartScreen.startColumn(Identity.a, composer);
-        if (data.draws.isEmpty() && data.products.isEmpty() && data.mehraCards.isEmpty() && data.charities.isEmpty()) {
-            composer.startGroup(-1011710001);
-            StartScreen.text(StringResources.e(R.string.awards_empty, composer), Identity.a, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-1011710002);
-            for (SectionType section : DISPLAY_ORDER) {
-                List items = items(data, section);
-                composer.startGroup(section.ordinal());
-                if ((selected == null || selected == section) && !items.isEmpty()) {
-                    StartScreen.startColumn(Identity.a, composer);
-                    AwardCardComposables.sectionTitle(StringResources.e(sectionTitle(section), composer), composer, 0);
-                    link(StringResources.e(R.string.awards_see_all, composer), navController, "awards/" + section.getPath(), composer);
-                    for (Object item : items) {
-                        card(item, section == SectionType.MehraCards ? AwardKind.MehraCard : AwardKind.Product, null, navController, viewModel, score,
-                                composer);
-                    }
-                    composer.endNode();
-                }
-                composer.endGroup();
-            }
-            composer.endGroup();
+    /** The catalogue as a tab shows it: one section's list alone, or all (section null). */
+    private static AwardsData shown(AwardsData data, SectionType section) {
+        if (section == null) {
+            return data;
         }
-        composer.endNode();
+        return new AwardsData(section == SectionType.Products ? data.products : new ArrayList<>(), section == SectionType.MehraCards ? data.mehraCards : new ArrayList<>(),
+                section == SectionType.Charities ? data.charities : new ArrayList<>(), section == SectionType.Draws ? data.draws : new ArrayList<>());
     }
 
-    private static List items(AwardsData data, SectionType section) {
-        switch (section) {
-            case Draws:
-                return data.draws;
-            case Products:
-                return data.products;
-            case MehraCards:
-                return data.mehraCards;
-            default:
-                return data.charities;
+    /** An award's action (a card's onProductClick): the payment dialog for it, with the user's score. */
+    static Function1 onAction(AwardsViewModel viewModel, Integer score) {
+        return entry -> {
+            viewModel.updateResultState(selection((SectionEntry) entry), score);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** An award's details (a card's onMehraCardClick): its detail route, with the list's category. */
+    static Function1 onDetails(NavigationController navController, Long categoryId) {
+        return entry -> {
+            String suffix = "?categoryId=" + (categoryId != null ? categoryId : "");
+            if (entry instanceof DrawEntry) {
+                navController.navigate("awards/" + AwardKind.Draw.getPath() + "/" + ((DrawEntry) entry).draw.id + suffix);
+            } else {
+                AwardEntry award = (AwardEntry) entry;
+                navController.navigate("awards/" + award.kind.getPath() + "/" + award.award.id + suffix);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A section's "see all" (AwardsContent's onCharityClick, with the section's type): its list. */
+    private static Function1 onSeeAll(NavigationController navController) {
+        return section -> {
+            navController.navigate("awards/" + ((SectionType) section).getPath());
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static AwardSelection selection(SectionEntry entry) {
+        if (entry instanceof DrawEntry) {
+            return new DrawSelection(((DrawEntry) entry).draw);
         }
+        if (entry instanceof CharityEntry) {
+            return new CharitySelection(((CharityEntry) entry).charity);
+        }
+        return new ProductSelection(((AwardEntry) entry).award);
     }
 
     // Shared by the awards screens.
@@ -175,8 +198,8 @@ public final class AwardsScreenContent implements Function2 {
     }
 
     /**
-     * A request's state as the screens draw a WheelUiState: Empty the spinner, Loading the error
-     * with its retry, Result the content.
+     * A request's state as the screens draw a WheelUiState: Empty AwardsComposables' loading row,
+     * Loading its error row with the retry, Result the content.
      */
     static void status(WheelUiState status, Runnable retry, Composer composer, Body content) {
         if (status instanceof WheelUiStateResult) {
@@ -185,89 +208,17 @@ public final class AwardsScreenContent implements Function2 {
             composer.endGroup();
         } else if (status instanceof WheelUiStateLoading) {
             composer.startGroup(-1011690002);
-            StartScreen.text(StringResources.e(R.string.awards_load_failed, composer), Identity.a, composer);
             Function0 onRetry = () -> {
                 retry.run();
                 return Unit.INSTANCE;
             };
-            StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, true, null, onRetry, 0), composer);
+            AwardsComposables.errorRow(StringResources.e(R.string.awards_load_failed, composer), onRetry, composer, 0);
             composer.endGroup();
         } else {
             composer.startGroup(-1011690003);
-            StartScreen.text(StringResources.e(R.string.awards_loading, composer), Identity.a, composer);
+            AwardsComposables.loadingRow(0, composer);
             composer.endGroup();
         }
-    }
-
-    /**
-     * One award's card, AwardCardComposables' (as the first commit's section lists draw it): its
-     * title, its price by the point icon, a draw's date, countdown and winners, then its action
-     * (which opens the payment dialog) with, for products and draws, "more details" (the detail
-     * route, with the section's category) before it. kind tells a Mehra card from a product,
-     * which share AwardsState.
-     */
-    static void card(Object item, AwardKind kind, Long categoryId, NavigationController navController, AwardsViewModel viewModel, Integer score, Composer composer) {
-        String title;
-        Long points;
-        int action;
-        AwardSelection selection;
-        String detailRoute = null;
-        String suffix = "?categoryId=" + (categoryId != null ? categoryId : "");
-        if (item instanceof DrawAward) {
-            DrawAward draw = (DrawAward) item;
-            title = draw.title;
-            points = draw.requiredPoints;
-            action = R.string.awards_join_draw;
-            selection = new DrawSelection(draw);
-            detailRoute = "awards/" + AwardKind.Draw.getPath() + "/" + draw.id + suffix;
-        } else if (item instanceof CharityAward) {
-            CharityAward charity = (CharityAward) item;
-            title = charity.name;
-            points = charity.discountPoints != null ? charity.discountPoints : charity.points;
-            action = R.string.awards_donate;
-            selection = new CharitySelection(charity);
-        } else {
-            AwardsState product = (AwardsState) item;
-            title = product.title;
-            points = kotlin.text.StringsKt.toLongOrNull(product.priceText);
-            action = R.string.awards_buy_product;
-            selection = new ProductSelection(product);
-            if (kind == AwardKind.Product) {
-                detailRoute = "awards/" + AwardKind.Product.getPath() + "/" + product.id + suffix;
-            }
-        }
-        composer.startGroup(31 * item.getClass().getName().hashCode() + title.hashCode());
-        String shownTitle = title;
-        Object price = points != null ? points : 0;
-        int actionText = action;
-        Function0 choose = () -> {
-            viewModel.updateResultState(selection, score);
-            return Unit.INSTANCE;
-        };
-        String route = detailRoute;
-        Function0 details = route == null ? null : () -> {
-            navController.navigate(route);
-            return Unit.INSTANCE;
-        };
-        AwardCardComposables.clickableCard(Identity.a, null, ComposableLambdas.composableLambda(-1011680000, (Function3) (scope, c, changed) -> {
-            Composer content = (Composer) c;
-            AwardCardComposables.sectionTitle(shownTitle, content, 0);
-            AwardCardComposables.labelValueRow(StringResources.e(R.string.awards_required_score, content),
-                    StringResources.f(R.string.awards_score_value, new Object[]{price}, content), R.drawable.point, content, 0, 0);
-            if (item instanceof DrawAward) {
-                content.startGroup(-1011680001);
-                drawInfo((DrawAward) item, content);
-                content.endGroup();
-            } else {
-                content.startGroup(-1011680002);
-                content.endGroup();
-            }
-            // Bit 2 of the defaults leaves "more details" out of an award without a detail page.
-            AwardCardComposables.awardButtonsRow(StringResources.e(actionText, content), details, null, true, ButtonVariant.Fill, null, choose, content, 0,
-                    details == null ? 2 : 0);
-            return Unit.INSTANCE;
-        }, composer), composer, 0, 2);
-        composer.endGroup();
     }
 
     /** A draw's date, the time left until it (DrawAward.countdown, every second) and its winners. */

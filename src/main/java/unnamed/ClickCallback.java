@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The click of AwardCardComposables.clickableCard (kind 2): calls the card's onClick, which is null
- * when the caller left it out; such a card takes the tap and does nothing.
+ * The click of AwardCardComposables.clickableCard (kind 2) and of AwardsUi.AwardIcon (kind 3):
+ * calls onClick, which is null when the caller left it out; then the tap does nothing.
  */
 public final class ClickCallback implements Function0 {
     public final int kind;

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,7 +48,7 @@ public final class TypedContentScreen {
             composer.endGroup();
         } else {
             composer.startGroup(-1794010002);
-            StartScreen.text(StringResources.e(R.string.awards_loading, composer), Identity.a, composer);
+            AwardsComposables.loadingRow(0, composer);
             composer.endGroup();
         }
         composer.endNode();
@@ -105,8 +106,13 @@ public final class TypedContentScreen {
         } else {
             composer.startGroup(-1794000004);
             AwardKind kind = section == SectionType.MehraCards ? AwardKind.MehraCard : AwardKind.Product;
+            Function1 onAction = AwardsScreenContent.onAction(viewModel, score);
+            Function1 onDetails = AwardsScreenContent.onDetails(navController, categoryId);
             for (Object award : awards) {
-                AwardsScreenContent.card(award, kind, categoryId, navController, viewModel, score, composer);
+                SectionEntry entry = entry(award, kind);
+                composer.startGroup(award.hashCode());
+                AwardCardUi.AwardCard(entry, score, Identity.a, new AwardRowCallback(onAction, entry, 0), new AwardRowCallback(onDetails, entry, 1), composer, 0);
+                composer.endGroup();
             }
             composer.endGroup();
         }
@@ -121,6 +127,16 @@ public final class TypedContentScreen {
             return ((CharityItem) item).getCharity();
         }
         return ((ProductHolder) item).product;
+    }
+
+    private static SectionEntry entry(Object award, AwardKind kind) {
+        if (award instanceof DrawAward) {
+            return new DrawEntry((DrawAward) award);
+        }
+        if (award instanceof CharityAward) {
+            return new CharityEntry((CharityAward) award);
+        }
+        return new AwardEntry((AwardsState) award, kind);
     }
 
     private static Long categoryOf(Object award) {

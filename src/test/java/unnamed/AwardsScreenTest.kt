@@ -38,6 +38,14 @@ class AwardsScreenTest : ScreenTestBase() {
 
     private fun texts(): List<String?> = root.findAll { it.text != null }.map { it.text }
 
+    /** Clicks the innermost clickable node that shows text (a section's header row shows "See all"). */
+    private fun clickArea(text: String) {
+        val area = root.findAll { node -> node.onClick != null && node.findByText(text) != null }.lastOrNull()
+        assertNotNull("$text\n${root.printTree()}", area)
+        area!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Starts the app and signs in as the user of users.json, as a person does, until the home buttons and the user's access are read. */
     private fun launchAndSignIn() {
         launch()
@@ -52,9 +60,10 @@ class AwardsScreenTest : ScreenTestBase() {
         // The access arrives just after the server logs it; until then a tap shows the restriction.
         idleUntil("the awards screen") {
             root.findByText(BUTTON)?.click()
-            root.findByText("Help") != null
+            root.findByText(HELP) != null
         }
-        idleUntil("the catalogue") { root.findByText("Pilgrimage trip") != null && root.findByText("1300 points") != null }
+        // YourScore writes the score in the app's digits (the language is Persian).
+        idleUntil("the catalogue") { root.findByText("Pilgrimage trip") != null && root.findByText("۱٬۳۰۰ points") != null }
     }
 
     @Test
@@ -71,21 +80,21 @@ class AwardsScreenTest : ScreenTestBase() {
         idleUntil("the user's access again") { served("GET /profile/my-profile -> 200").size == 2 }
         openAwards()
         val sections = texts().filter { it in listOf("Draws", "Products", "Mehra cards", "Charities") }
-        // The tabs, then each section's title in AwardsContent's order.
-        assertEquals(listOf("Draws", "Products", "Mehra cards", "Charities").let { it + it }, sections)
+        // The tabs, then each section's title in AwardsContent's order; it titles the products'
+        // section with the club's title.
+        assertEquals(listOf("Draws", "Products", "Mehra cards", "Charities", "Draws", "Mehra cards", "Charities"), sections)
         assertEquals(listOf("Prayer rug", "Book of supplications", "Mehra card 100", "Mehra card 500", "School supplies", "Winter clothes"),
             texts().filter { it in listOf("Prayer rug", "Book of supplications", "Mehra card 100", "Mehra card 500", "School supplies", "Winter clothes") })
-        assertNull(root.findByText("Spend the points you win in matches on products and Mehra cards, a chance at a draw, or a donation to a charity."))
-        click("Help")
-        assertNotNull(root.findByText("Spend the points you win in matches on products and Mehra cards, a chance at a draw, or a donation to a charity."))
+        // HelpButton: the help beside its icon.
+        assertNotNull(root.findByText(HELP))
 
         // A tab shows its section alone.
         root.findAll { it.text == "Charities" }.first().click()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(root.findByText("Prayer rug"))
         assertNotNull(root.findByText("School supplies"))
-        click("See all")
-        idleUntil("the charities' list") { root.findByText("Winter clothes") != null && root.findByText("Help") == null }
+        clickArea("See all")
+        idleUntil("the charities' list") { root.findByText("Winter clothes") != null && root.findByText(HELP) == null }
         assertEquals("Charities", texts()[1])
     }
 
@@ -94,7 +103,7 @@ class AwardsScreenTest : ScreenTestBase() {
         launchAndSignIn()
         openAwards()
         click("Products")
-        click("See all")
+        clickArea("See all")
         idleUntil("the products' list") { root.findByText("Category 2") != null }
         click("Category 2")
         assertNull(root.findByText("Prayer rug"))
@@ -109,9 +118,9 @@ class AwardsScreenTest : ScreenTestBase() {
         // A draw's detail, from the draws' list.
         click("Back")
         click("Back")
-        idleUntil("the awards screen") { root.findByText("Help") != null }
+        idleUntil("the awards screen") { root.findByText(HELP) != null }
         clickIn("Gift card", "More details")
-        idleUntil("the draw's detail") { root.findByText("Gift card") != null && root.findByText("Help") == null }
+        idleUntil("the draw's detail") { root.findByText("Gift card") != null && root.findByText(HELP) == null }
         assertEquals(listOf("Back", "Awards club", "Gift card", "Required score", "150 points", "Join the draw"), texts())
     }
 
@@ -122,7 +131,7 @@ class AwardsScreenTest : ScreenTestBase() {
         clickIn("Prayer rug", "Buy the product")
         assertNotNull(root.findByText("Spend your points on Prayer rug?"))
         click("Receive")
-        idleUntil("the payment") { root.findByText("Prayer rug is yours") != null && root.findByText("100 points") != null }
+        idleUntil("the payment") { root.findByText("Prayer rug is yours") != null && root.findByText("۱۰۰ points") != null }
         assertEquals(listOf("POST /award/order -> 200"), served("POST /award/order"))
         click("OK")
         assertNull(root.findByText("Prayer rug is yours"))
@@ -147,7 +156,7 @@ class AwardsScreenTest : ScreenTestBase() {
         idleUntil("the donation") { root.findByText("50 points donated") != null }
         assertEquals(listOf("POST /award/donate -> 200"), served("POST /award/donate"))
         click("OK")
-        idleUntil("the score after it") { root.findByText("1250 points") != null }
+        idleUntil("the score after it") { root.findByText("۱٬۲۵۰ points") != null }
     }
 
     @Test
@@ -173,7 +182,7 @@ class AwardsScreenTest : ScreenTestBase() {
         idleUntil("the empty history") { root.findByText("You have no awards yet") != null }
 
         click("Back")
-        idleUntil("the awards screen") { root.findByText("Help") != null }
+        idleUntil("the awards screen") { root.findByText(HELP) != null }
         clickIn("Book of supplications", "Buy the product")
         click("Receive")
         idleUntil("the payment") { root.findByText("Book of supplications is yours") != null }
@@ -187,5 +196,8 @@ class AwardsScreenTest : ScreenTestBase() {
     private companion object {
         // The home button of the awards club, in the app's language.
         const val BUTTON = "باشگاه جوایز"
+
+        // AwardsUi.HelpButton's text, which only the awards screen shows.
+        const val HELP = "Spend the points you win in matches on products and Mehra cards, a chance at a draw, or a donation to a charity."
     }
 }

@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The notifications (route "notifications", the drawer's notifications button of
  * ScreenContentLambda3's case 1) on the stand-in: the filters, mark all read and delete all with
- * its confirmation (DeleteAllDialogContent's kind 0), then the paged list by PagingComposables'
- * load states (loading, the error with its retry, the empty text) with each notification as
- * NotificationContent draws it: the title in the app's language, unread marked, and once expanded
- * the content without markup and its code's copy button. NotificationContent, PagingComposables
- * and DeleteAllDialogContent stay out (see the README); their texts and order are kept here.
+ * its confirmation (the first commit's DeleteAllDialogContent, kind 0), then the paged list by
+ * PagingComposables' load states (loading, the error with its retry, the empty text) with each
+ * notification as NotificationContent draws it: the title in the app's language, unread marked,
+ * and once expanded the content without markup and its code's copy button. NotificationContent
+ * and PagingComposables stay out (see the README); their texts and order are kept here.
  */
 public final class NotificationsScreen {
     private NotificationsScreen() {
@@ -67,7 +67,16 @@ public final class NotificationsScreen {
         list(viewModel, state, language, context, composer);
         if ((Boolean) viewModel.deleteAllAsked.getValue()) {
             composer.startGroup(1735045522);
-            deleteAllDialog(viewModel, composer);
+            Function0 cancel = () -> {
+                viewModel.askDeleteAll(false);
+                return Unit.INSTANCE;
+            };
+            Function0 confirm = () -> {
+                viewModel.deleteAll();
+                return Unit.INSTANCE;
+            };
+            // Its flag is an action running: both buttons are off then and the confirm one spins.
+            new DeleteAllDialogContent(cancel, confirm, state.isProcessing).invoke(composer, 0);
             composer.endGroup();
         } else {
             composer.startGroup(1735045523);
@@ -188,22 +197,5 @@ public final class NotificationsScreen {
         Map<String, String> fields = item.translations.content.get(language);
         String value = fields == null ? null : fields.get(field);
         return value == null || value.isBlank() ? fallback : value;
-    }
-
-    /** DeleteAllDialogContent's kind 0: the question, cancel and confirm. */
-    private static void deleteAllDialog(NotificationListViewModel viewModel, Composer composer) {
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.notification_delete_all_question, composer), Identity.a, composer);
-        Function0 cancel = () -> {
-            viewModel.askDeleteAll(false);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.notification_cancel, composer), Clickables.clickable(Identity.a, true, null, cancel, 0), composer);
-        Function0 confirm = () -> {
-            viewModel.deleteAll();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.notification_confirm, composer), Clickables.clickable(Identity.a, true, null, confirm, 0), composer);
-        composer.endNode();
     }
 }

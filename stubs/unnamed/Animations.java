@@ -36,4 +36,27 @@ public final class Animations {
         ((MutableState) state).setValue(targetValue);
         return (MutableState) state;
     }
+
+    /** animation-core's SpringSpec: its damping ratio, stiffness and visibility threshold. */
+    public static final class Spring {
+        public final float dampingRatio;
+        public final float stiffness;
+        public final Object visibilityThreshold;
+
+        public Spring(float dampingRatio, float stiffness, Object visibilityThreshold) {
+            this.dampingRatio = dampingRatio;
+            this.stiffness = stiffness;
+            this.visibilityThreshold = visibilityThreshold;
+        }
+
+        @Override
+        public String toString() {
+            return "spring(" + dampingRatio + ", " + stiffness + ")";
+        }
+    }
+
+    /** spring$default: bit 0 of defaults leaves the damping ratio at 1 (no bounce), bit 1 the stiffness at 1500. */
+    public static Spring spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new Spring((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness, visibilityThreshold);
+    }
 }

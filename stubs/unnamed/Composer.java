@@ -421,4 +421,9 @@ public class Composer {
     public final boolean getDefaultsInvalid() {
         return true;
     }
+
+    /** getSkipping: the stand-in runs every body, so it is never skipping. */
+    public final boolean isSkipping() {
+        return false;
+    }
 }

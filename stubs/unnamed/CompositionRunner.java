@@ -41,6 +41,8 @@ public final class CompositionRunner {
 
     public CompositionRunner(Context context) {
         this.context = context;
+        // The root provides LocalContext, as Compose's view does.
+        this.parentLocals = LayoutResult.EMPTY.plus(new ProvidedLocal[] {ContextKeys.localContext.provides(context)});
         this.effectScope = CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -88,5 +89,10 @@ public final class EffectRunner {
         if (changed || stored == ComposerEmpty.a) {
             composer.updateRememberedValue(new Disposable(effect));
         }
+    }
+
+    /** SideEffect(effect): runs effect once the pass is over, after every pass. */
+    public static void sideEffect(Function0 effect, Composer composer) {
+        composer.afterPass.add(effect::invoke);
     }
 }

@@ -32,4 +32,7 @@ public final class Spacing {
     /** START and CENTER_VERTICALLY under their obfuscated names. */
     public static final hh0 n = START;
     public static final ih0 l = CENTER_VERTICALLY;
+
+    /** Alignment.End. */
+    public static final hh0 END = new hh0(1.0f);
 }

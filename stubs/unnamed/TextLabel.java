@@ -14,16 +14,31 @@ public final class TextLabel {
         final String text;
         final long color;
         final TextAppearance style;
+        final yx2 fontWeight;
+        final int maxLines;
 
         Styled(String text, long color, TextAppearance style) {
+            this(text, color, style, null, 0);
+        }
+
+        Styled(String text, long color, TextAppearance style, yx2 fontWeight, int maxLines) {
             this.text = text;
             this.color = color;
             this.style = style;
+            this.fontWeight = fontWeight;
+            this.maxLines = maxLines;
         }
 
         @Override
         public void applyTo(LayoutNode2 node) {
             node.text = text;
+            // What a reader sees of the text besides its words: a set weight and a cap on its lines.
+            if (fontWeight != null) {
+                node.semantics.put("fontWeight", fontWeight.weight);
+            }
+            if (maxLines > 0 && maxLines < Integer.MAX_VALUE) {
+                node.semantics.put("maxLines", maxLines);
+            }
         }
 
         @Override
@@ -35,7 +50,7 @@ public final class TextLabel {
     public static void b(String text, Modifier2 modifier, long color, Object fontSize, long fontStyle, yx2 fontWeight, Object fontFamily, long letterSpacing, dy7 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextAppearance style, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-2055108902);
         Modifier2 base = (defaults & 2) != 0 || modifier == null ? Identity.a : modifier;
-        LayoutComposable.emit(base.then(new Styled(text, color, style)), POLICY, composer);
+        LayoutComposable.emit(base.then(new Styled(text, color, style, fontWeight, maxLines)), POLICY, composer);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (nextComposer, ignored) -> {

@@ -16,4 +16,8 @@ public final class ThrowHelper {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -15,4 +15,16 @@ public final class k38 {
     public static int f(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
+
+    /** TextRange.Zero, packed (start 0, end 0). */
+    public static final int zero = 0;
+
+    /** TextRange.start and TextRange.end. */
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
 }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
 import com.raltarex.R;
-
-import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,10 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * The notifications (route "notifications", the drawer's notifications button of
  * ScreenContentLambda3's case 1) on the stand-in: the filters, mark all read and delete all with
  * its confirmation (the first commit's DeleteAllDialogContent, kind 0), then the paged list by
- * PagingComposables' load states (loading, the error with its retry, the empty text) with each
- * notification as NotificationContent draws it: the title in the app's language, unread marked,
- * and once expanded the content without markup and its code's copy button. NotificationContent
- * and PagingComposables stay out (see the README); their texts and order are kept here.
+ * PagingComposables' load states (loading, the error with its retry, the empty text), each
+ * notification the first commit's NotificationContent card. PagingComposables stays out (see the
+ * README); its texts and order are kept here.
  */
 public final class NotificationsScreen {
     private NotificationsScreen() {
@@ -42,7 +37,6 @@ public final class NotificationsScreen {
         EffectRunner.launchedEffect((Function2) (scope, continuation) ->
                 viewModel.effectFlow.collect(collector, (Continuation) continuation), composer, viewModel);
         NotificationsState state = (NotificationsState) viewModel.uiState.getValue();
-        String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
 
         StartScreen.startColumn(Identity.a, composer);
         Function0 back = () -> {
@@ -64,7 +58,7 @@ public final class NotificationsScreen {
             return Unit.INSTANCE;
         };
         StartScreen.text(StringResources.e(R.string.notification_delete_all, composer), Clickables.clickable(Identity.a, true, null, askDelete, 0), composer);
-        list(viewModel, state, language, context, composer);
+        list(viewModel, state, context, composer);
         if ((Boolean) viewModel.deleteAllAsked.getValue()) {
             composer.startGroup(1735045522);
             Function0 cancel = () -> {
@@ -103,7 +97,7 @@ public final class NotificationsScreen {
                 Clickables.clickable(Identity.a, true, null, select, 0), composer);
     }
 
-    private static void list(NotificationListViewModel viewModel, NotificationsState state, String language, Context context, Composer composer) {
+    private static void list(NotificationListViewModel viewModel, NotificationsState state, Context context, Composer composer) {
         NotificationListState list = (NotificationListState) viewModel.listState.getValue();
         LazyColumn.render(Identity.a, (Function1) scopeArg -> {
             ListScope scope = (ListScope) scopeArg;
@@ -112,7 +106,7 @@ public final class NotificationsScreen {
                 int index = i;
                 boolean expanded = state.selectedItemId != null && state.selectedItemId == item.id;
                 scope.item(item.id, "notification", (Function3) (itemScope, c, ch) -> {
-                    notification(viewModel, item, index, expanded, language, context, (Composer) c);
+                    notification(viewModel, state, item, index, expanded, context, (Composer) c);
                     return Unit.INSTANCE;
                 });
             }
@@ -142,60 +136,25 @@ public final class NotificationsScreen {
         }, composer);
     }
 
-    /** NotificationContent: the title and content in the app's language, as StringResolver picks them. */
-    private static void notification(NotificationListViewModel viewModel, NotificationItem item, int index, boolean expanded, String language,
+    /**
+     * NotificationContent's card. Its action button's ClickAction (NotificationViewModel's, whose
+     * body is not among the recovered files) is not written: the button does what tapping the card
+     * does. A copied code is said so in a toast.
+     */
+    private static void notification(NotificationListViewModel viewModel, NotificationsState state, NotificationItem item, int index, boolean expanded,
             Context context, Composer composer) {
         EffectRunner.launchedEffect((Function2) (scope, continuation) -> {
             viewModel.onItemShown(index);
             return Unit.INSTANCE;
         }, composer, item.id);
-        String title = localized(item, language, "title", item.title);
         Function0 toggle = () -> {
             viewModel.onItemClick(item);
             return Unit.INSTANCE;
         };
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(item.isRead ? title : StringResources.e(R.string.notification_unread, composer).replace("%1$s", title),
-                Clickables.clickable(Identity.a, true, null, toggle, 0), composer);
-        if (item.date != null) {
-            composer.startGroup(-1839030357);
-            StartScreen.text(item.date, Identity.a, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-1839030358);
-            composer.endGroup();
-        }
-        if (expanded) {
-            composer.startGroup(-1839030359);
-            NotificationText text = NotificationText.of(localized(item, language, "content", item.content));
-            StartScreen.text(text.message, Identity.a, composer);
-            if (text.copyCode != null) {
-                composer.startGroup(-1839030360);
-                Function0 copy = () -> {
-                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                    clipboard.setPrimaryClip(ClipData.newPlainText(text.copyCode, text.copyCode));
-                    return Unit.INSTANCE;
-                };
-                StartScreen.text(StringResources.e(R.string.notification_copy_code, composer), Clickables.clickable(Identity.a, true, null, copy, 0), composer);
-                composer.endGroup();
-            } else {
-                composer.startGroup(-1839030361);
-                composer.endGroup();
-            }
-            composer.endGroup();
-        } else {
-            composer.startGroup(-1839030362);
-            composer.endGroup();
-        }
-        composer.endNode();
-    }
-
-    private static String localized(NotificationItem item, String language, String field, String fallback) {
-        if (item.translations == null) {
-            return fallback;
-        }
-        Map<String, String> fields = item.translations.content.get(language);
-        String value = fields == null ? null : fields.get(field);
-        return value == null || value.isBlank() ? fallback : value;
+        Function0 copied = () -> {
+            Toast.makeText(context, R.string.notification_code_copied, Toast.LENGTH_SHORT).show();
+            return Unit.INSTANCE;
+        };
+        NotificationContent.NotificationCard(item, expanded, item.isRead, !state.isProcessing, toggle, toggle, copied, Identity.a, composer, 0);
     }
 }

@@ -2,24 +2,37 @@ package unnamed
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Looper
 import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The notifications, reached from the drawer after signing in, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
 class NotificationsTest : ScreenTestBase() {
-    /** The notifications' titles (the clickable Persian texts), in the list's order. */
-    private fun titles(): List<String> =
-        root.findAll { node -> node.onClick != null && node.text?.any { it in '\u0600'..'\u06FF' } == true }.map { it.text!! }
+    private fun persian(node: LayoutNode2) = node.text?.any { it in '\u0600'..'\u06FF' } == true
+
+    /** The notifications' cards (the clickable rows that hold a Persian title), in the list's order. */
+    private fun cards(): List<LayoutNode2> = root.findAll { node -> node.onClick != null && node.text == null && node.findAll(::persian).isNotEmpty() }
+
+    /** A card's title: its first Persian text, set in bold while unread. */
+    private fun title(card: LayoutNode2) = card.findAll(::persian).first()
+
+    /** The notifications' titles, unread ones marked, in the list's order. */
+    private fun titles(): List<String> = cards().map { card -> title(card).let { it.text + if (it.semantics["fontWeight"] == 700) " (unread)" else "" } }
+
+    private fun clickCard(title: String) {
+        cards().first { title(it).text == title }.click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun openNotifications() {
         signIn()
@@ -37,15 +50,15 @@ class NotificationsTest : ScreenTestBase() {
         assertEquals("یادآوری (unread)", titles()[1])
 
         // Expanding an unread one reads it; its content shows without markup, its code is copied.
-        click("کد هدیه (unread)")
-        idleUntil("the item read") { root.findByText("کد هدیه") != null }
-        assertNotNull(root.findByText("کد هدیه شما:"))
+        clickCard("کد هدیه")
+        idleUntil("the item read") { "کد هدیه" in titles() }
+        assertNull(root.findByText("کد هدیه شما:")!!.semantics["maxLines"])
         click("Copy code")
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("ZBA-1403-77", clipboard.primaryClip!!.getItemAt(0).text.toString())
         // Tapping it again collapses it without asking again.
-        click("کد هدیه")
-        assertNull(root.findByText("Copy code"))
+        clickCard("کد هدیه")
+        assertEquals(1, root.findByText("کد هدیه شما:")!!.semantics["maxLines"])
         assertEquals(1, synchronized(log) { log.count { it.startsWith("POST /notification/3/read") } })
 
         click("Unread")
@@ -54,7 +67,7 @@ class NotificationsTest : ScreenTestBase() {
         idleUntil("the read ones") { titles() == listOf("امتیاز تازه", "برندگان هفته", "کد هدیه", "خوش آمدید") }
 
         click("Unread")
-        idleUntil("the unread ones") { root.findByText("فصل تازه (unread)") != null }
+        idleUntil("the unread ones") { "فصل تازه (unread)" in titles() }
         click("Mark all as read")
         idleUntil("the toast") { ShadowToast.getTextOfLatestToast() == "All notifications are marked as read" }
         idleUntil("no unread ones") { root.findByText("You have no notifications") != null }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's IntSize, boxed: width in the high 32 bits of packed, height in the low. */
+public final class IntSizeValue {
+    public final long packed;
+
+    public IntSizeValue(long packed) {
+        this.packed = packed;
+    }
+
+    @Override
+    public String toString() {
+        return (int) (packed >> 32) + " x " + (int) packed;
+    }
+}

@@ -86,4 +86,11 @@ public final class PaddingModifier extends ModifierElement {
     public static Modifier2 i(Modifier2 modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
     }
+
+    /** PaddingValues(horizontal, vertical) ($default: bit 0 of defaults leaves horizontal at 0, bit 1 vertical). */
+    public static bn5 values(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0f : vertical;
+        return new bn5(h, v, h, v);
+    }
 }

@@ -1,6 +1,7 @@
 // Stands in for Kotlin's FunctionReferenceImpl subclasses that the shrinker merged into one class
-// chosen by kind: a bound reference to a receiver's method of no arguments. Kind 16 is
-// `items::retry` (LazyPagingItems.retry), the one NewsStateScreensKt.StateContent makes. As a
+// chosen by kind: a bound reference to a receiver's method of no arguments. Kinds 16 and 18 are
+// `items::retry` (LazyPagingItems.retry), the ones NewsStateScreensKt.StateContent and
+// PagingComposables.LoadStateContent make. As a
 // FunctionReferenceImpl it is equal to another reference to the same method of the same receiver.
 package unnamed;
 
@@ -20,6 +21,7 @@ public final class RetryReference extends FunctionReferenceImpl implements Funct
     public Object invoke() {
         switch (kind) {
             case 16:
+            case 18:
                 ((LazyPagingItems) getBoundReceiver()).retry();
                 return Unit.INSTANCE;
             default:

@@ -10,4 +10,12 @@ public final class TextUnitKt {
     public static long sp(int value) {
         return UNIT_TYPE_SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** TextUnitTypes: Unspecified, Sp and Em. */
+    public static final SpanDefault[] types = {new SpanDefault(0L), new SpanDefault(UNIT_TYPE_SP), new SpanDefault(0x200000000L)};
+
+    /** TextUnit.type: the unit bits of a packed TextUnit. */
+    public static long typeOf(long textUnit) {
+        return textUnit & 0xFF00000000L;
+    }
 }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart lambda of NewsStateScreensKt.ErrorState (kind 0; the byte only tells this
- * constructor from others of the merged class): runs it again with the same arguments.
+ * The restart lambda of the error states (kind 0 NewsStateScreensKt.ErrorState, kind 1
+ * PagingComposables.ErrorState; the byte only tells this constructor from others of the merged
+ * class): runs it again with the same arguments.
  */
 public final class ErrorUpdate implements Function2 {
     public final Throwable error;
@@ -25,7 +26,17 @@ public final class ErrorUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        NewsStateScreensKt.ErrorState(error, retryAction, modifier, (Composer) composer, BitMaskUtils.updateChangedFlags(changed | 1));
+        int flags = BitMaskUtils.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 0:
+                NewsStateScreensKt.ErrorState(error, retryAction, modifier, (Composer) composer, flags);
+                break;
+            case 1:
+                PagingComposables.ErrorState(error, retryAction, modifier, (Composer) composer, flags);
+                break;
+            default:
+                throw new AssertionError(kind);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -361,7 +361,7 @@ public abstract class NotificationContent {
 
     /**
      * Wraps NotificationCardBody with a CardState that is remembered once. Bit 0 of defaults means
-     * no modifier was given, so Fill.INSTANCE is used and i | 6 marks that slot as unchanged.
+     * no modifier was given, so Identity.a is used and i | 6 marks that slot as unchanged.
      */
     public static final void NotificationCardHost(Modifier2 modifier2, Function2 composeFunction, Composer composer, int i, int defaults) {
         int flags;
@@ -528,7 +528,7 @@ public abstract class NotificationContent {
     /**
      * Start goes into the high 32 bits and end into the low 32. Masking end stops its sign
      * extension from overwriting start. packTextRange(3, 7) is 12884901895. Negative values are
-     * passed to Logger2.fail first.
+     * passed to ThrowHelper.illegalArgument first.
      */
     public static final long packTextRange(int start, int end) {
         if (start < 0 || end < 0) {

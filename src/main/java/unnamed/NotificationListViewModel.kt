@@ -2,28 +2,31 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.cachedIn
+import androidx.paging.map
 import com.raltarex.R
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-
-/** The loaded pages of the notifications under the current filter (PagingComposables' load states). */
-data class NotificationListState(
-    @JvmField val items: List<NotificationItem> = emptyList(),
-    @JvmField val loading: Boolean = false,
-    @JvmField val failure: ApiFailure? = null,
-    @JvmField val page: Int = 0,
-    @JvmField val totalPages: Int = 0,
-)
 
 /**
  * The notifications (route "notifications"), with NotificationViewModel's rules (it stays out,
  * see the README): a new filter clears the selection and the processing ids and loads again;
  * tapping the expanded item collapses it, another one expands, and an unread one not already
  * being read is marked read; one action runs at a time and others are dropped, not queued; mark
- * all read ends with its toast, delete all with the list loaded again; retry loads again. A later
- * page loads when the last loaded item is shown.
+ * all read ends with its toast, delete all with the list loaded again. The list is the filter's
+ * pages, as PagingComposables.LoadStateContent shows them (the list reading near the end of the
+ * loaded items loads the next page; a failed load retries itself).
  */
 class NotificationListViewModel(
     private val repository: NotificationsRepository,
@@ -31,9 +34,6 @@ class NotificationListViewModel(
 ) : ViewModel() {
     @JvmField
     val uiState: MutableState = StateFactory.mutableStateOf(NotificationsState(NotificationFilter.All, null, emptySet(), false))
-
-    @JvmField
-    val listState: MutableState = StateFactory.mutableStateOf(NotificationListState())
 
     /** The delete-all confirmation (DeleteAllDialogContent) is showing. */
     @JvmField
@@ -45,7 +45,19 @@ class NotificationListViewModel(
     @JvmField
     val effectFlow = effects.receiveAsFlow()
 
-    private var pageJob: Job? = null
+    private val filter = MutableStateFlow(NotificationFilter.All)
+
+    /** Bumped to load the list again from its first page. */
+    private val reloads = MutableStateFlow(0)
+
+    /** The ids read here, so their cards show read without the pages loading again. */
+    private val readIds = MutableStateFlow(emptySet<Long>())
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val pages: Flow<PagingData<NotificationItem>> = combine(filter, reloads) { filter, _ -> filter }
+        .flatMapLatest { filter -> Pager(PagingConfig(pageSize = PAGE_SIZE)) { NotificationsSource(filter) }.flow }
+        .cachedIn(viewModelScope)
+        .combine(readIds) { data, ids -> data.map { if (it.id in ids) it.copy(isRead = true) else it } }
 
     private var state: NotificationsState
         get() = uiState.value as NotificationsState
@@ -53,18 +65,11 @@ class NotificationListViewModel(
             uiState.value = value
         }
 
-    private val list: NotificationListState
-        get() = listState.value as NotificationListState
-
-    init {
-        reload()
-    }
-
     fun selectFilter(filter: NotificationFilter) {
         // Picking the current filter again keeps the selection and the processing ids.
         if (filter == state.filter) return
         state = state.copy(filter = filter, selectedItemId = null, processingIds = emptySet())
-        reload()
+        this.filter.value = filter
     }
 
     fun onItemClick(item: NotificationItem) {
@@ -72,7 +77,7 @@ class NotificationListViewModel(
         if (!item.isRead && !state.processingIds.contains(item.id) && !state.isProcessing) {
             state = state.copy(processingIds = state.processingIds + item.id)
             launchAction({ repository.markAsRead(item.id) }, null) {
-                listState.value = list.copy(items = list.items.map { if (it.id == item.id) it.copy(isRead = true) else it })
+                readIds.value = readIds.value + item.id
                 state = state.copy(processingIds = state.processingIds - item.id)
             }
         }
@@ -89,18 +94,6 @@ class NotificationListViewModel(
     fun deleteAll() {
         deleteAllAsked.value = false
         launchAction({ repository.deleteAll() }, null) { reload() }
-    }
-
-    /** The list again from its first page, or the page that failed. */
-    fun retry() {
-        if (list.page == 0) reload() else loadPage(list.page + 1)
-    }
-
-    fun onItemShown(index: Int) {
-        val page = list
-        if (index >= page.items.size - 1 && !page.loading && page.failure == null && page.page < page.totalPages) {
-            loadPage(page.page + 1)
-        }
     }
 
     /** Runs [action] unless another is running. A failure is its message as a toast. */
@@ -123,24 +116,30 @@ class NotificationListViewModel(
     }
 
     private fun reload() {
-        pageJob?.cancel()
-        listState.value = NotificationListState()
-        loadPage(1)
+        reloads.value++
     }
 
-    private fun loadPage(page: Int) {
-        val filter = state.filter
-        listState.value = list.copy(loading = true, failure = null)
-        pageJob = viewModelScope.launch {
-            when (val result = repository.getNotifications(filter, page)) {
-                is Success -> listState.value = list.copy(
-                    items = list.items + result.value.items,
-                    loading = false,
-                    page = result.value.currentPage,
-                    totalPages = result.value.totalPages,
-                )
-                is Failure -> listState.value = list.copy(loading = false, failure = (result.throwable as OperationError).failure)
+    /** A filter's pages by number from 1; the response tells whether another follows. */
+    private inner class NotificationsSource(private val filter: NotificationFilter) : PagingSource<Int, NotificationItem>() {
+        // A refresh starts again from the first page.
+        override fun getRefreshKey(state: PagingState<Int, NotificationItem>): Int? = null
+
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NotificationItem> {
+            val page = params.key ?: 1
+            return when (val result = repository.getNotifications(filter, page)) {
+                is Success -> {
+                    val notifications = result.value
+                    val next = if (notifications.currentPage < notifications.totalPages) notifications.currentPage + 1 else null
+                    LoadResult.Page(notifications.items, prevKey = null, nextKey = next)
+                }
+                is Failure -> LoadResult.Error(result.throwable)
             }
         }
+    }
+
+    private companion object {
+        // Pages are asked by number and the server sizes them; this only tells Paging how far
+        // ahead to load.
+        const val PAGE_SIZE = 20
     }
 }

@@ -10,16 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The notifications (route "notifications", the drawer's notifications button of
  * ScreenContentLambda3's case 1) on the stand-in: the filters, mark all read and delete all with
- * its confirmation (the first commit's DeleteAllDialogContent, kind 0), then the paged list by
- * PagingComposables' load states (loading, the error with its retry, the empty text), each
- * notification the first commit's NotificationContent card. PagingComposables stays out (see the
- * README); its texts and order are kept here.
+ * its confirmation (the first commit's DeleteAllDialogContent, kind 0), then the filter's pages
+ * by the first commit's PagingComposables.LoadStateContent (the spinner, the error with its retry,
+ * the empty text, or the list), each notification its NotificationContent card.
  */
 public final class NotificationsScreen {
     private NotificationsScreen() {
@@ -58,7 +56,18 @@ public final class NotificationsScreen {
             return Unit.INSTANCE;
         };
         StartScreen.text(StringResources.e(R.string.notification_delete_all, composer), Clickables.clickable(Identity.a, true, null, askDelete, 0), composer);
-        list(viewModel, state, context, composer);
+        LazyPagingItems items = LazyPagingItems.collectAsLazyPagingItems(viewModel.getPages(), composer);
+        // The card's action button (its ClickAction in NotificationViewModel runs a body that is
+        // not among the recovered files) does what tapping the card does.
+        Function1 click = item -> {
+            viewModel.onItemClick((NotificationItem) item);
+            return Unit.INSTANCE;
+        };
+        Function0 copied = () -> {
+            Toast.makeText(context, R.string.notification_code_copied, Toast.LENGTH_SHORT).show();
+            return Unit.INSTANCE;
+        };
+        PagingComposables.LoadStateContent(items, state.selectedItemId, state.processingIds, !state.isProcessing, click, click, copied, Identity.a, composer, 0);
         if ((Boolean) viewModel.deleteAllAsked.getValue()) {
             composer.startGroup(1735045522);
             Function0 cancel = () -> {
@@ -95,66 +104,5 @@ public final class NotificationsScreen {
         String text = StringResources.e(label, composer);
         StartScreen.text(filter == current ? StringResources.e(R.string.notification_filter_selected, composer).replace("%1$s", text) : text,
                 Clickables.clickable(Identity.a, true, null, select, 0), composer);
-    }
-
-    private static void list(NotificationListViewModel viewModel, NotificationsState state, Context context, Composer composer) {
-        NotificationListState list = (NotificationListState) viewModel.listState.getValue();
-        LazyColumn.render(Identity.a, (Function1) scopeArg -> {
-            ListScope scope = (ListScope) scopeArg;
-            for (int i = 0; i < list.items.size(); i++) {
-                NotificationItem item = list.items.get(i);
-                int index = i;
-                boolean expanded = state.selectedItemId != null && state.selectedItemId == item.id;
-                scope.item(item.id, "notification", (Function3) (itemScope, c, ch) -> {
-                    notification(viewModel, state, item, index, expanded, context, (Composer) c);
-                    return Unit.INSTANCE;
-                });
-            }
-            if (list.loading) {
-                scope.item("loading", "state", (Function3) (itemScope, c, ch) -> {
-                    StartScreen.text(StringResources.e(R.string.notification_loading, (Composer) c), Identity.a, (Composer) c);
-                    return Unit.INSTANCE;
-                });
-            } else if (list.failure != null) {
-                scope.item("error", "state", (Function3) (itemScope, c, ch) -> {
-                    Composer itemComposer = (Composer) c;
-                    StartScreen.text(ResponseErrorMapper.toMessage(list.failure, StartScreen.errorMessages(context)), Identity.a, itemComposer);
-                    Function0 retry = () -> {
-                        viewModel.retry();
-                        return Unit.INSTANCE;
-                    };
-                    StartScreen.text(StringResources.e(R.string.common_retry, itemComposer), Clickables.clickable(Identity.a, true, null, retry, 0), itemComposer);
-                    return Unit.INSTANCE;
-                });
-            } else if (list.items.isEmpty()) {
-                scope.item("empty", "state", (Function3) (itemScope, c, ch) -> {
-                    StartScreen.text(StringResources.e(R.string.notification_empty, (Composer) c), Identity.a, (Composer) c);
-                    return Unit.INSTANCE;
-                });
-            }
-            return Unit.INSTANCE;
-        }, composer);
-    }
-
-    /**
-     * NotificationContent's card. Its action button's ClickAction (NotificationViewModel's, whose
-     * body is not among the recovered files) is not written: the button does what tapping the card
-     * does. A copied code is said so in a toast.
-     */
-    private static void notification(NotificationListViewModel viewModel, NotificationsState state, NotificationItem item, int index, boolean expanded,
-            Context context, Composer composer) {
-        EffectRunner.launchedEffect((Function2) (scope, continuation) -> {
-            viewModel.onItemShown(index);
-            return Unit.INSTANCE;
-        }, composer, item.id);
-        Function0 toggle = () -> {
-            viewModel.onItemClick(item);
-            return Unit.INSTANCE;
-        };
-        Function0 copied = () -> {
-            Toast.makeText(context, R.string.notification_code_copied, Toast.LENGTH_SHORT).show();
-            return Unit.INSTANCE;
-        };
-        NotificationContent.NotificationCard(item, expanded, item.isRead, !state.isProcessing, toggle, toggle, copied, Identity.a, composer, 0);
     }
 }

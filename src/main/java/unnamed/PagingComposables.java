@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.paging.LoadState;
+
 import com.raltarex.R;
 
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PagingComposables
 {
@@ -20,100 +25,100 @@ public abstract class PagingComposables
      * Picks loading, error, empty or list content from the holder's current load state. Whenever
      * the holder already has items, every state shows the list, so existing items stay visible.
      */
-    public static final void LoadStateContent(final EffectHolder holder, final Long pagingSource, final Set pagingDataFlow, boolean isEnabled, final ActionCallback2 onItemClick, final ActionCallback2 onCallback2, final ActionCallback onPopularCallback, Step stepModifier, Composer composer, int i)
+    public static final void LoadStateContent(final LazyPagingItems holder, final Long pagingSource, final Set pagingDataFlow, boolean isEnabled, final Function1 onItemClick, final Function1 onCallback2, final Function0 onPopularCallback, Modifier2 stepModifier, Composer composer, int i)
     {
         Objects.requireNonNull(holder);
         Objects.requireNonNull(pagingDataFlow);
         Objects.requireNonNull(onItemClick);
         Objects.requireNonNull(onCallback2);
         Objects.requireNonNull(onPopularCallback);
-        composer.startRestartable(-1709550290);
+        composer.startRestartGroup(-1709550290);
         // Each argument takes a three-bit slot recording whether it changed.
-        int flags = i | (composer.changedInstance(holder) ? 4 : 2);
+        int flags = i | (composer.changed(holder) ? 4 : 2);
         // Slot k starts at bit 1 + 3k, giving 2 for unchanged and 4 for changed. pagingSource uses
         // 16 or 32, and stepModifier, the eighth argument, uses 0x400000 or 0x800000. Bit 0 comes
         // from i.
         flags |= composer.changed(pagingSource) ? 32 : 16;
-        flags |= composer.changedInstance(pagingDataFlow) ? 256 : 128;
-        flags |= composer.changedFlag(isEnabled) ? 2048 : 1024;
-        flags |= composer.changedInstance(onItemClick) ? 16384 : 8192;
-        flags |= composer.changedInstance(onCallback2) ? 131072 : 65536;
-        flags |= composer.changedInstance(onPopularCallback) ? 1048576 : 524288;
+        flags |= composer.changed(pagingDataFlow) ? 256 : 128;
+        flags |= composer.changed(isEnabled) ? 2048 : 1024;
+        flags |= composer.changed(onItemClick) ? 16384 : 8192;
+        flags |= composer.changed(onCallback2) ? 131072 : 65536;
+        flags |= composer.changed(onPopularCallback) ? 1048576 : 524288;
         flags |= composer.changed(stepModifier) ? 8388608 : 4194304;
 
         // 0x492493 picks bit 0 and the low bit of all eight slots. The body is skipped only when
         // all eight read unchanged (0x492492 = 4793490) and bit 0 is clear.
-        if(composer.shouldExecute( flags & 1, (flags & 0x492493) != 4793490 ))
+        if(composer.O( flags & 1, (flags & 0x492493) != 4793490 ))
         {
-            LoadStates loadStates = holder.getStates().current;
-            if(loadStates instanceof ScopeDefaults)
+            LoadState loadStates = holder.getRefreshState();
+            if(loadStates instanceof LoadState.Loading)
             {
                 if( holder.getItemCount() == 0)
                 {
-                    composer.startBranch(509942750);
+                    composer.X(509942750);
                     // Shifting by 21 moves stepModifier's slot from bits 22 to 24 down to bits 1
                     // to 3, the callee's only slot. A changed modifier gives 0x800000 >> 21 = 4.
                     LoadingIndicator(stepModifier, composer, (flags >> 21) & 0xE);
-                    composer.end(false);
+                    composer.p(false);
                 }
                 else
                 {
-                    composer.startBranch(510009772);
+                    composer.X(510009772);
                     // The slots pass through in the same order. The added 8 sets bit 3, which
-                    // makes PagingItems compare holder with changedInstance.
+                    // makes PagingItems compare holder by instance.
                     PagingItems(holder, pagingSource, pagingDataFlow, isEnabled, onItemClick, onCallback2, onPopularCallback, stepModifier, composer, (flags & 0xE) | 8 | (flags & 0x70) | (flags & 0x380) | (flags & 0x1C00) | (flags & 0xE000) | (flags & 0x70000) | (flags & 0x380000) | (flags & 0x1C00000));
-                    composer.end(false);
+                    composer.p(false);
                 }
             }
-            else if(loadStates instanceof ScopeError)
+            else if(loadStates instanceof LoadState.Error)
             {
                 if( holder.getItemCount() == 0)
                 {
-                    composer.startBranch(510373867);
+                    composer.X(510373867);
                     boolean flag = true;
-                    ErrorCause error = ((ScopeError) loadStates).error;
+                    Throwable error = ((LoadState.Error) loadStates).getError();
                     // The retry callback is rebuilt only when holder's slot says changed, an
                     // instance check reports a new holder, or nothing is remembered yet. Otherwise
                     // the same object is reused, so ErrorState sees an unchanged onRetry.
-                    if( (flags & 0xE) != 4 && !composer.changedInstance(holder) )
+                    if( (flags & 0xE) != 4 && !composer.changed(holder) )
                         flag = false;
                     Object filter = composer.rememberedValue();
-                    if(flag || filter == ComposerEmpty.EMPTY)
+                    if(flag || filter == ComposerEmpty.a)
                     {
-                        filter = new FunctionReference(0, holder, EffectHolder.class, "retry", "retry()V", 0, 18);
+                        filter = new RetryReference(0, holder, LazyPagingItems.class, "retry", "retry()V", 0, 18);
                         composer.updateRememberedValue(filter);
                     }
                     // Shifting by 15 moves stepModifier's slot to bits 7 to 9, which is
                     // ErrorState's third slot: 0x800000 >> 15 = 0x100.
-                    ErrorState(error, (ActionCallback) filter, stepModifier, composer, (flags >> 15) & 0x380);
-                    composer.end(false);
+                    ErrorState(error, (Function0) filter, stepModifier, composer, (flags >> 15) & 0x380);
+                    composer.p(false);
                 }
                 else
                 {
-                    composer.startBranch(510582156);
+                    composer.X(510582156);
                     PagingItems(holder, pagingSource, pagingDataFlow, isEnabled, onItemClick, onCallback2, onPopularCallback, stepModifier, composer, (flags & 0xE) | 8 | (flags & 0x70) | (flags & 0x380) | (flags & 0x1C00) | (flags & 0xE000) | (flags & 0x70000) | (flags & 0x380000) | (flags & 0x1C00000));
-                    composer.end(false);
+                    composer.p(false);
                 }
             }
-            else if(loadStates instanceof ScopeFlags)
+            else if(loadStates instanceof LoadState.NotLoading)
             {
                 if( holder.getItemCount() == 0)
                 {
-                    composer.startBranch(510946592);
+                    composer.X(510946592);
                     EmptyState(stepModifier, composer, (flags >> 21) & 0xE);
-                    composer.end(false);
+                    composer.p(false);
                 }
                 else
                 {
-                    composer.startBranch(511011692);
+                    composer.X(511011692);
                     PagingItems(holder, pagingSource, pagingDataFlow, isEnabled, onItemClick, onCallback2, onPopularCallback, stepModifier, composer, (flags & 0xE) | 8 | (flags & 0x70) | (flags & 0x380) | (flags & 0x1C00) | (flags & 0xE000) | (flags & 0x70000) | (flags & 0x380000) | (flags & 0x1C00000));
-                    composer.end(false);
+                    composer.p(false);
                 }
             }
             else
             {
-                // Any other load-state type ends at UnknownField.fail.
-                UnknownField.fail();
+                // Any other load-state type ends at BranchErrors.b.
+                BranchErrors.b();
                 return;
             }
         }
@@ -121,19 +126,19 @@ public abstract class PagingComposables
             composer.skipToGroupEnd();
         // The stored block calls this function again with the caller's original i when the scope
         // recomposes.
-        ScopeUpdate updateScope = composer.endRestartable();
+        ScopeUpdate updateScope = composer.endRestartGroup();
         if(updateScope != null)
-            updateScope.block = new LoadStateUpdateBlock(holder, pagingSource, pagingDataFlow, isEnabled, onItemClick, onCallback2, onPopularCallback, stepModifier, i);
+            updateScope.d = new LoadStateUpdateBlock(holder, pagingSource, pagingDataFlow, isEnabled, onItemClick, onCallback2, onPopularCallback, stepModifier, i);
     }
 
     /**
      * Full-width box with 24 padding, showing the empty-list message.
      */
-    public static final void EmptyState(Step modifier, Composer composer, int i)
+    public static final void EmptyState(Modifier2 modifier, Composer composer, int i)
     {
         int flag;
-        Step boxModifier;
-        composer.startRestartable(1912912992);
+        Modifier2 boxModifier;
+        composer.startRestartGroup(1912912992);
         // Zero in bits 1 and 2 of i means the caller gave no change info, so the modifier is
         // compared here.
         if( (i & 6) == 0 )
@@ -147,58 +152,58 @@ public abstract class PagingComposables
         else
             flag = i;
         // Skipped only when the modifier slot reads 2 (unchanged) and bit 0 is clear.
-        if(composer.shouldExecute( flag & 1, (flag & 3) != 2 ))
+        if(composer.O( flag & 1, (flag & 3) != 2 ))
         {
-            boxModifier = SizeBox.fillFraction(modifier, 1.0f);
-            boxModifier = PaddingModifier.all(boxModifier, 24.0f);
-            RowLayout linearLayout = RowBuilder.boxPolicy(Spacing.boxAlignment, false);
-            int id = Long.hashCode(composer.compoundKeyHash);
-            LayoutResult localData = composer.currentLocals();
-            Step nodeModifier = LayoutNode2.materialize(composer, boxModifier);
-            Compose.companion.getClass();
-            ComposeInit factory = LayoutNodeKeys.factory;
-            composer.startNode();
+            boxModifier = SizeBox.c(modifier, 1.0f);
+            boxModifier = PaddingModifier.g(boxModifier, 24.0f);
+            RowLayout linearLayout = RowBuilder.d(Spacing.f, false);
+            int id = Long.hashCode(composer.T);
+            LayoutResult localData = composer.l();
+            Modifier2 nodeModifier = ModifierMaterializer.f(composer, boxModifier);
+            Compose.j0.getClass();
+            ComposeInit factory = LayoutNodeKeys.b;
+            composer.startReusableNode();
             // A new layout node is created on first insertion. On recomposition the existing node
             // is reused, and the setters below update it.
-            if(composer.inserting)
+            if(composer.S)
                 composer.createNode(factory);
             else
                 composer.useNode();
-            VBox_jvmKt.set(LayoutNodeKeys.setPolicy, composer, linearLayout);
-            VBox_jvmKt.set(LayoutNodeKeys.setLocals, composer, localData);
-            VBox_jvmKt.set(LayoutNodeKeys.setKeyHash, composer, Integer.valueOf(id));
-            VBox_jvmKt.applyContent(composer, LayoutNodeKeys.content);
-            VBox_jvmKt.set(LayoutNodeKeys.setModifier, composer, nodeModifier);
-            String message = StringResources.load(R.string.notification_empty, composer);
-            TextStyle2 empty = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).body;
-            long duration = AnimationSpec.resolve(500, 0, composer);
-            TextView2.show(message, null, duration, null, 0L, null, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, null, empty, composer, 0, 0, 130042);
-            composer.end(true);
+            EffectImpls.set(LayoutNodeKeys.f, composer, linearLayout);
+            EffectImpls.set(LayoutNodeKeys.e, composer, localData);
+            EffectImpls.set(LayoutNodeKeys.g, composer, Integer.valueOf(id));
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, nodeModifier);
+            String message = StringResources.e(R.string.notification_empty, composer);
+            TextAppearance empty = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
+            long duration = ux9.l(500, 0, composer);
+            TextLabel.b(message, null, duration, null, 0L, null, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, empty, composer, 0, 0, 130042);
+            composer.p(true);
         }
         else
             composer.skipToGroupEnd();
-        ScopeUpdate updateScope = composer.endRestartable();
+        ScopeUpdate updateScope = composer.endRestartGroup();
         if(updateScope != null)
-            updateScope.block = new ModifierUpdateBlock(modifier, i, 5);
+            updateScope.d = new ScopeBlock(modifier, i, 5);
     }
 
     /**
      * Centered column with an icon, the error text, and a retry button that calls onRetry.
      */
-    public static final void ErrorState(ErrorCause error, ActionCallback onRetry, Step modifier, Composer composer, int i)
+    public static final void ErrorState(Throwable error, Function0 onRetry, Modifier2 modifier, Composer composer, int i)
     {
         int flag;
-        Step boxModifier;
-        composer.startRestartable(305320483);
+        Modifier2 boxModifier;
+        composer.startRestartGroup(305320483);
         if( (i & 6) == 0)
-            flag = (composer.changedInstance(error) ? 4 : 2) | i;
+            flag = (composer.changed(error) ? 4 : 2) | i;
         else
             flag = i;
         // flag2 keeps the caller's original i, so the update block replays with it rather than
         // with the computed flags.
         int flag2 = i;
         if( (i & 0x30) == 0 )
-            flag |= composer.changedInstance(onRetry) ? 32 : 16;
+            flag |= composer.changed(onRetry) ? 32 : 16;
         if( (flag2 & 0x180) == 0)
         {
             if(!composer.changed(modifier))
@@ -208,56 +213,56 @@ public abstract class PagingComposables
         }
         // 0x93 checks bit 0 and the low bits of the error, onRetry and modifier slots (0x2, 0x10,
         // 0x80). 0x92 means all three are unchanged.
-        if( composer.shouldExecute( flag & 1, (flag & 0x93) != 0x92 ) )
+        if( composer.O( flag & 1, (flag & 0x93) != 0x92 ) )
         {
-            boxModifier = SizeBox.fillFraction(modifier, 1.0f);
-            boxModifier = PaddingModifier.all(boxModifier, 24.0f);
-            ColumnPolicy columnPolicy = BoxBuilder.columnPolicy(ResourcePreviewUtils.centerVertical, Spacing.columnAlignment, composer, 54);
-            int id = Long.hashCode(composer.compoundKeyHash);
-            LayoutResult localData = composer.currentLocals();
-            Step nodeModifier = LayoutNode2.materialize(composer, boxModifier);
-            Compose.companion.getClass();
-            ComposeInit factory = LayoutNodeKeys.factory;
-            composer.startNode();
-            if(composer.inserting)
+            boxModifier = SizeBox.c(modifier, 1.0f);
+            boxModifier = PaddingModifier.g(boxModifier, 24.0f);
+            BoxLayout columnPolicy = BoxBuilder.build(Arrangements.CENTER, Spacing.o, composer, 54);
+            int id = Long.hashCode(composer.T);
+            LayoutResult localData = composer.l();
+            Modifier2 nodeModifier = ModifierMaterializer.f(composer, boxModifier);
+            Compose.j0.getClass();
+            ComposeInit factory = LayoutNodeKeys.b;
+            composer.startReusableNode();
+            if(composer.S)
                 composer.createNode(factory);
             else
                 composer.useNode();
-            VBox_jvmKt.set(LayoutNodeKeys.setPolicy, composer, columnPolicy);
-            VBox_jvmKt.set(LayoutNodeKeys.setLocals, composer, localData);
-            VBox_jvmKt.set(LayoutNodeKeys.setKeyHash, composer, Integer.valueOf(id));
-            VBox_jvmKt.applyContent(composer, LayoutNodeKeys.content);
-            VBox_jvmKt.set(LayoutNodeKeys.setModifier, composer, nodeModifier);
-            IconSource icon = PluginExceptions.icon();
-            long duration = AnimationSpec.resolve(700, 0, composer);
-            Identity base = Identity.empty;
-            IconView.show(icon, null, SizeBox.size(base, 36.0f), duration, composer, 432, 0);
-            String errorText = ErrorMessages.describe(error, composer);
-            TextStyle2 empty = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).body;
-            duration = AnimationSpec.resolve(700, 0, composer);
-            TextView2.show(errorText, PaddingModifier.sides(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), duration, null, 0L, null, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, null, empty, composer, 48, 0, 130040);
-            errorText = StringResources.load(R.string.common_retry, composer);
-            ProfileUiKt.AnimatedButton(PaddingModifier.sides(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), errorText, ButtonVariant.Stroke, false, null, null, null, null, null, null, null, false, onRetry, composer, 390, (flag << 6) & 0x1C00, 8184);
-            composer.end(true);
+            EffectImpls.set(LayoutNodeKeys.f, composer, columnPolicy);
+            EffectImpls.set(LayoutNodeKeys.e, composer, localData);
+            EffectImpls.set(LayoutNodeKeys.g, composer, Integer.valueOf(id));
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, nodeModifier);
+            VectorIcon icon = IconVectors.error();
+            long duration = ux9.l(700, 0, composer);
+            Identity base = Identity.a;
+            IconView2.vectorIcon(icon, null, SizeBox.size(base, 36.0f), duration, composer, 432, 0);
+            String errorText = ErrorStrings.d(error, composer);
+            TextAppearance empty = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
+            duration = ux9.l(700, 0, composer);
+            TextLabel.b(errorText, PaddingModifier.k(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), duration, null, 0L, null, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, empty, composer, 48, 0, 130040);
+            errorText = StringResources.e(R.string.common_retry, composer);
+            ProfileUiKt.AnimatedButton(PaddingModifier.k(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), errorText, ButtonVariant.Stroke, false, null, null, null, null, null, null, null, false, onRetry, composer, 390, (flag << 6) & 0x1C00, 8184);
+            composer.p(true);
         }
         else
             composer.skipToGroupEnd();
-        ScopeUpdate updateScope = composer.endRestartable();
+        ScopeUpdate updateScope = composer.endRestartGroup();
         if(updateScope != null)
-            updateScope.block = new ErrorStateUpdateBlock(error, onRetry, modifier, flag2, 1, (byte) 0);
+            updateScope.d = new ErrorUpdate(error, onRetry, modifier, flag2, 1, (byte) 0);
     }
 
     /**
      * Shows the items in a list with 8 vertical padding and rounded corners. A slot that the
      * caller already filled in i is not compared again.
      */
-    public static final void PagingItems(final EffectHolder holder, final Long pagingSource, final Set pagingDataFlow, final boolean isEnabled, final ActionCallback2 onItemClick, final ActionCallback2 onCallback2, final ActionCallback onPopularCallback, Step stepModifier, Composer composer, int i)
+    public static final void PagingItems(final LazyPagingItems holder, final Long pagingSource, final Set pagingDataFlow, final boolean isEnabled, final Function1 onItemClick, final Function1 onCallback2, final Function0 onPopularCallback, Modifier2 stepModifier, Composer composer, int i)
     {
         int flags;
-        composer.startRestartable(-671621625);
+        composer.startRestartGroup(-671621625);
         // Bit 3 of i selects an instance comparison for holder instead of changed.
         if( (i & 6) == 0 )
-            flags = (((i & 8) == 0 ? composer.changed(holder) : composer.changedInstance(holder)) ? 4 : 2) | i;
+            flags = (((i & 8) == 0 ? composer.changed(holder) : composer.changed(holder)) ? 4 : 2) | i;
         else
             flags = i;
 
@@ -265,55 +270,55 @@ public abstract class PagingComposables
             flags |= composer.changed(pagingSource) ? 32 : 16;
 
         if( (i & 0x180) == 0 )
-            flags |= composer.changedInstance(pagingDataFlow) ? 0x100 : 0x80;
+            flags |= composer.changed(pagingDataFlow) ? 0x100 : 0x80;
 
         if( (i & 0xC00) == 0 )
-            flags |= composer.changedFlag(isEnabled) ? 0x800 : 0x400;
+            flags |= composer.changed(isEnabled) ? 0x800 : 0x400;
 
         if( (i & 0x6000) == 0 )
-            flags |= composer.changedInstance(onItemClick) ? 0x4000 : 0x2000;
+            flags |= composer.changed(onItemClick) ? 0x4000 : 0x2000;
 
         if( (i & 0x30000) == 0 )
-            flags |= composer.changedInstance(onCallback2) ? 0x20000 : 0x10000;
+            flags |= composer.changed(onCallback2) ? 0x20000 : 0x10000;
 
         if( (i & 0x180000) == 0 )
-            flags |= composer.changedInstance(onPopularCallback) ? 0x100000 : 0x80000;
+            flags |= composer.changed(onPopularCallback) ? 0x100000 : 0x80000;
 
         if( (i & 0xC00000) == 0 )
             flags |= composer.changed(stepModifier) ? 0x800000 : 0x400000;
 
-        if( composer.shouldExecute( flags & 1, (flags & 0x492493) != 4793490 ))
+        if( composer.O( flags & 1, (flags & 0x492493) != 4793490 ))
         {
-            PaddingValues vMargin = PaddingModifier.values(0.0f, 8.0f, 1);
-            RoundedShape roundedCorner = new RoundedShape(8.0f, true, new CornerSize(12));
+            bn5 vMargin = PaddingModifier.values(0.0f, 8.0f, 1);
+            FormFieldShape roundedCorner = new FormFieldShape(8.0f, true, new qa2(12));
             // Item content is rebuilt when any captured argument changed. pagingDataFlow is always
             // checked by instance, and stepModifier is left out because the content does not
             // capture it.
-            boolean changed = ((flags & 0xE) == 4 || (flags & 8) != 0 && composer.changedInstance(holder)) | ((flags & 0x70) == 0x20) | composer.changedInstance(pagingDataFlow) | ((flags & 0x1C00) == 2048) | ((flags & 0xE000) == 0x4000) | ((flags & 0x70000) == 0x20000) | ((flags & 0x380000) == 0x100000);
+            boolean changed = ((flags & 0xE) == 4 || (flags & 8) != 0 && composer.changed(holder)) | ((flags & 0x70) == 0x20) | composer.changed(pagingDataFlow) | ((flags & 0x1C00) == 2048) | ((flags & 0xE000) == 0x4000) | ((flags & 0x70000) == 0x20000) | ((flags & 0x380000) == 0x100000);
             Object itemsContent = composer.rememberedValue();
-            if( changed || itemsContent == ComposerEmpty.EMPTY )
+            if( changed || itemsContent == ComposerEmpty.a )
             {
                 itemsContent = new LoadStateAction(holder, pagingSource, pagingDataFlow, isEnabled, onItemClick, onCallback2, onPopularCallback);
                 composer.updateRememberedValue(itemsContent);
             }
             // Shifting by 21 moves stepModifier's slot to the callee's first slot.
-            SurfaceKt.itemList(stepModifier, null, vMargin, roundedCorner, null, null, false, null, (ActionCallback2) itemsContent, composer, (flags >> 21) & 0xE | 0x6180, 490);
+            LazyColumn.a(stepModifier, null, vMargin, roundedCorner, null, null, false, null, (Function1) itemsContent, composer, (flags >> 21) & 0xE | 0x6180, 490);
         }
         else
             composer.skipToGroupEnd();
-        ScopeUpdate updateScope = composer.endRestartable();
+        ScopeUpdate updateScope = composer.endRestartGroup();
         if(updateScope != null)
-            updateScope.block = new PagingItemsUpdateBlock(holder, pagingSource, pagingDataFlow, isEnabled, onItemClick, onCallback2, onPopularCallback, stepModifier, i);
+            updateScope.d = new PagingItemsUpdateBlock(holder, pagingSource, pagingDataFlow, isEnabled, onItemClick, onCallback2, onPopularCallback, stepModifier, i);
     }
 
     /**
      * Full-size box holding a spinner.
      */
-    public static final void LoadingIndicator(Step modifier, Composer composer, int i)
+    public static final void LoadingIndicator(Modifier2 modifier, Composer composer, int i)
     {
         int flag;
-        Step boxModifier;
-        composer.startRestartable(1832057873);
+        Modifier2 boxModifier;
+        composer.startRestartGroup(1832057873);
         if( (i & 6) == 0 )
         {
             if( !composer.changed(modifier))
@@ -324,57 +329,57 @@ public abstract class PagingComposables
         }
         else
             flag = i;
-        if(composer.shouldExecute( flag & 1, (flag & 3) != 2 ) )
+        if(composer.O( flag & 1, (flag & 3) != 2 ) )
         {
-            boxModifier = SizeBox.fillFraction(modifier, 1.0f);
-            RowLayout linearLayout = RowBuilder.boxPolicy(Spacing.boxAlignment, false);
-            int id = Long.hashCode(composer.compoundKeyHash);
-            LayoutResult localData = composer.currentLocals();
-            Step nodeModifier = LayoutNode2.materialize(composer, boxModifier);
-            Compose.companion.getClass();
-            ComposeInit factory = LayoutNodeKeys.factory;
-            composer.startNode();
-            if(composer.inserting)
+            boxModifier = SizeBox.c(modifier, 1.0f);
+            RowLayout linearLayout = RowBuilder.d(Spacing.f, false);
+            int id = Long.hashCode(composer.T);
+            LayoutResult localData = composer.l();
+            Modifier2 nodeModifier = ModifierMaterializer.f(composer, boxModifier);
+            Compose.j0.getClass();
+            ComposeInit factory = LayoutNodeKeys.b;
+            composer.startReusableNode();
+            if(composer.S)
                 composer.createNode(factory);
             else
                 composer.useNode();
-            VBox_jvmKt.set(LayoutNodeKeys.setPolicy, composer, linearLayout);
-            VBox_jvmKt.set(LayoutNodeKeys.setLocals, composer, localData);
-            VBox_jvmKt.set(LayoutNodeKeys.setKeyHash, composer, Integer.valueOf(id));
-            VBox_jvmKt.applyContent(composer, LayoutNodeKeys.content);
-            VBox_jvmKt.set(LayoutNodeKeys.setModifier, composer, nodeModifier);
-            long duration = AnimationSpec.resolve(700, 0, composer);
-            ProgressKt.spinner(null, duration, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
-            composer.end(true);
+            EffectImpls.set(LayoutNodeKeys.f, composer, linearLayout);
+            EffectImpls.set(LayoutNodeKeys.e, composer, localData);
+            EffectImpls.set(LayoutNodeKeys.g, composer, Integer.valueOf(id));
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, nodeModifier);
+            long duration = ux9.l(700, 0, composer);
+            ProgressIndicators.indeterminate(null, duration, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+            composer.p(true);
         }
         else
             composer.skipToGroupEnd();
-        ScopeUpdate updateScope = composer.endRestartable();
+        ScopeUpdate updateScope = composer.endRestartGroup();
         if(updateScope != null)
-            updateScope.block = new ModifierUpdateBlock(modifier, i, 4);
+            updateScope.d = new ScopeBlock(modifier, i, 4);
     }
 
     public static final void checkNotUnspecified(long j)
     {
-        SpanDefault[] spanDefaultArr = SpanDefaults.types;
+        SpanDefault[] spanDefaultArr = TextUnitKt.types;
         // Bits 32 to 39 hold the type. Zero there means Unspecified, which is rejected.
         if( (j & 0xFF00000000L) == 0L )
-            Checks.fail("Cannot perform operation for Unspecified type.");
+            ThrowHelper.illegalArgument("Cannot perform operation for Unspecified type.");
     }
 
     public static final void checkCompatibleTypes(long j, long j2)
     {
-        SpanDefault[] spanDefaultArr = SpanDefaults.types;
+        SpanDefault[] spanDefaultArr = TextUnitKt.types;
         // Both values need a type, and it must be the same type.
         if( ((j & 0xFF00000000L) == 0L) || ((j2 & 0xFF00000000L) == 0L))
-            Checks.fail("Cannot perform operation for Unspecified type.");
-        if(!SpanDefault.same(SpanDefaults.typeOf(j), SpanDefaults.typeOf(j2)))
+            ThrowHelper.illegalArgument("Cannot perform operation for Unspecified type.");
+        if(!SpanDefault.same(TextUnitKt.typeOf(j), TextUnitKt.typeOf(j2)))
         {
             StringBuilder sb = new StringBuilder("Cannot perform operation for ");
-            sb.append(SpanDefault.describe(SpanDefaults.typeOf(j)));
+            sb.append(SpanDefault.describe(TextUnitKt.typeOf(j)));
             sb.append(" and ");
-            sb.append(SpanDefault.describe(SpanDefaults.typeOf(j2)));
-            Checks.fail(sb.toString());
+            sb.append(SpanDefault.describe(TextUnitKt.typeOf(j2)));
+            ThrowHelper.illegalArgument(sb.toString());
         }
     }
 
@@ -422,7 +427,7 @@ public abstract class PagingComposables
         // -1.0f is 0xBF800000, which as an unmasked long is 0xFFFFFFFFBF800000 and would overwrite
         // the type.
         j = j | ((long) Float.floatToRawIntBits(f)) & 0xFFFFFFFFL;
-        SpanDefault[] spanDefaultArr = SpanDefaults.types;
+        SpanDefault[] spanDefaultArr = TextUnitKt.types;
         return j;
     }
 
@@ -431,23 +436,23 @@ public abstract class PagingComposables
      * type the same way and searches its inner bindings. A root type gives null, which ends the
      * recursion.
      */
-    public static final Scope resolveBoundLayout(LayoutGraph layoutGraph, TypeDescriptor typeDescriptor)
+    public static final ClassDescriptor resolveBoundLayout(LayoutGraph layoutGraph, TypeDescriptor typeDescriptor)
     {
         Objects.requireNonNull(layoutGraph);
         Objects.requireNonNull(typeDescriptor);
-        Scope boundLayout = null;
+        ClassDescriptor boundLayout = null;
         if(typeDescriptor.isRoot())
             return null;
         MemberLookup descendantArgs = layoutGraph.resolve(typeDescriptor.outer()).members;
         Name name = typeDescriptor.shortName();
         Objects.requireNonNull(name);
         TypeAnnotation localLayout = descendantArgs.find(name, 4);
-        if(localLayout instanceof Scope)
-            boundLayout = (Scope) localLayout;
+        if(localLayout instanceof ClassDescriptor)
+            boundLayout = (ClassDescriptor) localLayout;
         if(boundLayout != null)
             return boundLayout;
         boundLayout = resolveBoundLayout(layoutGraph, typeDescriptor.outer());
-        BindingLookup bindings = boundLayout != null ? boundLayout.innerBindings() : null;
+        MemberLookup bindings = boundLayout != null ? boundLayout.innerBindings() : null;
         if(bindings != null)
         {
             Name name2 = typeDescriptor.shortName();
@@ -456,8 +461,8 @@ public abstract class PagingComposables
         }
         else
             localLayout = null;
-        if(localLayout instanceof Scope)
-            return (Scope) localLayout;
+        if(localLayout instanceof ClassDescriptor)
+            return (ClassDescriptor) localLayout;
         return null;
     }
 }

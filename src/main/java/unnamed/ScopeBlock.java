@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart lambda of NewsStateScreensKt's modifier-only states: kind 2 runs EmptyState again,
- * kind 3 LoadingState, with the same arguments.
+ * The restart lambda of the modifier-only states: kind 2 runs NewsStateScreensKt.EmptyState again,
+ * kind 3 its LoadingState, kind 4 PagingComposables.LoadingIndicator and kind 5 its EmptyState,
+ * with the same arguments.
  */
 public final class ScopeBlock implements Function2 {
     public final Modifier2 modifier;
@@ -27,6 +28,12 @@ public final class ScopeBlock implements Function2 {
                 break;
             case 3:
                 NewsStateScreensKt.LoadingState(modifier, (Composer) composer, flags);
+                break;
+            case 4:
+                PagingComposables.LoadingIndicator(modifier, (Composer) composer, flags);
+                break;
+            case 5:
+                PagingComposables.EmptyState(modifier, (Composer) composer, flags);
                 break;
             default:
                 throw new AssertionError(kind);

@@ -6,6 +6,7 @@ import android.os.Looper
 import ir.cyverio.zba.MainActivity
 import ir.cyverio.zba.config.ZbaApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.URI
 
 /** The notifications, reached from the drawer after signing in, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +83,21 @@ class NotificationsTest : ScreenTestBase() {
         click("Delete all")
         click("Yes, delete")
         idleUntil("none left") { root.findByText("You have no notifications") != null }
+    }
+
+    @Test
+    fun aListThatFailsShowsTheErrorAndRetryLoadsIt() {
+        signIn()
+        idleUntil("the dashboard") { root.findByText("Menu") != null }
+        val port = URI(server.url()).port
+        server.stop()
+        click("Menu")
+        click("Notifications")
+        idleUntil("the error") { root.findByText("Retry") != null }
+        assertNotNull(root.findByText("Check your internet connection"))
+        // The same server again, so the session holds.
+        server.start(port)
+        click("Retry")
+        idleUntil("the notifications") { root.findByText("خوش آمدید") != null }
     }
 }

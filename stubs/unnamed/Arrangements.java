@@ -19,4 +19,7 @@ public final class Arrangements {
 
     /** Arrangement.Top, a column's default. */
     public static final Arrangements TOP = new Arrangements("Top");
+
+    /** Arrangement.Bottom. */
+    public static final Arrangements BOTTOM = new Arrangements("Bottom");
 }

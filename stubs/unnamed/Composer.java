@@ -4,6 +4,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose's Composer (ComposerImpl). The screens name it Composer, z43, UiComposer
  * and ComposerImpl; this is the one class. It keeps a slot table of groups (each with its key, its
@@ -420,5 +422,13 @@ public class Composer {
     /** Compose calls the defaults invalid whenever it is not skipping; the stand-in never skips. */
     public final boolean getDefaultsInvalid() {
         return true;
+    }
+
+    /**
+     * apply: runs block on the node being emitted with value (Compose's apply(value, block), in the
+     * argument order NodeSetter's Updater helpers pass them).
+     */
+    public final void apply(Function2 block, Object value) {
+        block.invoke(currentNode(), value);
     }
 }

@@ -16,4 +16,7 @@ public final class FormFieldShape {
     public String toString() {
         return "Arrangement#spacedBy(" + space + ")";
     }
+
+    /** Arrangement.spacedBy(3.dp), a row's arrangement (NodeSetter's podium). */
+    public static final FormFieldShape spacedBy3 = new FormFieldShape(3.0f, true, null);
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for ComposeUiNode's setters (SetModifier, SetResolvedCompositionLocals,
  * SetMeasurePolicy, SetCompositeKeyHash): writes one property of the node being emitted.
  */
-public final class NodeUpdater {
+public final class NodeUpdater implements Function2 {
     static final int MODIFIER = 0;
     static final int LOCALS = 1;
     static final int MEASURE_POLICY = 2;
@@ -31,5 +34,12 @@ public final class NodeUpdater {
                 node.compositeKeyHash = (Integer) value;
                 break;
         }
+    }
+
+    /** The setter as Compose types it, LayoutNode.(value) -> Unit, for Composer.apply. */
+    @Override
+    public Object invoke(Object node, Object value) {
+        update((LayoutNode2) node, value);
+        return Unit.INSTANCE;
     }
 }

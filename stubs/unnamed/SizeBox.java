@@ -85,4 +85,33 @@ public final class SizeBox extends ModifierElement {
     public static Modifier2 f(Modifier2 modifier, float min, float max, int defaults) {
         return modifier.then(new HeightIn(min, (defaults & 2) != 0 ? Float.NaN : max));
     }
+
+    /** Modifier.widthIn(min, max), both bounds given. */
+    public static Modifier2 widthIn(Modifier2 modifier, float min, float max) {
+        return modifier.then(new WidthIn(min, max));
+    }
+
+    /** Compose's SizeElement of Modifier.width(width) or Modifier.height(height), in dp. */
+    public static final class Side extends ModifierElement {
+        public final boolean width;
+        public final float size;
+
+        public Side(boolean width, float size) {
+            this.width = width;
+            this.size = size;
+        }
+
+        @Override
+        public String toString() {
+            return (width ? "width(" : "height(") + size + ")";
+        }
+    }
+
+    public static Modifier2 width(Modifier2 modifier, float width) {
+        return modifier.then(new Side(true, width));
+    }
+
+    public static Modifier2 height(Modifier2 modifier, float height) {
+        return modifier.then(new Side(false, height));
+    }
 }

@@ -19,4 +19,25 @@ public final class SpecAnimator extends ModifierElement {
     public String toString() {
         return "background(#" + Long.toHexString(color) + ", " + shape + ")";
     }
+
+    /** Modifier.background(brush, shape, alpha): the element with a brush in place of a colour. */
+    public static final class Brushed extends ModifierElement {
+        public final Brush brush;
+        public final Object shape;
+
+        public Brushed(Brush brush, Object shape) {
+            this.brush = brush;
+            this.shape = shape;
+        }
+
+        @Override
+        public String toString() {
+            return "background(" + brush + ", " + shape + ")";
+        }
+    }
+
+    /** background$default of a brush: bit 2 of defaults leaves the shape at RectangleShape (bit 4, alpha, is not kept). */
+    public static Modifier2 brushed(Modifier2 modifier, Brush brush, Object shape, int defaults) {
+        return modifier.then(new Brushed(brush, (defaults & 2) != 0 ? EasingCurve.a : shape));
+    }
 }

@@ -23,4 +23,7 @@ public final class ThemeStyles {
     public final TextAppearance i = new TextAppearance();
     public final TextAppearance m = new TextAppearance();
     public final TextAppearance caption = new TextAppearance();
+
+    /** The style of a podium place's name (NodeSetter.ScoreRow). */
+    public final TextAppearance subtitleStyle = new TextAppearance();
 }

@@ -16,4 +16,9 @@ public final class ThrowHelper {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Wraps a checked cause the caller cannot rethrow as it is. */
+    public static void wrapped(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
 }

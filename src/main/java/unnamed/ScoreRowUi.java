@@ -14,6 +14,11 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
+import com.google.common.collect.Multiset;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Composable score rows, plus helpers for creating a Handler and for hashing and removing over
  * collections.
@@ -36,33 +41,33 @@ public abstract class ScoreRowUi {
         // Each argument sets one of two bits: the higher one when the composer reports it changed
         // (4, 32, 256) and the lower one when it is unchanged (2, 16, 128). 0xc00 is always set,
         // so modifier2 is never compared.
-        int i3 = i | (composer.changed(userScore) ? 4 : 2) | (composer.changed(rank) ? 32 : 16) | (composer.changedInt(category.ordinal()) ? 256 : 128) | 0xc00;
+        int i3 = i | (composer.changed(userScore) ? 4 : 2) | (composer.changed(rank) ? 32 : 16) | (composer.d(category.ordinal()) ? 256 : 128) | 0xc00;
         Modifier2 usedModifier;
         // The body is skipped only when bit 0 is clear and every slot reads unchanged: 0x492 = 2 +
         // 16 + 128 + 1024.
-        if (composer.shouldRecompute(i3 & 1, (i3 & 0x493) != 1170)) {
-            Locale locale = Locale.forLanguageTag(LocaleProvider.currentLanguageTag(composer));
+        if (composer.O(i3 & 1, (i3 & 0x493) != 1170)) {
+            Locale locale = Locale.forLanguageTag(LocaleProvider.languageTag(composer));
             // Every branch opens and closes its own replace group, even when it emits nothing.
             // Keep that pairing when adding branches.
-            if (displayName != null && !StringChecks.isBlank(displayName)) {
-                composer.startReplaceGroup(-1194741153);
-                composer.end(false);
-            } else if (firstName != null && !StringChecks.isBlank(firstName) && lastName != null && !StringChecks.isBlank(lastName)) {
-                composer.startReplaceGroup(-1194738220);
-                composer.end(false);
+            if (displayName != null && !StringsKt.isBlank(displayName)) {
+                composer.X(-1194741153);
+                composer.p(false);
+            } else if (firstName != null && !StringsKt.isBlank(firstName) && lastName != null && !StringsKt.isBlank(lastName)) {
+                composer.X(-1194738220);
+                composer.p(false);
                 displayName = firstName + " " + lastName;
-            } else if (firstName != null && !StringChecks.isBlank(firstName)) {
-                composer.startReplaceGroup(-1194735909);
-                composer.end(false);
+            } else if (firstName != null && !StringsKt.isBlank(firstName)) {
+                composer.X(-1194735909);
+                composer.p(false);
                 displayName = firstName;
             } else {
-                composer.startReplaceGroup(-1194735118);
+                composer.X(-1194735118);
                 Object[] args = new Object[1];
                 String userId = String.valueOf(userScore.userId);
                 locale.getClass();
                 args[0] = PersianDateUtils.toLocalDigits(userId, locale);
-                displayName = StringResources.getString(R.string.score_unknown_user, args, composer);
-                composer.end(false);
+                displayName = StringResources.f(R.string.score_unknown_user, args, composer);
+                composer.p(false);
             }
             String rankValue;
             String localDigits;
@@ -74,7 +79,7 @@ public abstract class ScoreRowUi {
             } else {
                 localDigits = "-";
             }
-            Modifier defaultModifier = Modifier.INSTANCE;
+            Identity defaultModifier = Identity.INSTANCE;
             // The default Modifier and highlighted=true are always passed. i3 << 9 & 0x70000 moves
             // this call's category bits onto showDetailRow's category slot. 0xd80000 fills its
             // highlighted and modifier slots so they are not compared again, and the string slots
@@ -87,9 +92,9 @@ public abstract class ScoreRowUi {
         }
         // A restart block is installed only when the composer returns a scope. It re-runs with the
         // original flags i.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestart(userScore, rank, category, usedModifier, i, 15);
+            scope.d = new ComposableRestart(userScore, rank, category, usedModifier, i, 15);
         }
     }
 
@@ -107,80 +112,79 @@ public abstract class ScoreRowUi {
         } else {
             dirty = i;
         }
-        if (composer.shouldRecompute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 sized = SizeModifiers.defaultMinWidth(0.0F, 2, SizeModifiers.height(Modifier.INSTANCE, 32.0F));
-            ColorValue[] gradientColors = new ColorValue[2];
-            Palette palette = Palettes.brand;
-            long lightShade = palette.shade(500);
-            gradientColors[0] = new ColorValue(lightShade);
-            long darkShade = palette.shade(700);
-            gradientColors[1] = new ColorValue(darkShade);
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            Modifier2 sized = SizeBox.widthLimit(0.0F, 2, SizeBox.height(Identity.INSTANCE, 32.0F));
+            qa1[] gradientColors = new qa1[2];
+            long lightShade = ux9.l(500, 0, composer);
+            gradientColors[0] = new qa1(lightShade);
+            long darkShade = ux9.l(700, 0, composer);
+            gradientColors[1] = new qa1(darkShade);
             // Radius 999 exceeds half the height, so both ends come out fully round.
-            Modifier2 styled = Paddings.horizontalDefault(Backgrounds.colorBackground(Paddings.all(Backgrounds.brushBackground(sized, Brushes.gradient(ListBuilders.listOf(gradientColors)), Shapes.rounded(999.0F), 4), 1.0F), ThemeColors.themedShade(0, 0, composer),
-                    Shapes.rounded(999.0F)), 8.0F, 0.0F, 2);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Modifier2 styled = PaddingModifier.paddingSymmetricDefaults(SpecAnimator.b(PaddingModifier.g(SpecAnimator.brushed(sized, Brush.gradient(CollectionsKt.listOf(gradientColors)), RoundedShapes.rounded(999.0F), 4), 1.0F), ux9.l(0, 0, composer),
+                    RoundedShapes.rounded(999.0F)), 8.0F, 0.0F, 2);
+            RowLayout policy = RowBuilder.d(Spacing.f, false);
+            int hashCode = Long.hashCode(composer.T);
+            LayoutResult locals = composer.l();
+            Modifier2 materialized = ModifierMaterializer.f(composer, styled);
+            Compose.j0.getClass();
+            ComposeInit factory = LayoutNodeKeys.b;
             // On first composition a node is created, and later it is reused. The setters that
             // follow must run before the matching end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(UiNodeSetters.setMeasurePolicy, composer, policy);
-            ComposeHelpers.updateNode(UiNodeSetters.setLocals, composer, locals);
+            EffectImpls.set(LayoutNodeKeys.f, composer, policy);
+            EffectImpls.set(LayoutNodeKeys.e, composer, locals);
             Integer keyHash = hashCode;
-            ComposeHelpers.updateNode(UiNodeSetters.setCompositeKeyHash, composer, keyHash);
-            ComposeHelpers.applyKeyHash(composer, UiNodeSetters.applyOnKeyHash);
-            ComposeHelpers.updateNode(UiNodeSetters.setModifier, composer, materialized);
-            TextStyleSpec style = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).body;
-            Texts.text(rankText, null, ThemeColors.themedShade(700, 0, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer, dirty & 0xe,
+            EffectImpls.set(LayoutNodeKeys.g, composer, keyHash);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
+            TextAppearance style = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
+            TextLabel.b(rankText, null, ux9.l(700, 0, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer, dirty & 0xe,
                     24576, 114682);
-            composer.end(true);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextComposableRestart(rankText, i, 1);
+            scope.d = new TextComposableRestart(rankText, i, 1);
         }
     }
 
     /**
-     * Row for a RankedUser, with the rank shown in local digits. The name falls back to the
+     * Row for a ranked UserScore, with the rank shown in local digits. The name falls back to the
      * localized unknown-user string carrying the id.
      */
-    public static final void showRankedScore(RankedUser user, int rank, ScoreCategory category, boolean highlighted, Modifier2 modifier2, Composer composer, int i) {
+    public static final void showRankedScore(UserScore user, int rank, ScoreCategory category, boolean highlighted, Modifier2 modifier2, Composer composer, int i) {
         user.getClass();
         category.getClass();
         composer.startRestartGroup(-1393774023);
-        int dirty = i | (composer.changedInstance(user) ? 4 : 2) | (composer.changedInt(rank) ? 32 : 16) | (composer.changedInt(category.ordinal()) ? 256 : 128)
-                | (composer.changedBoolean(highlighted) ? 2048 : 1024) | (composer.changed(modifier2) ? 16384 : 8192);
+        int dirty = i | (composer.changed(user) ? 4 : 2) | (composer.d(rank) ? 32 : 16) | (composer.d(category.ordinal()) ? 256 : 128)
+                | (composer.g(highlighted) ? 2048 : 1024) | (composer.changed(modifier2) ? 16384 : 8192);
         // 0x2492 = 2 + 16 + 128 + 1024 + 8192, meaning all five slots read unchanged.
-        if (composer.shouldRecompute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object[] args = new Object[1];
-            Locale locale = Locale.forLanguageTag(LocaleProvider.currentLanguageTag(composer));
+            Locale locale = Locale.forLanguageTag(LocaleProvider.languageTag(composer));
             String rankValue = String.valueOf(rank);
             locale.getClass();
             String rankText = PersianDateUtils.toLocalDigits(rankValue, locale);
-            String avatarUrl = user.avatarUrl;
+            String avatarUrl = user.title;
             args[0] = PersianDateUtils.toLocalDigits(String.valueOf(user.userId), locale);
             // dirty << 9 & 0x1ff0000 moves the category, highlighted and modifier slots onto the
             // matching slots of showDetailRow. The string slots stay zero so they are compared
             // there.
-            showDetailRow(rankText, avatarUrl, ComposeHelpers.displayNameOr(user, StringResources.getString(R.string.score_unknown_user, args, composer)), user.flagUrl, user.iconUrl, category, highlighted, modifier2, composer,
+            showDetailRow(rankText, avatarUrl, NodeSetter.displayName(user, StringResources.f(R.string.score_unknown_user, args, composer)), user.subtitle, user.footnote, category, highlighted, modifier2, composer,
                     dirty << 9 & 0x1ff0000);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RankedScoreRestart(user, rank, category, highlighted, modifier2, i);
+            scope.d = new RankedScoreRestart(user, rank, category, highlighted, modifier2, i);
         }
     }
 
@@ -214,112 +218,111 @@ public abstract class ScoreRowUi {
             dirty |= composer.changed(iconUrl) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            dirty |= composer.changedInt(category.ordinal()) ? 131072 : 65536;
+            dirty |= composer.d(category.ordinal()) ? 131072 : 65536;
         }
         if ((i & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 1048576 : 524288;
+            dirty |= composer.g(highlighted) ? 1048576 : 524288;
         }
         int flags = (0xc00000 & i) == 0 ? dirty | (composer.changed(modifier2) ? 8388608 : 4194304) : dirty;
         // 0x492492 is the unchanged bit of all eight slots.
-        if (composer.shouldRecompute(flags & 1, (flags & 0x492493) != 4793490)) {
-            RoundedShape shape = Shapes.rounded(8.0F);
+        if (composer.O(flags & 1, (flags & 0x492493) != 4793490)) {
+            fx6 shape = RoundedShapes.rounded(8.0F);
             if (highlighted) {
                 // Highlighted rows get a gradient border
-                ColorValue[] gradientColors = new ColorValue[2];
-                Palette palette = Palettes.brand;
-                long darkShade = palette.shade(700);
-                gradientColors[0] = new ColorValue(darkShade);
-                long lightShade = palette.shade(500);
-                gradientColors[1] = new ColorValue(lightShade);
+                qa1[] gradientColors = new qa1[2];
+                long darkShade = ux9.l(700, 0, composer);
+                gradientColors[0] = new qa1(darkShade);
+                long lightShade = ux9.l(500, 0, composer);
+                gradientColors[1] = new qa1(lightShade);
                 // The border gradient runs from shade 700 to 500, the reverse of the rank badge.
-                outer = Paddings.all(Backgrounds.brushBackground(modifier2, Brushes.gradient(ListBuilders.listOf(gradientColors)), shape, 4), 1.0F);
+                outer = PaddingModifier.g(SpecAnimator.brushed(modifier2, Brush.gradient(CollectionsKt.listOf(gradientColors)), shape, 4), 1.0F);
             }
-            Modifier2 rowModifier = Paddings.symmetric(Backgrounds.colorBackground(SizeModifiers.fillWidth(outer, 1.0F), ThemeColors.themedShade(0, 0, composer), shape), 10.0F, 9.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAligner(12)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Modifier2 rowModifier = PaddingModifier.paddingSymmetric(SpecAnimator.b(SizeBox.d(outer, 1.0F), ux9.l(0, 0, composer), shape), 10.0F, 9.0F);
+            ih0 centerVertically = Spacing.CENTER_VERTICALLY;
+            ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(new FormFieldShape(10.0F, true, new qa2(12)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            LayoutResult locals = composer.l();
+            Modifier2 materialized = ModifierMaterializer.f(composer, rowModifier);
+            Compose.j0.getClass();
+            ComposeInit factory = LayoutNodeKeys.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = UiNodeSetters.setMeasurePolicy;
-            ComposeHelpers.updateNode(measurePolicySetter, composer, rowPolicy);
-            NodeSetter localsSetter = UiNodeSetters.setLocals;
-            ComposeHelpers.updateNode(localsSetter, composer, locals);
+            NodeUpdater measurePolicySetter = LayoutNodeKeys.f;
+            EffectImpls.set(measurePolicySetter, composer, rowPolicy);
+            NodeUpdater localsSetter = LayoutNodeKeys.e;
+            EffectImpls.set(localsSetter, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-            ComposeHelpers.updateNode(keyHashSetter, composer, keyHash);
-            KeyHashApplier keyHashApplier = UiNodeSetters.applyOnKeyHash;
-            ComposeHelpers.applyKeyHash(composer, keyHashApplier);
-            NodeSetter modifierSetter = UiNodeSetters.setModifier;
-            ComposeHelpers.updateNode(modifierSetter, composer, materialized);
+            NodeUpdater keyHashSetter = LayoutNodeKeys.g;
+            EffectImpls.set(keyHashSetter, composer, keyHash);
+            NodeSetterFunc keyHashApplier = LayoutNodeKeys.h;
+            EffectImpls.i(composer, keyHashApplier);
+            NodeUpdater modifierSetter = LayoutNodeKeys.d;
+            EffectImpls.set(modifierSetter, composer, materialized);
             // Each shift brings one argument's slot down to the callee's first slot. For example,
             // the avatar slot 0x70 >> 3 gives 0xe.
             showRankBadge(rankText, composer, flags & 0xe);
-            Modifier defaultModifier = Modifier.INSTANCE;
-            ScoreComponents.avatar(avatarUrl, SizeModifiers.size(defaultModifier, 42.0F), composer, flags >> 3 & 0xe | 0x30);
-            TextStyleSpec style = ((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).body;
-            long textColor = ThemeColors.themedShade(700, 0, composer);
-            FontWeightSpec weight = FontWeightSpec.HEAVY;
-            Texts.text(name, new LayoutWeight(1.0F, true), textColor, null, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
+            Identity defaultModifier = Identity.INSTANCE;
+            ScoreComponents.avatar(avatarUrl, SizeBox.size(defaultModifier, 42.0F), composer, flags >> 3 & 0xe | 0x30);
+            TextAppearance style = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
+            long textColor = ux9.l(700, 0, composer);
+            yx2 weight = yx2.h;
+            TextLabel.b(name, new AlphaModifier(1.0F, true), textColor, null, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
                     flags >> 6 & 0xe | 0x180000, 24960, 110520);
-            RowPolicy iconRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAligner(12)), centerVertically, composer, 54);
-            int iconHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap iconLocals = composer.currentLocals();
-            Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, defaultModifier);
+            ColumnLayout iconRowPolicy = ColumnBuilder.measurePolicy(new FormFieldShape(4.0F, true, new qa2(12)), centerVertically, composer, 54);
+            int iconHashCode = Long.hashCode(composer.T);
+            LayoutResult iconLocals = composer.l();
+            Modifier2 iconMaterialized = ModifierMaterializer.f(composer, defaultModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(measurePolicySetter, composer, iconRowPolicy);
-            ComposeHelpers.updateNode(localsSetter, composer, iconLocals);
-            NodeUpdates.setKeyHash(iconHashCode, composer, keyHashSetter, composer, keyHashApplier);
-            ComposeHelpers.updateNode(modifierSetter, composer, iconMaterialized);
+            EffectImpls.set(measurePolicySetter, composer, iconRowPolicy);
+            EffectImpls.set(localsSetter, composer, iconLocals);
+            LayoutUpdates.s(iconHashCode, composer, keyHashSetter, composer, keyHashApplier);
+            EffectImpls.set(modifierSetter, composer, iconMaterialized);
             // The flag is shown only for the Country category with a non-blank URL. Empty else
             // groups keep the group count the same either way.
-            if (category == ScoreCategory.Country && flagUrl != null && !StringChecks.isBlank(flagUrl)) {
-                composer.startReplaceGroup(-1983713351);
-                ComposeHelpers.remoteImage(flagUrl, null, false, composer, flags >> 9 & 0xe, 6);
-                composer.end(false);
+            if (category == ScoreCategory.Country && flagUrl != null && !StringsKt.isBlank(flagUrl)) {
+                composer.X(-1983713351);
+                NodeSetter.ScoreText(flagUrl, null, false, composer, flags >> 9 & 0xe, 6);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-1983657613);
-                composer.end(false);
+                composer.X(-1983657613);
+                composer.p(false);
             }
-            if (iconUrl != null && !StringChecks.isBlank(iconUrl)) {
-                composer.startReplaceGroup(-1983612291);
-                ComposeHelpers.remoteImage(iconUrl, null, false, composer, flags >> 12 & 0xe, 6);
-                composer.end(false);
+            if (iconUrl != null && !StringsKt.isBlank(iconUrl)) {
+                composer.X(-1983612291);
+                NodeSetter.ScoreText(iconUrl, null, false, composer, flags >> 12 & 0xe, 6);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-1983560397);
-                composer.end(false);
+                composer.X(-1983560397);
+                composer.p(false);
             }
             // The first end closes the inner icon row and the second closes the outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.p(true);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailRowRestart(rankText, avatarUrl, name, flagUrl, iconUrl, category, highlighted, modifier2, i);
+            scope.d = new DetailRowRestart(rankText, avatarUrl, name, flagUrl, iconUrl, category, highlighted, modifier2, i);
         }
     }
 
     /**
-     * Returns an async Handler. From API 28 it comes from HandlerApi28; below that, the
+     * Returns an async Handler. From API 28 it comes from Handler.createAsync; below that, the
      * three-argument constructor is called by reflection with async set to true.
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return HandlerApi28.createAsync(looper);
+            return Handler.createAsync(looper);
         }
         try {
             Constructor declaredConstructor = Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE});
@@ -335,7 +338,7 @@ public abstract class ScoreRowUi {
             if (cause instanceof Error) {
                 throw ((Error) cause);
             }
-            ErrorReporter.report(cause);
+            ThrowHelper.wrapped(cause);
             return null;
         }
     }
@@ -355,13 +358,13 @@ public abstract class ScoreRowUi {
 
     /**
      * Removes the elements of collection from target and returns whether target changed. A
-     * CountingCollection is first reduced to its element set, so each distinct element is tried
+     * Multiset is first reduced to its element set, so each distinct element is tried
      * once. A null collection throws NullPointerException.
      */
-    public static boolean removeAllFrom(ElementSet target, Collection collection) {
+    public static boolean removeAllFrom(Set target, Collection collection) {
         collection.getClass();
-        if (collection instanceof CountingCollection) {
-            collection = ((CountingCollection) collection).elementSet();
+        if (collection instanceof Multiset) {
+            collection = ((Multiset) collection).elementSet();
         }
         boolean isSet = collection instanceof Set;
         boolean changed = false;

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import com.raltarex.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -19,8 +18,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The score screen (route "score?tab={tab}"): the user's points, then the transactions tab (the
  * score list, paged, with its search) or the ranking tab (the scoreboard: the top three on the
- * podium, the rows under it, the user's rank). It stands for ScoreRowUi's rows, NodeSetter's
- * podium and ScreenContentLambda4's score tab, which stay out (see the README).
+ * podium, the rows under it, the user's rank). The rows are ScoreRowUi's and the podium is
+ * NodeSetter's; it stands for ScreenContentLambda4's score tab, which stays out (see the README).
  */
 public final class ScoreScreen {
     private ScoreScreen() {
@@ -65,7 +64,7 @@ public final class ScoreScreen {
         }
         if (tab.getValue() == ScoreTab.Transactions) {
             composer.startGroup(-1270820003);
-            transactions(viewModel, state, locale, composer);
+            transactions(viewModel, state, composer);
             composer.endGroup();
         } else {
             composer.startGroup(-1270820004);
@@ -93,7 +92,7 @@ public final class ScoreScreen {
     }
 
     /** The search field, the rows loaded so far (each with its rank in the list) and "Show more" while more match. */
-    private static void transactions(ScoreViewModel viewModel, ScoreUiState state, Locale locale, Composer composer) {
+    private static void transactions(ScoreViewModel viewModel, ScoreUiState state, Composer composer) {
         StartScreen.text(StringResources.e(R.string.score_search, composer), Identity.a, composer);
         Function1 onSearch = typed -> {
             viewModel.search((String) typed);
@@ -114,7 +113,7 @@ public final class ScoreScreen {
             UserScore row = rows.get(i);
             composer.startGroup((int) row.userId);
             // The list is the ranking's order, so a row's place is its rank; a search's places are not.
-            scoreRow(row, state.search.isBlank() ? Integer.valueOf(i + 1) : null, state.userId != null && row.userId == state.userId, locale, composer);
+            scoreRow(row, state.search.isBlank() ? Integer.valueOf(i + 1) : null, state.userId != null && row.userId == state.userId, composer);
             composer.endGroup();
         }
         if (state.hasMore()) {
@@ -132,36 +131,16 @@ public final class ScoreScreen {
     }
 
     /**
-     * The podium (NodeSetter.ScoreRows): the best three, second, first and third from the start
-     * side as the podium stands, then the other rows and the user's rank.
+     * The ranking: NodeSetter.ScoreRows' podium of the best three (second, first and third as the
+     * podium stands), then ScoreRowUi's rows of the others and the user's rank.
      */
     private static void ranking(ScoreUiState state, Locale locale, Composer composer) {
         List<UserScore> board = state.board;
-        List<Integer> podium = new ArrayList<>();
-        for (int rank : new int[]{2, 1, 3}) {
-            if (rank <= board.size()) {
-                podium.add(rank);
-            }
-        }
-        composer.startGroup(-1270820009);
-        StartScreen.startColumn(Marker.PODIUM, composer);
-        for (int rank : podium) {
-            UserScore row = board.get(rank - 1);
-            composer.startGroup(rank);
-            StartScreen.startColumn(Identity.a, composer);
-            StartScreen.text(digits(String.valueOf(rank), locale), Identity.a, composer);
-            StartScreen.text(name(row, composer), Identity.a, composer);
-            StartScreen.text(StringResources.e(R.string.common_points, composer).replace("%1$s", digits(row.title == null ? "0" : row.title, locale)),
-                    Identity.a, composer);
-            composer.endNode();
-            composer.endGroup();
-        }
-        composer.endNode();
-        composer.endGroup();
+        NodeSetter.ScoreRows(board, ScoreCategory.Country, Marker.PODIUM, composer, 0);
         for (int i = 3; i < board.size(); i++) {
             UserScore row = board.get(i);
             composer.startGroup((int) row.userId);
-            scoreRow(row, i + 1, state.userId != null && row.userId == state.userId, locale, composer);
+            scoreRow(row, i + 1, state.userId != null && row.userId == state.userId, composer);
             composer.endGroup();
         }
         if (state.myRank != null) {
@@ -175,43 +154,11 @@ public final class ScoreScreen {
         }
     }
 
-    /** ScoreRowUi.showUserScore: the rank, the name, the score and the row's subtitle; the user's own row is marked. */
-    private static void scoreRow(UserScore row, Integer rank, boolean mine, Locale locale, Composer composer) {
+    /** ScoreRowUi.showUserScore's row, in a node marked when it is the user's own. */
+    private static void scoreRow(UserScore row, Integer rank, boolean mine, Composer composer) {
         StartScreen.startColumn(mine ? Marker.MINE : Identity.a, composer);
-        if (rank != null) {
-            composer.startGroup(-1270820014);
-            StartScreen.text(digits(String.valueOf(rank), locale), Identity.a, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-1270820015);
-            composer.endGroup();
-        }
-        StartScreen.text(name(row, composer), Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.common_points, composer).replace("%1$s", digits(row.title == null ? "0" : row.title, locale)),
-                Identity.a, composer);
-        if (row.subtitle != null && !row.subtitle.isBlank()) {
-            composer.startGroup(-1270820012);
-            StartScreen.text(row.subtitle, Identity.a, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-1270820013);
-            composer.endGroup();
-        }
+        ScoreRowUi.showUserScore(row, rank, ScoreCategory.Country, Identity.a, composer, 0);
         composer.endNode();
-    }
-
-    /** ScoreRowUi's name fallbacks: the display name, first and last name, the first name, else unknown. */
-    static String name(UserScore row, Composer composer) {
-        if (row.displayName != null && !row.displayName.isBlank()) {
-            return row.displayName;
-        }
-        if (row.firstName != null && !row.firstName.isBlank() && row.lastName != null && !row.lastName.isBlank()) {
-            return row.firstName + " " + row.lastName;
-        }
-        if (row.firstName != null && !row.firstName.isBlank()) {
-            return row.firstName;
-        }
-        return StringResources.e(R.string.score_unknown_user, composer);
     }
 
     static String digits(String text, Locale locale) {

@@ -52,12 +52,13 @@ class ScoreScreensTest : ScreenTestBase() {
         idleUntil("the first page") { find("Show more") != null }
         assertEquals(true, find("Transactions")!!.semantics["selected"])
         assertNotNull(find("Your points: 800"))
-        assertEquals(10, root.findAll { it.shown?.endsWith(" points") == true && it.shown != "Your points: 800" }.size)
+        // Each of ScoreRowUi's rows shows its rank in a badge.
+        assertEquals(10, root.findAll { it.shown?.matches(Regex("\\d+")) == true }.size)
         click("Show more")
         idleUntil("the second page") { find("Show more") == null && find("Amir Ghasemi") != null }
-        assertEquals(13, root.findAll { it.shown?.endsWith(" points") == true && it.shown != "Your points: 800" }.size)
-        // The user's own row is marked, in its place by score.
-        assertEquals(listOf("4", "Sara Karimi", "800 points"), texts(root.findAll { it.semantics["role"] == "mine" }.single()))
+        assertEquals(13, root.findAll { it.shown?.matches(Regex("\\d+")) == true }.size)
+        // The user's own row is marked, in its place by score (her row has no city to show).
+        assertEquals(listOf("4", "Sara Karimi"), texts(root.findAll { it.semantics["role"] == "mine" }.single()))
 
         root.findAll { it.onValueChange != null }.single().typeText("ah")
         idleUntil("the search") { find("Reza Karimi") == null && find("Ali Rahimi") != null }
@@ -65,8 +66,10 @@ class ScoreScreensTest : ScreenTestBase() {
 
         click("Ranking")
         val podium = root.findAll { it.semantics["role"] == "podium" }.single()
-        assertEquals(listOf("2", "Reza Karimi", "870 points", "1", "Zahra Ahmadi", "940 points", "3", "Maryam Hosseini", "815 points"), texts(podium))
-        assertEquals(listOf("4", "Sara Karimi", "800 points"), texts(root.findAll { it.semantics["role"] == "mine" }.single()))
+        // NodeSetter's podium: each place's name and city above its rank. The app is right to left, so the places
+        // come third, first, second from the start, which the row lays out as second, first, third from the left.
+        assertEquals(listOf("Maryam Hosseini", "Shiraz", "3", "Zahra Ahmadi", "Qom", "1", "Reza Karimi", "Tehran", "2"), texts(podium))
+        assertEquals(listOf("4", "Sara Karimi"), texts(root.findAll { it.semantics["role"] == "mine" }.single()))
         assertNotNull(find("Your rank: 4"))
 
         // A page that fails to load is toasted, as ToastEventHandler's score branch shows a message.

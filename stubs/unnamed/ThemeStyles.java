@@ -26,4 +26,7 @@ public final class ThemeStyles {
 
     /** Typography's style k, the one DialogContent sets its help texts in. */
     public final TextAppearance k = new TextAppearance();
+
+    /** The style of a podium place's name (NodeSetter.ScoreRow). */
+    public final TextAppearance subtitleStyle = new TextAppearance();
 }

@@ -159,7 +159,7 @@ public final class CampaignEndpoints {
     /** The campaign as the user sees it: its bars from the user's rounds, the brands, the certificate. */
     private JsonObject campaignJson(JsonObject data, JsonObject campaign, String phone) {
         Map<String, JsonElement> fields = new LinkedHashMap<>();
-        for (String key : new String[]{"id", "title", "link", "startDate", "endDate", "gameId", "maxScore"}) {
+        for (String key : new String[]{"id", "title", "link", "image", "startDate", "endDate", "gameId", "maxScore"}) {
             if (campaign.containsKey(key)) {
                 fields.put(key, campaign.get(key));
             }

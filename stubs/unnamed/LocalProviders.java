@@ -21,4 +21,9 @@ public final class LocalProviders {
         content.invoke(composer, changed);
         composer.endGroup();
     }
+
+    /** CompositionLocalProvider(value, content): one provided value. */
+    public static void provide(ProvidedLocal value, Function2 content, Composer composer, int changed) {
+        provide(new ProvidedLocal[]{value}, content, composer, changed);
+    }
 }

@@ -86,4 +86,9 @@ public final class PaddingModifier extends ModifierElement {
     public static Modifier2 i(Modifier2 modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
     }
+
+    /** Modifier.padding(start, top, end, bottom), every side given. */
+    public static Modifier2 paddingSides(Modifier2 modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new Sides(start, top, end, bottom));
+    }
 }

@@ -85,4 +85,9 @@ public final class SizeBox extends ModifierElement {
     public static Modifier2 f(Modifier2 modifier, float min, float max, int defaults) {
         return modifier.then(new HeightIn(min, (defaults & 2) != 0 ? Float.NaN : max));
     }
+
+    /** Modifier.height(height): the size element with both height bounds at height. */
+    public static Modifier2 height(Modifier2 modifier, float height) {
+        return modifier.then(new HeightIn(height, height));
+    }
 }

@@ -32,4 +32,7 @@ public final class Spacing {
     /** START and CENTER_VERTICALLY under their obfuscated names. */
     public static final hh0 n = START;
     public static final ih0 l = CENTER_VERTICALLY;
+
+    /** Alignment.Top, a row's default vertical alignment. */
+    public static final ih0 TOP = new ih0(-1.0f);
 }

@@ -23,4 +23,7 @@ public final class yx2 {
 
     /** BOLD, the seventh companion weight, under its obfuscated name. */
     public static final yx2 g = BOLD;
+
+    /** FontWeight.SemiBold, the sixth companion weight. */
+    public static final yx2 SEMI_BOLD = new yx2(600);
 }

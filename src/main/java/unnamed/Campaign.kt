@@ -8,6 +8,7 @@ data class Campaign(
     @JvmField val id: Long?,
     @JvmField val title: String,
     @JvmField val link: String?,
+    /** The campaign's image path, which its card and its summary show (resolved against the storage host). */
     @JvmField val timestamp: String,
     @JvmField val endDate: String?,
     @JvmField val gameId: Long?,
@@ -31,7 +32,7 @@ fun CampaignDto.toDomain(): Campaign = Campaign(
     id = id,
     title = title.orEmpty(),
     link = link?.takeIf { it.isNotBlank() },
-    timestamp = startDate.orEmpty(),
+    timestamp = image.orEmpty(),
     endDate = endDate,
     gameId = gameId,
     canContinue = registered,

@@ -27,6 +27,7 @@ class CampaignDto(
     @JvmField val id: Long? = null,
     @JvmField val title: String? = null,
     @JvmField val link: String? = null,
+    @JvmField val image: String? = null,
     @JvmField val startDate: String? = null,
     @JvmField val endDate: String? = null,
     @JvmField val gameId: Long? = null,

@@ -15,7 +15,6 @@ import com.raltarex.R;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import ir.cyverio.zba.config.ZbaApp;
@@ -199,65 +198,17 @@ public final class CampaignsScreenKt {
                 }, campaign);
                 return Unit.INSTANCE;
             };
-            campaignItem(campaign, onGame, onCertificate, composer);
-            progressSummary(navController, campaign, composer);
-            composer.endNode();
-            composer.endGroup();
-        }
-        composer.endNode();
-    }
-
-    /**
-     * CampaignScreens.campaignItem: the date line, the title beside the game button (continue or
-     * join, enabled while the campaign is neither completed nor certified) and the certificate
-     * button (view or issue, enabled with a certificate or once completed), then the completion
-     * label when completed.
-     */
-    static void campaignItem(Campaign campaign, Function0 onGame, Function0 onCertificate, Composer composer) {
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(campaign.timestamp, Identity.a, composer);
-        StartScreen.text(campaign.title, Identity.a, composer);
-        String game = StringResources.e(campaign.canContinue ? R.string.campaigns_continue : R.string.campaigns_join_game, composer);
-        boolean gameEnabled = !campaign.completed && campaign.certificateUrl == null;
-        StartScreen.text(game, Clickables.clickable(Identity.a, gameEnabled, null, onGame, 0), composer);
-        String certificate = StringResources.e(campaign.certificateUrl != null ? R.string.campaigns_view_certificate
-                : R.string.campaigns_issue_certificate, composer);
-        boolean certificateEnabled = campaign.certificateUrl != null || campaign.completed;
-        StartScreen.text(certificate, Clickables.clickable(Identity.a, certificateEnabled, null, onCertificate, 0), composer);
-        if (campaign.completed) {
-            composer.startGroup(-1531895006);
-            StartScreen.text(StringResources.e(R.string.progress_complete, composer), Identity.a, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-1531673015);
-            composer.endGroup();
-        }
-        composer.endNode();
-    }
-
-    /**
-     * CampaignScreens.progressSummary: the score out of the total in the language's digits, then
-     * the three bars, each opening its screen.
-     */
-    static void progressSummary(NavigationController navController, Campaign campaign, Composer composer) {
-        Locale locale = composer.runner.context.getResources().getConfiguration().getLocales().get(0);
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(StringResources.f(R.string.progress_score_of_total, new Object[]{
-                PersianDateUtils.toLocalDigits(String.valueOf(campaign.score), locale),
-                PersianDateUtils.toLocalDigits(String.valueOf(campaign.total), locale)}, composer), Identity.a, composer);
-        for (CampaignType type : CampaignType.all) {
-            int score = type == CampaignType.Preserve ? campaign.preserveScore
-                    : type == CampaignType.Explain ? campaign.explainScore : campaign.applyScore;
-            Function0 open = () -> {
+            CampaignScreens.campaignItem(campaign, onGame, null, onCertificate, composer, 0);
+            // A bar opens its screen.
+            Function2 openBar = (clicked, type) -> {
                 if (campaign.id != null) {
-                    navController.navigate("campaigns/" + campaign.id + "/" + type.value);
+                    navController.navigate("campaigns/" + campaign.id + "/" + ((CampaignType) type).value);
                 }
                 return Unit.INSTANCE;
             };
-            StartScreen.text(StringResources.e(barLabel(type), composer) + " "
-                    + PersianDateUtils.toLocalDigits(String.valueOf(score), locale) + "/"
-                    + PersianDateUtils.toLocalDigits(String.valueOf(campaign.maxScore), locale),
-                    Clickables.clickable(Identity.a, true, null, open, 0), composer);
+            CampaignScreens.progressSummary(campaign, openBar, null, composer, 0);
+            composer.endNode();
+            composer.endGroup();
         }
         composer.endNode();
     }

@@ -46,6 +46,8 @@ class CampaignsScreenTest : ScreenTestBase() {
         assertNotNull(root.findByText("Campaigns"))
         assertNotNull(root.findByText("Surah Al-Ikhlas campaign"))
         assertNotNull(root.findByText("Reading week"))
+        // The card and the bars' summary show the campaign's image.
+        assertEquals(2, root.findAll { it.semantics["image"] == "https://files.example/campaigns/1.png" }.size)
 
         // The first campaign's brand pager: its first brand, then the second by its dot.
         assertEquals(listOf("●", "○"), texts().filter { it == "●" || it == "○" }.take(2))
@@ -87,7 +89,9 @@ class CampaignsScreenTest : ScreenTestBase() {
         click("کمپین‌ها")
         idleUntil("the active campaigns") { root.findByText("Reading week") != null }
         assertNotNull(root.findByText("Complete"))
-        assertTrue(texts().toString(), texts().containsAll(listOf("Preserve ۲۰/۲۰", "Explain ۲۰/۲۰", "Apply ۲۰/۲۰", "۶۰ of ۶۰")))
+        // Its bars are full: the score of the total, then each bar done at its whole percentage.
+        assertTrue(texts().toString(), texts().containsAll(listOf("۶۰ of ۶۰", "Preserve", "Explain", "Apply")))
+        assertEquals(3, root.findAll { it.text == "۱۰۰%" }.size)
         // The completed campaign's game button is off; the other's joins it, here by its link.
         assertNull(root.findByText("Continue the game")!!.onClick)
         click("Join the game")
@@ -113,7 +117,7 @@ class CampaignsScreenTest : ScreenTestBase() {
         assertEquals(1, served("POST /campaign/1/certificate -> 200").size)
 
         // A bar opens its screen with its ayehs.
-        click("Apply ۲۰/۲۰")
+        root.findAll { it.onClick != null && it.findByText("Apply") != null }.first().click()
         idleUntil("the bar's ayehs") { root.findAll { it.text == "Fix" }.isNotEmpty() }
         assertEquals("Apply", texts().first())
         assertTrue(served("GET /campaign/1/ayehs -> 200").isNotEmpty())

@@ -19,6 +19,8 @@ public final class StateFactory {
     static final class Cell implements MutableState {
         private Object value;
         final LinkedHashSet<CompositionRunner> readers = new LinkedHashSet<>();
+        /** The mutation policy; null compares the values (structuralEqualityPolicy). */
+        RetainStrategy policy;
 
         Cell(Object value) {
             this.value = value;
@@ -35,7 +37,7 @@ public final class StateFactory {
 
         @Override
         public void setValue(Object value) {
-            if (Objects.equals(this.value, value)) {
+            if (policy == null ? Objects.equals(this.value, value) : policy.equivalent(this.value, value)) {
                 return;
             }
             this.value = value;
@@ -48,5 +50,12 @@ public final class StateFactory {
         public String toString() {
             return "MutableState(value=" + value + ")";
         }
+    }
+
+    /** mutableStateOf(value, policy): a write the policy finds equivalent changes nothing. */
+    public static MutableState mutableStateOf(Object value, RetainStrategy policy) {
+        Cell cell = new Cell(value);
+        cell.policy = policy;
+        return cell;
     }
 }

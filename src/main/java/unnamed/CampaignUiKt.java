@@ -9,6 +9,10 @@ import com.raltarex.R;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 public abstract class CampaignUiKt {
     /**
      * Lowercase hex digits, indexed by a nibble value from 0 to 15.
@@ -16,13 +20,13 @@ public abstract class CampaignUiKt {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     /**
-     * Provides a remembered ValueHolder through valueSource and composes CampaignStateRecompose
-     * inside it. The flag word i has three bits per slot: modifier (0x6), valueSource (0x30),
-     * ShapeSpecDefaults.depReference (0x180) and builderAction (0xc00). A slot already set in i is
-     * used as is and not compared.
+     * Provides a remembered TextContextMenuProvider through valueSource and composes
+     * TextContextMenuContent inside it. The flag word i has three bits per slot: modifier (0x6),
+     * valueSource (0x30), ShapeSpecDefaults.depReference (0x180) and builderAction (0xc00). A slot
+     * already set in i is used as is and not compared.
      */
-    public static final void ProvideStateContent(Modifier2 modifier, ProvidedValueSource valueSource, ShapeSpec builderAction,
-            UiComposer composer, int i) {
+    public static final void ProvideStateContent(Modifier2 modifier, LocalKey valueSource, ShapeSpec builderAction,
+            Composer composer, int i) {
         composer.startRestartGroup(-714464401);
         int dirty;
         if ((i & 6) == 0) {
@@ -38,39 +42,39 @@ public abstract class CampaignUiKt {
         // instance just like the parameters.
         ShapeSpec defaultSpec = ShapeSpecDefaults.depReference;
         if (defaultBits == 0) {
-            dirty |= composer.changedInstance(defaultSpec) ? 256 : 128;
+            dirty |= composer.changed(defaultSpec) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= composer.changedInstance(builderAction) ? 2048 : 1024;
+            dirty |= composer.changed(builderAction) ? 2048 : 1024;
         }
         // The second argument is false only when the masked bits equal 0x492 (1170). That means
         // every slot reports unchanged (2, 16, 128, 1024) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            // The RetainedState is built only while the slot is still empty; later passes reuse
+            // The state is built only while the slot is still empty; later passes reuse
             // that same instance.
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == ComposerEmpty.a) {
                 RetainStrategy strategy = RetainStrategy.NEVER;
-                RetainedState state = new RetainedState(null, strategy);
+                MutableState state = StateFactory.mutableStateOf(null, strategy);
                 composer.updateRememberedValue(state);
                 remembered = state;
             }
-            MutableStateBox observer = (MutableStateBox) remembered;
+            MutableState observer = (MutableState) remembered;
             // Shifting right by 6 moves the third slot into the first position. For example, 0x100
             // >> 6 & 0xe = 4, which rememberStateHolder treats as changed, so it builds a new
             // holder.
-            ValueHolder holder = rememberStateHolder(defaultSpec, composer, dirty >> 6 & 0xe);
-            ProviderHost.provide(valueSource.provides(holder),
+            TextContextMenuProvider holder = rememberStateHolder(defaultSpec, composer, dirty >> 6 & 0xe);
+            LocalProviders.provide(valueSource.provides(holder),
                     ComposableLambdas.composableLambda(274270255,
-                            new CampaignStateRecompose(modifier, observer, builderAction, holder), composer),
+                            new TextContextMenuContent(modifier, observer, builderAction, holder), composer),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block keeps the original flag word i, not dirty.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentTypeGroup(modifier, valueSource, builderAction, i, 4);
+            scope.d = new ContentTypeGroup(modifier, valueSource, builderAction, i, 4);
         }
     }
 
@@ -79,116 +83,116 @@ public abstract class CampaignUiKt {
      * Any other subtype throws. wheelUiState and actionCallback must be non-null, because
      * getClass() throws on null.
      */
-    public static final void CampaignStateScreen(WheelUiState wheelUiState, Integer num, ActionCallback actionCallback,
-            Modifier2 modifier, UiComposer composer, int i) {
+    public static final void CampaignStateScreen(WheelUiState wheelUiState, Integer num, Function0 actionCallback,
+            Modifier2 modifier, Composer composer, int i) {
         wheelUiState.getClass();
         actionCallback.getClass();
         composer.startRestartGroup(-593998919);
         // The modifier slot is preset to 0xc00, so it is never compared; num and actionCallback
         // are.
         int dirty = i | (composer.changed(wheelUiState) ? 4 : 2) | (composer.changed(num) ? 32 : 16)
-                | (composer.changedInstance(actionCallback) ? 256 : 128) | 0xc00;
+                | (composer.changed(actionCallback) ? 256 : 128) | 0xc00;
         Modifier2 resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             // Empty is matched by equals against the singleton; the other two states are matched
             // by type.
             boolean isEmpty = wheelUiState.equals(WheelUiStateEmpty.INSTANCE);
-            Id companion = Id.INSTANCE;
+            Identity companion = Identity.INSTANCE;
             if (isEmpty) {
                 // Each branch opens its group under a different key, so switching state never
                 // matches the group of the previous branch.
-                composer.startReplaceableGroup(397696549);
-                Modifier2 boxModifier = PaddingModifier.padding(FillModifier.fillMaxWidth(companion, 1.0F), 20.0F);
-                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                UiNode.factory.getClass();
-                NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+                composer.startGroup(397696549);
+                Modifier2 boxModifier = PaddingModifier.g(SizeBox.d(companion, 1.0F), 20.0F);
+                RowLayout boxPolicy = RowBuilder.d(Spacing.f, false);
+                int hashCode = Long.hashCode(composer.T);
+                LayoutResult locals = composer.currentCompositionLocalMap();
+                Modifier2 materialized = ModifierMaterializer.f(composer, boxModifier);
+                Compose.j0.getClass();
+                ComposeInit constructor = LayoutNodeKeys.b;
                 // A node is created on first insertion and reused afterwards. The setters must
                 // follow this call because they apply to the node opened here. end(true) closes
                 // the node and end(false) then closes the replaceable group.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.S) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(UiNodeFactory.SET_MEASURE_POLICY, composer, boxPolicy);
-                NodeUpdater.set(UiNodeFactory.SET_LOCALS, composer, locals);
+                EffectImpls.set(LayoutNodeKeys.f, composer, boxPolicy);
+                EffectImpls.set(LayoutNodeKeys.e, composer, locals);
                 Integer keyHash = hashCode;
-                NodeUpdater.set(UiNodeFactory.SET_KEY_HASH, composer, keyHash);
-                NodeUpdater.apply(composer, UiNodeFactory.APPLY_KEY_HASH);
-                NodeUpdater.set(UiNodeFactory.SET_MODIFIER, composer, materialized);
-                ProgressIndicators.circular(null, ThemeColors.rememberColor(700, 0, composer), 0.0F, 0L, 0, 0.0F, composer,
+                EffectImpls.set(LayoutNodeKeys.g, composer, keyHash);
+                EffectImpls.i(composer, LayoutNodeKeys.h);
+                EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
+                ProgressIndicators.indeterminate(null, ux9.l(700, 0, composer), 0.0F, 0L, 0, 0.0F, composer,
                         0, 61);
-                composer.end(true);
-                composer.end(false);
+                composer.p(true);
+                composer.p(false);
             } else if (wheelUiState instanceof WheelUiStateLoading) {
                 // This row shows the load-error text and a retry button that receives
                 // actionCallback.
-                composer.startReplaceableGroup(-556014863);
-                Modifier2 rowModifier = PaddingModifier.padding(BackgroundModifier.background(
-                        ClipModifier.clip(PaddingModifier.paddingXY(FillModifier.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F),
+                composer.startGroup(-556014863);
+                Modifier2 rowModifier = PaddingModifier.g(SpecAnimator.b(
+                        SizeModifier.clip(PaddingModifier.paddingSymmetric(SizeBox.d(companion, 1.0F), 16.0F, 8.0F),
                                 RoundedShapes.rounded(12.0F)),
-                        ThemeColors.rememberColor(0, 0, composer), BasicShapes.RECTANGLE), 12.0F);
-                VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
-                RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(12)),
+                        ux9.l(0, 0, composer), EasingCurve.a), 12.0F);
+                ih0 rowAlignment = Spacing.CENTER_VERTICALLY;
+                ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(new FormFieldShape(12.0F, true, new qa2(12)),
                         rowAlignment, composer, 54);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                UiNode.factory.getClass();
-                NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+                int hashCode = Long.hashCode(composer.T);
+                LayoutResult locals = composer.currentCompositionLocalMap();
+                Modifier2 materialized = ModifierMaterializer.f(composer, rowModifier);
+                Compose.j0.getClass();
+                ComposeInit constructor = LayoutNodeKeys.b;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.S) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(UiNodeFactory.SET_MEASURE_POLICY, composer, rowPolicy);
-                NodeUpdater.set(UiNodeFactory.SET_LOCALS, composer, locals);
+                EffectImpls.set(LayoutNodeKeys.f, composer, rowPolicy);
+                EffectImpls.set(LayoutNodeKeys.e, composer, locals);
                 Integer keyHash = hashCode;
-                NodeUpdater.set(UiNodeFactory.SET_KEY_HASH, composer, keyHash);
-                NodeUpdater.apply(composer, UiNodeFactory.APPLY_KEY_HASH);
-                NodeUpdater.set(UiNodeFactory.SET_MODIFIER, composer, materialized);
-                String errorText = StringResources.getString(R.string.resources_campaign_load_error, composer);
-                TextStyleSpec bodyStyle = ((ThemeStyles) composer.consume(ThemeLocals.LOCAL_STYLES)).bodyStyle;
-                long textColor = ThemeColors.rememberColor(700, 0, composer);
-                TextUi.text(errorText, new WeightModifier(1.0F, true), textColor, null, 0L, null, null, 0L, null, 0L, 0, false,
+                EffectImpls.set(LayoutNodeKeys.g, composer, keyHash);
+                EffectImpls.i(composer, LayoutNodeKeys.h);
+                EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
+                String errorText = StringResources.e(R.string.resources_campaign_load_error, composer);
+                TextAppearance bodyStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
+                long textColor = ux9.l(700, 0, composer);
+                TextLabel.b(errorText, new AlphaModifier(1.0F, true), textColor, null, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 0, 131064);
-                String retryText = StringResources.getString(R.string.common_retry, composer);
+                String retryText = StringResources.e(R.string.common_retry, composer);
                 ButtonSize buttonSize = ButtonSize.Small;
                 // dirty << 3 & 0x1c00 moves actionCallback's bits up three places: 256 (changed)
                 // becomes 2048, and 128 becomes 1024.
                 ProfileUiKt.AnimatedButton(null, retryText, ButtonVariant.Stroke, false, buttonSize, null, null, null, null,
                         null, null, false, actionCallback, composer, 24960, dirty << 3 & 0x1c00, 8169);
-                composer.end(true);
-                composer.end(false);
+                composer.p(true);
+                composer.p(false);
             } else {
                 if (!(wheelUiState instanceof WheelUiStateResult)) {
                     // Reached only for a state that is none of the three handled types.
-                    throw RuntimeHelpers.unknownState(397696074, composer, false);
+                    throw ReplaceGroupHelpers.missingBranch(397696074, composer, false);
                 }
-                composer.startReplaceableGroup(397735066);
+                composer.startGroup(397735066);
                 // Only num's bits (0x70) pass through. 0x180 presets CampaignSummaryCard's third
-                // slot so Id.INSTANCE is not compared there, and its first slot stays 0 so
+                // slot so Identity.INSTANCE is not compared there, and its first slot stays 0 so
                 // summaryData is compared. No node is opened in this branch, hence the single
                 // end(false).
-                CampaignSummaryCard((SummaryData) ((WheelUiStateResult) wheelUiState).summary, num, composer,
+                CampaignSummaryCard((SummaryData) ((WheelUiStateResult) wheelUiState).data, num, composer,
                         dirty & 0x70 | 0x180);
-                composer.end(false);
+                composer.p(false);
             }
-            // After a full run the restart block receives Id.INSTANCE; after a skip it receives
-            // the incoming modifier.
+            // After a full run the restart block receives Identity.INSTANCE; after a skip it
+            // receives the incoming modifier.
             resultModifier = companion;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CampaignStateRecompose(wheelUiState, num, actionCallback, resultModifier, i, 18);
+            scope.d = new CampaignStateRecompose(wheelUiState, num, actionCallback, resultModifier, i, 18);
         }
     }
 
@@ -197,11 +201,11 @@ public abstract class CampaignUiKt {
      * is known, the pluralized ayeh count. summaryData is localized before any of its text is
      * read.
      */
-    public static final void CampaignSummaryCard(SummaryData summaryData, Integer num, UiComposer composer, int i) {
+    public static final void CampaignSummaryCard(SummaryData summaryData, Integer num, Composer composer, int i) {
         composer.startRestartGroup(23792699);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.changedInstance(summaryData) ? 4 : 2) | i;
+            dirty = (composer.changed(summaryData) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -209,89 +213,89 @@ public abstract class CampaignUiKt {
             dirty |= composer.changed(num) ? 32 : 16;
         }
         int modifierBits = i & 0x180;
-        Id companion = Id.INSTANCE;
+        Identity companion = Identity.INSTANCE;
         if (modifierBits == 0) {
             dirty |= composer.changed(companion) ? 256 : 128;
         }
         // The masked bits must equal 0x92 (146), meaning 2, 16 and 128 are set with bit 0 clear,
         // for the second argument to be false.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            String currentLocale = LocaleProvider.currentLocale(composer);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            String currentLocale = LocaleProvider.languageTag(composer);
             SummaryData localized = summaryData.localize(currentLocale);
             String title = localized.title;
             // The same tag drives both localize() and the digit conversion of the count below.
             Locale locale = Locale.forLanguageTag(currentLocale);
-            Modifier2 clipped = ClipModifier.clip(
-                    PaddingModifier.paddingXY(FillModifier.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F),
+            Modifier2 clipped = SizeModifier.clip(
+                    PaddingModifier.paddingSymmetric(SizeBox.d(companion, 1.0F), 12.0F, 8.0F),
                     RoundedShapes.rounded(12.0F));
-            long backgroundColor = ThemeColors.rememberColor(0, 0, composer);
-            ShapeValue rectangle = BasicShapes.RECTANGLE;
-            Modifier2 rowModifier = PaddingModifier.padding(BackgroundModifier.background(clipped, backgroundColor, rectangle),
+            long backgroundColor = ux9.l(0, 0, composer);
+            EasingCurve rectangle = EasingCurve.a;
+            Modifier2 rowModifier = PaddingModifier.g(SpecAnimator.b(clipped, backgroundColor, rectangle),
                     8.0F);
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(16.0F, true, new ArrangementLambda(12)),
-                    Alignments.ROW_ALIGNMENT, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNode.factory.getClass();
-            NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+            ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(new FormFieldShape(16.0F, true, new qa2(12)),
+                    Spacing.CENTER_VERTICALLY, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            LayoutResult locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.f(composer, rowModifier);
+            Compose.j0.getClass();
+            ComposeInit constructor = LayoutNodeKeys.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeFactory.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiNodeFactory.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater setMeasurePolicy = LayoutNodeKeys.f;
+            EffectImpls.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater setLocals = LayoutNodeKeys.e;
+            EffectImpls.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiNodeFactory.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeAction applyKeyHash = UiNodeFactory.APPLY_KEY_HASH;
-            NodeUpdater.apply(composer, applyKeyHash);
-            NodeSetter setModifier = UiNodeFactory.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeUpdater setKeyHash = LayoutNodeKeys.g;
+            EffectImpls.set(setKeyHash, composer, keyHash);
+            NodeSetterFunc applyKeyHash = LayoutNodeKeys.h;
+            EffectImpls.i(composer, applyKeyHash);
+            NodeUpdater setModifier = LayoutNodeKeys.d;
+            EffectImpls.set(setModifier, composer, materialized);
             String imageUrl = localized.coverImageUrl;
             if (imageUrl != null) {
                 // Relative paths are resolved against the storage host
-                if (!TextMatching.startsWith(imageUrl, "http://", false)
-                        && !TextMatching.startsWith(imageUrl, "https://", false)) {
-                    imageUrl = ComposeHelpers.join(TextTrimming.trimEnd("https://storage.example", '/'), "/",
-                            TextTrimming.trimStart(imageUrl, '/'));
+                if (!StringsKt.startsWith(imageUrl, "http://", false)
+                        && !StringsKt.startsWith(imageUrl, "https://", false)) {
+                    imageUrl = HashHelper.concat(StringsKt.trimEnd("https://storage.example", '/'), "/",
+                            StringsKt.trimStart(imageUrl, '/'));
                 }
             } else {
                 imageUrl = null;
             }
-            LocaleProvider.asyncImage(imageUrl, title,
-                    BackgroundModifier.background(
-                            ClipModifier.clip(SizeModifier.aspectRatio(FillModifier.fillMaxWidth(companion, 0.35F), 2.0F),
+            RemoteImage.asyncImage(imageUrl, title,
+                    SpecAnimator.b(
+                            SizeModifier.clip(AspectRatioModifier.aspectRatio(SizeBox.d(companion, 0.35F), 2.0F),
                                     RoundedShapes.rounded(8.0F)),
-                            ThemeColors.rememberColor(200, 0, composer), rectangle),
-                    ImageScales.CROP, composer, 1572864, 1976);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementLambda(12)), Alignments.COLUMN_ALIGNMENT, composer, 6);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
+                            ux9.l(200, 0, composer), rectangle),
+                    pj1.CROP, composer, 1572864, 1976);
+            AlphaModifier weight = new AlphaModifier(1.0F, true);
+            BoxLayout columnPolicy = BoxBuilder.build(
+                    new FormFieldShape(8.0F, true, new qa2(12)), Spacing.START, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            LayoutResult columnLocals = composer.currentCompositionLocalMap();
+            Modifier2 columnModifier = ModifierMaterializer.f(composer, weight);
             // The column is a second node nested inside the row and reuses the same constructor.
             // The two end(true) calls below close the column first, then the row.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.updateKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            String summaryText = StringResources.getFormattedString(R.string.resources_campaign_summary,
+            EffectImpls.set(setMeasurePolicy, composer, columnPolicy);
+            EffectImpls.set(setLocals, composer, columnLocals);
+            LayoutUpdates.s(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            EffectImpls.set(setModifier, composer, columnModifier);
+            String summaryText = StringResources.f(R.string.resources_campaign_summary,
                     new Object[]{title}, composer);
-            CompositionKey stylesKey = ThemeLocals.LOCAL_STYLES;
-            TextStyleSpec bodyStyle = ((ThemeStyles) composer.consume(stylesKey)).bodyStyle;
-            TextUi.text(summaryText, null, ThemeColors.rememberColor(600, 0, composer), null, 0L, null, null, 0L, null, 0L,
+            LocalKey stylesKey = ServiceConfigHolder.defaultConfig;
+            TextAppearance bodyStyle = ((ThemeStyles) composer.consume(stylesKey)).j;
+            TextLabel.b(summaryText, null, ux9.l(600, 0, composer), null, 0L, null, null, 0L, null, 0L,
                     2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110586);
             Number ayehCount = localized.ayehCount;
             // The localized count takes priority; num is only a fallback.
@@ -301,32 +305,32 @@ public abstract class CampaignUiKt {
             // Even with no count an empty group is opened, so both outcomes occupy a group, each
             // under its own key.
             if (ayehCount == null) {
-                composer.startReplaceableGroup(1312721404);
-                composer.end(false);
+                composer.startGroup(1312721404);
+                composer.p(false);
             } else {
-                composer.startReplaceableGroup(1312721405);
+                composer.startGroup(1312721405);
                 Object[] formatArgs = new Object[1];
                 // intValue drops any fraction. The raw int selects the plural form, and only the
                 // displayed text is converted to the locale's digits.
                 int count = ayehCount.intValue();
                 String countText = String.valueOf(count);
                 locale.getClass();
-                formatArgs[0] = DigitFormatter.toLocalDigits(countText, locale);
+                formatArgs[0] = PersianDateUtils.toLocalDigits(countText, locale);
                 String quantityString = ((Resources) composer.consume(ContextKeys.LOCAL_RESOURCES))
                         .getQuantityString(R.plurals.resources_ayeh_count, count, Arrays.copyOf(formatArgs, 1));
-                TextStyleSpec titleStyle = ((ThemeStyles) composer.consume(stylesKey)).titleStyle;
-                TextUi.text(quantityString, null, ThemeColors.rememberColor(0, 1, composer), null, 0L, null, null, 0L, null,
+                TextAppearance titleStyle = ((ThemeStyles) composer.consume(stylesKey)).title;
+                TextLabel.b(quantityString, null, ux9.l(0, 1, composer), null, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.p(false);
             }
-            composer.end(true);
-            composer.end(true);
+            composer.p(true);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CampaignSummaryRecompose(summaryData, num, i);
+            scope.d = new CampaignSummaryRecompose(summaryData, num, i);
         }
     }
 
@@ -346,19 +350,20 @@ public abstract class CampaignUiKt {
     }
 
     /**
-     * Returns the ValueHolder for spec. The first slot of i decides whether to rebuild it: 0
-     * (unknown) compares spec, 2 (same) keeps the holder without comparing, and 4 (changed) forces
-     * a new one. For example, 0 ^ 6 = 6 > 4 triggers the comparison, while 2 ^ 6 = 4 does not.
+     * Returns the TextContextMenuProvider for spec. The first slot of i decides whether to rebuild
+     * it: 0 (unknown) compares spec, 2 (same) keeps the holder without comparing, and 4 (changed)
+     * forces a new one. For example, 0 ^ 6 = 6 > 4 triggers the comparison, while 2 ^ 6 = 4 does
+     * not.
      */
-    public static final ValueHolder rememberStateHolder(ShapeSpec spec, UiComposer composer, int i) {
+    public static final TextContextMenuProvider rememberStateHolder(ShapeSpec spec, Composer composer, int i) {
         int changed = (i & 0xe ^ 6) > 4 && composer.changed(spec) || (i & 6) == 4 ? 1 : 0;
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.a;
         if (changed != 0 || rememberedValue == empty) {
-            rememberedValue = new ValueHolder(spec);
+            rememberedValue = new TextContextMenuProvider(spec);
             composer.updateRememberedValue(rememberedValue);
         }
-        ValueHolder valueHolder = (ValueHolder) rememberedValue;
+        TextContextMenuProvider valueHolder = (TextContextMenuProvider) rememberedValue;
         boolean holderChanged = composer.changed(valueHolder);
         // The callback occupies the next remembered slot and is rebuilt whenever a new holder
         // instance appears, so it always captures the current holder.
@@ -367,7 +372,7 @@ public abstract class CampaignUiKt {
             callback = new HandlerLambda(8, valueHolder);
             composer.updateRememberedValue(callback);
         }
-        EffectHandler.install(valueHolder, (ActionCallback2) callback, composer);
+        EffectRunner.disposableEffect(valueHolder, (Function1) callback, composer);
         return valueHolder;
     }
 

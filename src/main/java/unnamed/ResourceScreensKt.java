@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The resources' screens on the Compose stand-in, where the first commit's screen files stay out
  * (see the README): the Resources tab and the "resources" route (the category tabs and
- * GameScreens.StateContent's grid), a resource's ayeh list "resources/{id}" (CampaignUiKt's
- * CampaignStateScreen and CampaignSummaryCard, then the ayehs paged, RetryContent's states) and an
- * ayeh's contents "resources/ayeh/{id}/{page}".
+ * GameScreens.StateContent's grid), a resource's ayeh list "resources/{id}" (the first commit's
+ * CampaignUiKt.CampaignStateScreen, then the ayehs paged, RetryContent's states) and an ayeh's
+ * contents "resources/ayeh/{id}/{page}".
  */
 public final class ResourceScreensKt {
     private ResourceScreensKt() {
@@ -110,7 +110,8 @@ public final class ResourceScreensKt {
         StartScreen.text(resource.title, Clickables.clickable(Identity.a, true, null, open, 0), composer);
         if (resource.ayehCount != null) {
             composer.startGroup(-1938911469);
-            StartScreen.text(StringResources.f(R.string.resources_campaign_summary, new Object[]{resource.ayehCount}, composer), Identity.a, composer);
+            StartScreen.text(composer.runner.context.getResources().getQuantityString(R.plurals.resources_ayeh_count, resource.ayehCount,
+                    resource.ayehCount), Identity.a, composer);
             composer.endGroup();
         } else {
             composer.startGroup(-1938911470);
@@ -171,6 +172,7 @@ public final class ResourceScreensKt {
                         (GameCoordinator) CampaignsScreenKt.component(context).gameCoordinator.get(),
                         (LaunchArgs) CampaignsScreenKt.component(context).launchArgs.get()));
         WheelUiState summary = (WheelUiState) StateCollectors.collectAsState(viewModel.getSummary(), composer).getValue();
+        Integer total = (Integer) StateCollectors.collectAsState(viewModel.getTotal(), composer).getValue();
         LazyPagingItems items = LazyPagingItems.collectAsLazyPagingItems(viewModel.getPages(), composer);
         FlowCollector collector = (event, continuation) -> {
             if (event instanceof StartFixAssessment) {
@@ -183,30 +185,13 @@ public final class ResourceScreensKt {
         };
         EffectRunner.launchedEffect((Function2) (scope, continuation) ->
                 viewModel.getEvents().collect(collector, (Continuation) continuation), composer, viewModel);
-        String language = language(context);
 
         StartScreen.startColumn(Identity.a, composer);
-        // CampaignUiKt.CampaignStateScreen: the summary's own error says the resource failed.
-        if (summary instanceof WheelUiStateLoading) {
-            composer.startGroup(-430186851);
-            CampaignsScreenKt.retryRow(StringResources.e(R.string.resources_campaign_load_error, composer), () -> {
-                viewModel.loadSummary();
-                return Unit.INSTANCE;
-            }, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-430186852);
-            stateContent(summary, null, data -> {
-                SummaryData resource = ((SummaryData) data).localize(language);
-                StartScreen.startColumn(Identity.a, composer);
-                StartScreen.text(resource.title, Identity.a, composer);
-                StartScreen.text(resource.description, Identity.a, composer);
-                StartScreen.text(StringResources.f(R.string.resources_campaign_summary, new Object[]{viewModel.getTotal().getValue()}, composer),
-                        Identity.a, composer);
-                composer.endNode();
-            }, R.string.campaigns_no_resource, composer);
-            composer.endGroup();
-        }
+        // The summary card, its spinner, or its error with a retry; the count is the pages' total.
+        CampaignUiKt.CampaignStateScreen(summary, total, () -> {
+            viewModel.loadSummary();
+            return Unit.INSTANCE;
+        }, Identity.a, composer, 0);
         ayehList(navController, viewModel, items, composer);
         composer.endNode();
 

@@ -156,7 +156,8 @@ class CampaignsScreenTest : ScreenTestBase() {
         assertEquals((1..7).map { "ayeh-${it - 1}" }, root.findAll { it.measurePolicy == "LazyItem" }.map { it.semantics["key"] })
         assertEquals(listOf("page=1", "page=2", "page=3"),
             served("GET /resource-campaign/11/ayehs").map { it.substringAfter("?").substringBefore(" ") })
-        assertNotNull(root.findByText("7 ayehs"))
+        // The summary card counts them in the language's digits.
+        assertNotNull(root.findByText("۷ ayehs"))
 
         click("About what are they asking one another?")
         idleUntil("the ayeh's contents") { root.findByText("[Recitation]") != null }

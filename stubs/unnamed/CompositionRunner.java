@@ -41,8 +41,9 @@ public final class CompositionRunner {
 
     public CompositionRunner(Context context) {
         this.context = context;
-        // The root provides LocalContext, as Compose's view does.
-        this.parentLocals = LayoutResult.EMPTY.plus(new ProvidedLocal[] {ContextKeys.localContext.provides(context)});
+        // The root's locals, as ProvideAndroidCompositionLocals gives them.
+        this.parentLocals = LayoutResult.EMPTY.plus(new ProvidedLocal[]{ContextKeys.LOCAL_RESOURCES.provides(context.getResources()),
+                ContextKeys.localContext.provides(context)});
         this.effectScope = CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's LocalContext (localContext): the Android context of the composition,
- * which the composition's root provides (CompositionRunner), as Compose's view does.
+ * Stand-in for Compose's LocalResources and LocalContext (localContext): the Resources and the
+ * Android context of the composition, which each composition provides at its root
+ * (CompositionRunner), as ProvideAndroidCompositionLocals does.
  */
 public final class ContextKeys {
+    public static final LocalKey LOCAL_RESOURCES = new LocalKey(() -> null);
     public static final ro7 localContext = new ro7(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });

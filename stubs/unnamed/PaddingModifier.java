@@ -93,4 +93,9 @@ public final class PaddingModifier extends ModifierElement {
         float v = (defaults & 2) != 0 ? 0.0f : vertical;
         return new bn5(h, v, h, v);
     }
+
+    /** Modifier.padding(start, top, end, bottom), every side given. */
+    public static Modifier2 paddingSides(Modifier2 modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new Sides(start, top, end, bottom));
+    }
 }

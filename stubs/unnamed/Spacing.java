@@ -35,4 +35,7 @@ public final class Spacing {
 
     /** Alignment.End. */
     public static final hh0 END = new hh0(1.0f);
+
+    /** Alignment.Top, a row's default vertical alignment. */
+    public static final ih0 TOP = new ih0(-1.0f);
 }

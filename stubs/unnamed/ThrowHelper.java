@@ -20,4 +20,9 @@ public final class ThrowHelper {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Wraps a checked cause the caller cannot rethrow as it is. */
+    public static void wrapped(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
 }

@@ -24,6 +24,6 @@ public final class yx2 {
     /** BOLD, the seventh companion weight, under its obfuscated name. */
     public static final yx2 g = BOLD;
 
-    /** SemiBold (600), the sixth companion weight. */
-    public static final yx2 f = new yx2(600);
+    /** FontWeight.SemiBold, the sixth companion weight. */
+    public static final yx2 SEMI_BOLD = new yx2(600);
 }

@@ -56,7 +56,7 @@ public final class DeleteAllDialogContent implements Function2 {
                     EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
                     String question = StringResources.e(R.string.notification_delete_all_question, composer);
                     TextAppearance titleStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).title;
-                    TextLabel.b(question, null, ux9.l(700, 0, composer), null, 0L, yx2.f, null, 0L, new dy7(3), 0L, 0, false, 0, 0,
+                    TextLabel.b(question, null, ux9.l(700, 0, composer), null, 0L, yx2.SEMI_BOLD, null, 0L, new dy7(3), 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 1572864, 0, 129978);
                     String cancelText = StringResources.e(R.string.notification_cancel, composer);
                     String confirmText = StringResources.e(R.string.notification_confirm, composer);

@@ -29,4 +29,7 @@ public final class ThemeStyles {
 
     /** The style of a podium place's name (NodeSetter.ScoreRow). */
     public final TextAppearance subtitleStyle = new TextAppearance();
+
+    /** Typography's bodySmall (l), the style of the update sheet's description. */
+    public final TextAppearance l = new TextAppearance();
 }

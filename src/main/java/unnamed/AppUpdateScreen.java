@@ -84,36 +84,12 @@ public final class AppUpdateScreen {
                 handler.later.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             };
-            Sheet(new UpdateSheetState(update.items, update.isForced), confirm, later, composer);
+            new UpdateSheetLambda(new UpdateSheetState(update.items, update.isForced), confirm, later, 0).invoke(mb1.a, composer, 0);
             composer.endGroup();
         } else {
             composer.startGroup(-1045128053);
             composer.endGroup();
         }
-    }
-
-    /** UpdateSheetLambda's body; confirm opens the download page, later puts the update off. */
-    public static void Sheet(UpdateSheetState state, Function0 onConfirm, Function0 onLater, Composer composer) {
-        composer.startGroup(1128662800);
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.app_update_sheet_title, composer), Identity.a, composer);
-        ImageComposable.b(ImageResource.b(R.drawable.update1, 0, composer), null, SizeBox.d(Identity.a, 1.0f), null, null, 1.0f, null, composer, 0, 0);
-        StartScreen.text(StringResources.e(R.string.app_update_sheet_description, composer), Identity.a, composer);
-        for (String item : state.items) {
-            StartScreen.text(item, Identity.a, composer);
-        }
-        StartScreen.text(StringResources.e(R.string.app_update_confirm, composer), Clickables.clickable(Identity.a, true, null, onConfirm, 0), composer);
-        // A forced update leaves confirm as the only choice.
-        if (!state.isForced) {
-            composer.startGroup(-889713514);
-            StartScreen.text(StringResources.e(R.string.app_update_later, composer), Clickables.clickable(Identity.a, true, null, onLater, 0), composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-889412721);
-            composer.endGroup();
-        }
-        composer.endNode();
-        composer.endGroup();
     }
 
     static AppUpdateHandler handler(Context context) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for Compose UI's LocalContext: the composition's context, which CompositionRunner
- * provides at the root, as the view hosting a composition does; nothing else provides it.
+ * Stand-in for Compose's LocalResources and LocalContext (localContext): the Resources and the
+ * Android context of the composition, which each composition provides at its root
+ * (CompositionRunner), as ProvideAndroidCompositionLocals does.
  */
 public final class ContextKeys {
-    public static final ro7 LOCAL_CONTEXT = new ro7(() -> {
+    public static final LocalKey LOCAL_RESOURCES = new LocalKey(() -> null);
+    public static final ro7 localContext = new ro7(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 

@@ -86,49 +86,37 @@ public final class SizeBox extends ModifierElement {
         return modifier.then(new HeightIn(min, (defaults & 2) != 0 ? Float.NaN : max));
     }
 
-    /** Modifier.fillMaxHeight(fraction). */
-    public static Modifier2 fillMaxHeight(Modifier2 modifier, float fraction) {
-        return modifier.then(new SizeBox(false, true, fraction));
-    }
-
-    /** Compose's SizeElement of Modifier.height(height), in dp. */
-    public static final class Height extends ModifierElement {
-        public final float height;
-
-        public Height(float height) {
-            this.height = height;
-        }
-
-        @Override
-        public String toString() {
-            return "height(" + height + ")";
-        }
-    }
-
-    public static Modifier2 height(Modifier2 modifier, float height) {
-        return modifier.then(new Height(height));
-    }
-
-    /** Modifier.widthIn(min, max). */
+    /** Modifier.widthIn(min, max), both bounds given. */
     public static Modifier2 widthIn(Modifier2 modifier, float min, float max) {
         return modifier.then(new WidthIn(min, max));
     }
 
-    /** Compose's SizeElement of Modifier.width(width), in dp. */
-    public static final class Width extends ModifierElement {
-        public final float width;
+    /** Compose's SizeElement of Modifier.width(width) or Modifier.height(height), in dp. */
+    public static final class Side extends ModifierElement {
+        public final boolean width;
+        public final float size;
 
-        public Width(float width) {
+        public Side(boolean width, float size) {
             this.width = width;
+            this.size = size;
         }
 
         @Override
         public String toString() {
-            return "width(" + width + ")";
+            return (width ? "width(" : "height(") + size + ")";
         }
     }
 
     public static Modifier2 width(Modifier2 modifier, float width) {
-        return modifier.then(new Width(width));
+        return modifier.then(new Side(true, width));
+    }
+
+    public static Modifier2 height(Modifier2 modifier, float height) {
+        return modifier.then(new Side(false, height));
+    }
+
+    /** Modifier.fillMaxHeight(fraction). */
+    public static Modifier2 fillMaxHeight(Modifier2 modifier, float fraction) {
+        return modifier.then(new SizeBox(false, true, fraction));
     }
 }

@@ -33,6 +33,9 @@ public final class Spacing {
     public static final hh0 n = START;
     public static final ih0 l = CENTER_VERTICALLY;
 
-    /** Alignment.Top. */
+    /** Alignment.End. */
+    public static final hh0 END = new hh0(1.0f);
+
+    /** Alignment.Top, a row's default vertical alignment. */
     public static final ih0 TOP = new ih0(-1.0f);
 }

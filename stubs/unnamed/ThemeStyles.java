@@ -27,6 +27,9 @@ public final class ThemeStyles {
     /** Typography's style k, the one DialogContent sets its help texts in. */
     public final TextAppearance k = new TextAppearance();
 
-    /** The style of the small print (a row's error, a subtitle, a note). */
-    public final TextAppearance smallStyle = new TextAppearance();
+    /** The style of a podium place's name (NodeSetter.ScoreRow). */
+    public final TextAppearance subtitleStyle = new TextAppearance();
+
+    /** Typography's bodySmall (l), the style of the update sheet's description. */
+    public final TextAppearance l = new TextAppearance();
 }

@@ -102,7 +102,7 @@ public abstract class AwardsComposables {
             EffectImpls.set(LayoutNodeKeys.g, composer, Integer.valueOf(keyHash));
             EffectImpls.i(composer, LayoutNodeKeys.h);
             EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
-            TextAppearance textStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).smallStyle;
+            TextAppearance textStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).l;
             long errorColor = ux9.f(700, 0, composer);
             // i2 & 14 forwards only the error parameter's slot bits to the text call.
             TextLabel.b(error, new AlphaModifier(1.0f, true), errorColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, i2 & 14, 24960, 110584);
@@ -127,7 +127,7 @@ public abstract class AwardsComposables {
         // With a single parameter, the card is skipped only when vm's slot is 2 and bit 0 is
         // clear.
         if (composer.O(i2 & 1, (i2 & 3) != 2)) {
-            Context context = (Context) composer.j(ContextKeys.LOCAL_CONTEXT);
+            Context context = (Context) composer.j(ContextKeys.localContext);
             UriOpener uriHandler = (UriOpener) composer.j(CompositionLocals.URI_HANDLER);
             Identity identity = Identity.INSTANCE;
             Modifier2 cardModifier = SizeModifier.clip(SizeBox.height(SizeBox.d(identity, 1.0f), 70.0f), RoundedShapes.rounded(8.0f));
@@ -213,7 +213,7 @@ public abstract class AwardsComposables {
                 composer.p(false);
             } else {
                 composer.X(-1837888718);
-                TextAppearance subtitleStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).smallStyle;
+                TextAppearance subtitleStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).l;
                 TextLabel.b(subtitle, null, ux9.l(600, 0, composer), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
                 composer.p(false);
             }
@@ -361,7 +361,7 @@ public abstract class AwardsComposables {
         composer.Z(-171635601);
         int i2 = i | (composer.f(error) ? 4 : 2);
         if (composer.O(i2 & 1, (i2 & 3) != 2)) {
-            TextAppearance textStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).smallStyle;
+            TextAppearance textStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).l;
             TextLabel.b(error, null, ux9.l(600, 0, composer), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, i2 & 14, 24960, 110586);
         } else {
             composer.R();

@@ -639,7 +639,7 @@ public abstract class AwardsUi {
                 $composer.updateRememberedValue(tabInit);
             }
             MutableState selectedTab = (MutableState) Saveables.remember(inputs, (Function0) tabInit, $composer, 0);
-            Context context = (Context) $composer.consume(ContextKeys.LOCAL_CONTEXT);
+            Context context = (Context) $composer.consume(ContextKeys.localContext);
             // The effect block is rebuilt when viewModel, onBackClick (slot 32) or context
             // changes; launchedEffect is given viewModel as its key.
             boolean effectChanged = $composer.changed(viewModel2) | (($dirty2 & 0x70) == 32) | $composer.changed(context);

@@ -11,6 +11,13 @@ public enum ReadingDirection {
     Rtl;
 
     public static ReadingDirection current(Composer composer) {
+        Object provided = composer.consume(LOCAL);
+        if (provided != null) {
+            return (ReadingDirection) provided;
+        }
         return composer.runner.context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? Rtl : Ltr;
     }
+
+    /** LocalLayoutDirection, as a provider sets it; current reads a provided direction first. */
+    public static final LocalKey LOCAL = new ro7(() -> null);
 }

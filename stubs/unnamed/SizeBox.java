@@ -22,7 +22,7 @@ public final class SizeBox extends ModifierElement {
 
     @Override
     public String toString() {
-        return (height ? "fillMaxSize(" : "fillMaxWidth(") + fraction + ")";
+        return (height ? width ? "fillMaxSize(" : "fillMaxHeight(" : "fillMaxWidth(") + fraction + ")";
     }
 
     /** Compose's SizeElement: Modifier.size(size), both sides size dp. */
@@ -84,5 +84,34 @@ public final class SizeBox extends ModifierElement {
     /** heightIn$default (f): bit 2 of defaults leaves max unspecified (NaN). */
     public static Modifier2 f(Modifier2 modifier, float min, float max, int defaults) {
         return modifier.then(new HeightIn(min, (defaults & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** fillMaxHeight(fraction), a FillElement of the height alone. */
+    public static Modifier2 fillMaxHeight(Modifier2 modifier, float fraction) {
+        return modifier.then(new SizeBox(false, true, fraction));
+    }
+
+    /** Compose's SizeElement of Modifier.width(width) or Modifier.height(height), in dp. */
+    public static final class Side extends ModifierElement {
+        public final boolean isWidth;
+        public final float value;
+
+        public Side(boolean isWidth, float value) {
+            this.isWidth = isWidth;
+            this.value = value;
+        }
+
+        @Override
+        public String toString() {
+            return (isWidth ? "width(" : "height(") + value + ")";
+        }
+    }
+
+    public static Modifier2 width(Modifier2 modifier, float width) {
+        return modifier.then(new Side(true, width));
+    }
+
+    public static Modifier2 height(Modifier2 modifier, float height) {
+        return modifier.then(new Side(false, height));
     }
 }

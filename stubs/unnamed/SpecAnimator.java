@@ -19,4 +19,24 @@ public final class SpecAnimator extends ModifierElement {
     public String toString() {
         return "background(#" + Long.toHexString(color) + ", " + shape + ")";
     }
+
+    /** Modifier.background(brush, shape, alpha), a BackgroundElement of a brush; bit 1 of defaults leaves the shape the rectangle. */
+    public static final class BrushBackground extends ModifierElement {
+        public final Brush brush;
+        public final Object shape;
+
+        public BrushBackground(Brush brush, Object shape) {
+            this.brush = brush;
+            this.shape = shape;
+        }
+
+        @Override
+        public String toString() {
+            return "background(" + brush + ", " + shape + ")";
+        }
+    }
+
+    public static Modifier2 brushBackground(Modifier2 modifier, Brush brush, Object shape, int defaults) {
+        return modifier.then(new BrushBackground(brush, (defaults & 2) != 0 ? EasingCurve.a : shape));
+    }
 }

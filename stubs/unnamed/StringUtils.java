@@ -58,4 +58,9 @@ public final class StringUtils {
     public static StringBuilder begin(String before, long value, String after) {
         return new StringBuilder(before).append(value).append(after);
     }
+
+    /** MatchAyeh's toString step: appends the value, the next label, the next value and the label after it. */
+    public static StringBuilder appendValues(StringBuilder builder, Object value, String label, Object value2, String label2) {
+        return builder.append(value).append(label).append(value2).append(label2);
+    }
 }

@@ -21,4 +21,13 @@ public final class TextAppearance {
     public static TextAppearance withBrush(TextAppearance style, Brush brush) {
         return brush == null ? style : new TextAppearance(brush);
     }
+
+    /**
+     * TextStyle.merge of the attributes given (a locale list, the calendar card's Gregorian line):
+     * the stand-in keeps none but the brush, so the style stays as it is.
+     */
+    public static TextAppearance merge(TextAppearance style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+            Object localeList, long background, Object textDecoration, Object shadow, int defaults) {
+        return style;
+    }
 }

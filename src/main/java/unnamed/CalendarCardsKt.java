@@ -9,6 +9,14 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 public abstract class CalendarCardsKt {
     public static final SpacingSize largeSpacing = new SpacingSize(7);
     public static final SpacingSize startSpacing = new SpacingSize(8);
@@ -27,73 +35,73 @@ public abstract class CalendarCardsKt {
         // Composition is skipped only when the masked bits show that no parameter changed. Each
         // parameter owns three bits of $dirty (title bits 1..3, animatePulse 4..6, and so on). A
         // new parameter needs its bits added to both masks.
-        boolean canSkip = composer.shouldExecute($dirty &1, ($dirty & 1171) != 1170);
+        boolean canSkip = composer.O($dirty &1, ($dirty & 1171) != 1170);
         if (canSkip) {
             long colorPrimary;
             // Selection takes precedence over the pulse for the border color. The three branches
             // use distinct group keys so the slot table keeps their contents apart.
             if (isSelected) {
-                composer.startReplaceGroup(-1173892331);
-                colorPrimary = ((ThemeColors)composer.consume(ThemeLocals.colors)).accentShades.get(700);
-                composer.endGroup(false);
+                composer.X(-1173892331);
+                colorPrimary = ux9.accent(700, composer);
+                composer.p(false);
             } else if (animatePulse) {
-                composer.startReplaceGroup(-1173890588);
-                colorPrimary = ColorShades.shade(400, 0, composer);
-                composer.endGroup(false);
+                composer.X(-1173890588);
+                colorPrimary = ux9.l(400, 0, composer);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-1173889500);
-                colorPrimary = ColorShades.shade(300, 0, composer);
-                composer.endGroup(false);
+                composer.X(-1173889500);
+                colorPrimary = ux9.l(300, 0, composer);
+                composer.p(false);
             }
 
             long glowColor;
             // Each branch opens exactly one replace group, so the single endGroup after the if
             // closes either one. Adding a group inside a branch requires its own close.
             if (animatePulse) {
-                composer.startReplaceGroup(-1173887452);
-                glowColor = ColorShades.shade(100, 0, composer);
+                composer.X(-1173887452);
+                glowColor = ux9.l(100, 0, composer);
             } else {
-                composer.startReplaceGroup(-1173886718);
-                glowColor = ColorShades.shade(0, 0, composer);
+                composer.X(-1173886718);
+                glowColor = ux9.l(0, 0, composer);
             }
-            composer.endGroup(false);
+            composer.p(false);
             // Modifier order matters: alpha, then the glow background, then a 1-wide border, then
             // 12 of padding. Because the padding comes last, the title sits inside the border
             // rather than under it.
-            Modifier2 startSpacingModifier = PaddingModifier.padding(Borders.border(Backgrounds.background(AlphaModifiers.alpha(modifier, 1.0f), glowColor, Shapes.rounded(12.0f)), 1.0f, colorPrimary, Shapes.rounded(12.0f)), 12.0f);
-            NodeKey rowLayout = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int key = Long.hashCode(composer.compositeKeyHash);
+            Modifier2 startSpacingModifier = PaddingModifier.g(AlphaAnimator.border(SpecAnimator.b(AlphaModifiers.alpha(modifier, 1.0f), glowColor, RoundedShapes.rounded(12.0f)), 1.0f, colorPrimary, RoundedShapes.rounded(12.0f)), 12.0f);
+            RowLayout rowLayout = RowBuilder.d(Spacing.TOP_START, false);
+            int key = Long.hashCode(composer.T);
             LayoutResult layoutResult = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = LayoutNode2.materialize(composer, startSpacingModifier);
-            Compose.Companion.getClass();
-            ComposeInit init = LayoutNodeKeys.constructor;
+            Modifier2 rowModifier = ModifierMaterializer.f(composer, startSpacingModifier);
+            Compose.j0.getClass();
+            ComposeInit init = LayoutNodeKeys.b;
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it in place.
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(init);
             } else {
                 composer.useNode();
             }
-            NodeSetter.set(LayoutNodeKeys.measurePolicy, composer, rowLayout);
-            NodeSetter.set(LayoutNodeKeys.compositionLocalMap, composer, layoutResult);
+            EffectImpls.set(LayoutNodeKeys.f, composer, rowLayout);
+            EffectImpls.set(LayoutNodeKeys.e, composer, layoutResult);
             Integer applierKey = key;
-            NodeSetter.set(LayoutNodeKeys.compositeKeyHash, composer, applierKey);
-            NodeSetter.init(composer, LayoutNodeKeys.applyMarker);
-            NodeSetter.set(LayoutNodeKeys.modifier, composer, rowModifier);
-            TextStyle2 defaultTextStyle = ((ThemeStyles)composer.consume(StyleKeys.defaultConfig)).defaultTextStyle;
+            EffectImpls.set(LayoutNodeKeys.g, composer, applierKey);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, rowModifier);
+            TextAppearance defaultTextStyle = ((ThemeStyles)composer.consume(ServiceConfigHolder.defaultConfig)).j;
             // $dirty & 14 passes only title's change bits through, so Text can skip work when only
             // the colors changed.
-            TextView2.Text(
+            TextLabel.b(
                 title,
                 null,
-                ColorShades.shade(700, 0, composer),
+                ux9.l(700, 0, composer),
                 null,
                 0L,
                 null,
                 null,
                 0L,
-                new TextAlignment(3),
+                new dy7(3),
                 0L,
                 0,
                 false,
@@ -107,7 +115,7 @@ public abstract class CalendarCardsKt {
                 130042
             );
             // Closes the reusable node opened by startReusableNode above.
-            composer.endGroup(true);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -116,26 +124,26 @@ public abstract class CalendarCardsKt {
         ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             DateHeaderBlock block = new DateHeaderBlock(title, animatePulse, isSelected, modifier, $changed);
-            updateScope.updateBlock = block;
+            updateScope.d = block;
         }
     }
 
-    public static final void calendarSection(String title, Callback onToggleSelection, String details, Composer composer, int $changed) {
+    public static final void calendarSection(String title, Function1 onToggleSelection, String details, Composer composer, int $changed) {
         // getClass() on a null reference throws, so this rejects a null callback before any
         // composition work starts.
         onToggleSelection.getClass();
         composer.startRestartGroup(1590409162);
         int $dirty = $changed;
         $dirty |= composer.changed(title) ? 4 : 2;
-        $dirty |= composer.changedInstance(onToggleSelection) ? 32 : 16;
+        $dirty |= composer.changed(onToggleSelection) ? 32 : 16;
         $dirty |= composer.changed(details) ? 256 : 128;
-        boolean canSkip = composer.shouldExecute($dirty &1, ($dirty & 147) != 146);
+        boolean canSkip = composer.O($dirty &1, ($dirty & 147) != 146);
         if (canSkip) {
             // The four remembered values are read in a fixed order, and the slot table matches
             // them by position. Reordering them, or inserting another remember between them, would
             // hand a value of the wrong type to the cast.
             Object stateHolder = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.marker;
+            Object empty = ComposerEmpty.a;
             if (stateHolder == empty) {
                 stateHolder = new CalendarState();
                 composer.updateRememberedValue(stateHolder);
@@ -143,13 +151,13 @@ public abstract class CalendarCardsKt {
             CalendarState calendarState = (CalendarState)stateHolder;
             Object widthState = composer.rememberedValue();
             if (widthState == empty) {
-                widthState = ComposeStates.mutableStateOf(Boolean.FALSE);
+                widthState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(widthState);
             }
-            FlagState widthFlag = (FlagState)widthState;
+            MutableState widthFlag = (MutableState)widthState;
             Object colorSlot = composer.rememberedValue();
             if (colorSlot == empty) {
-                long c = ColorValue.unspecified;
+                long c = qa1.UNSPECIFIED;
                 ColorState newState = new ColorState(c, c);
                 composer.updateRememberedValue(newState);
                 colorSlot = newState;
@@ -157,17 +165,17 @@ public abstract class CalendarCardsKt {
             ColorState colorState = (ColorState)colorSlot;
             Object measurePolicy = composer.rememberedValue();
             if (measurePolicy == empty) {
-                ComposeFunction measure = new ContentState(calendarState, null, 10);
+                Function2 measure = new CalendarSectionEffect(calendarState, null, 10);
                 composer.updateRememberedValue(measure);
                 measurePolicy = measure;
             }
             // The effect is keyed on a constant. It runs once when the section enters composition
             // and is not restarted by later recompositions.
-            EffectHandler.effect((ComposeFunction)measurePolicy, composer, UnitValue.instance);
+            EffectRunner.launchedEffect((Function2)measurePolicy, composer, Unit.INSTANCE);
             // The section is laid out left-to-right whatever the app locale, and colorState is
             // made available to all of its content.
             LocalProviders.provide(new ProvidedLocal[]{
-                CompositionLocals.localLayoutDirection.provides(Direction.Ltr),
+                ReadingDirection.LOCAL.provides(ReadingDirection.Ltr),
                 ColorLocals.localColorState.provides(colorState)
             }, ComposableLambdas.composableLambda(
                 1005050634,
@@ -180,7 +188,7 @@ public abstract class CalendarCardsKt {
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             CalendarSectionBlock block = new CalendarSectionBlock(title, onToggleSelection, details, $changed, 21);
-            scope.updateBlock = block;
+            scope.d = block;
         }
     }
 
@@ -189,27 +197,27 @@ public abstract class CalendarCardsKt {
      * date, and then the day's ayeh row. Nothing is drawn when isSelected is true, day is null, or
      * both the ayeh text and its detail are blank.
      */
-    public static final void dashboardCalendarCard(boolean isSelected, DayAyeh day, HijriDate hijri, ComposeFunction onExpandToggle, Callback onAyehClick, Composer composer, int $changed) {
+    public static final void dashboardCalendarCard(boolean isSelected, DayAyeh day, HijriDate hijri, Function2 onExpandToggle, Function1 onAyehClick, Composer composer, int $changed) {
         // Both callbacks must be non-null, because getClass() throws on null.
         onExpandToggle.getClass();
         onAyehClick.getClass();
         composer.startRestartGroup(1548899314);
         int $dirty = $changed;
         $dirty |= composer.changed(isSelected) ? 4 : 2;
-        $dirty |= composer.changedInstance(day) ? 32 : 16;
+        $dirty |= composer.changed(day) ? 32 : 16;
         $dirty |= composer.changed(hijri) ? 256 : 128;
-        $dirty |= composer.changedInstance(onExpandToggle) ? 2048 : 1024;
-        $dirty |= composer.changedInstance(onAyehClick) ? 16384 : 8192;
+        $dirty |= composer.changed(onExpandToggle) ? 2048 : 1024;
+        $dirty |= composer.changed(onAyehClick) ? 16384 : 8192;
         ScopeUpdate updateScope;
         DashboardCardBlock block;
         content: {
-            boolean canSkip = composer.shouldExecute($dirty &1, ($dirty & 9363) != 9362);
+            boolean canSkip = composer.O($dirty &1, ($dirty & 9363) != 9362);
             if (canSkip) {
                 // Today's date is read and converted only on the first composition. Later
                 // recompositions reuse this DateSet, so a change of day is picked up only when
                 // this slot is created again.
                 Object dateState = composer.rememberedValue();
-                EmptyMarker empty = EmptySlot.marker;
+                Object empty = ComposerEmpty.a;
                 if (dateState == empty) {
                     DateTimeFormatter formatter = PersianDateUtils.DATE_FORMATTER;
                     PersianCalendarConverter converter = new PersianCalendarConverter();
@@ -232,12 +240,12 @@ public abstract class CalendarCardsKt {
                 Object gregorianValue = dateSet.gregorian;
                 JalaliDate currentJalali = (JalaliDate)jalaliValue;
                 GregorianDate currentGregorian = (GregorianDate)gregorianValue;
-                String currentLanguage = LocaleProvider.currentLanguageTag(composer);
+                String currentLanguage = LocaleProvider.languageTag(composer);
                 DateTimeFormatter formatter_1 = PersianDateUtils.DATE_FORMATTER;
                 // "fa-IR" and "fa_IR" both reduce to "fa". Every language other than Persian
                 // selects the English names.
-                String token1 = StringTrimmer.substringBefore(currentLanguage, '-');
-                String replacedLang = StringTrimmer.substringBefore(token1, '_');
+                String token1 = StringsKt.substringBefore(currentLanguage, '-', currentLanguage);
+                String replacedLang = StringsKt.substringBefore(token1, '_', token1);
                 Locale rootLocale = Locale.ROOT;
                 rootLocale.getClass();
                 // Lower-casing with Locale.ROOT keeps the comparison independent of the device's
@@ -263,98 +271,98 @@ public abstract class CalendarCardsKt {
                         MatchDetail matchValue = day.detail;
                         String dayTitle = day.text;
                         // Nothing to show when both the ayeh text and its detail are blank.
-                        if (dayTitle == null || StringTrimmer.isBlank(dayTitle)) {
+                        if (dayTitle == null || StringsKt.isBlank(dayTitle)) {
                             String detailCheck;
                             if (matchValue != null) {
                                 detailCheck = matchValue.text;
                             } else {
                                 detailCheck = null;
                             }
-                            if (detailCheck == null || StringTrimmer.isBlank(detailCheck)) {
+                            if (detailCheck == null || StringsKt.isBlank(detailCheck)) {
                                 break cardBody;
                             }
                         }
-                        EmptyModifier wrapperModifier = EmptyModifier.instance;
-                        Modifier2 dateWeightModifier = Shadows.shadow(12.0f, PaddingModifier.paddingSymmetric(SizeBox.fillMaxWidth(wrapperModifier, 1.0f), 12.0f, 0.0f, 2), ColorShades.shade(800, 0, composer), 8.0f);
-                        ArrangementAlign outerAlign = new ArrangementAlign(12);
-                        SpacedArrangement outerShape = new SpacedArrangement(8.0f, true, outerAlign);
-                        HorizontalAlignment dateRowSpacing = Alignments.startHorizontal;
-                        ColumnPolicy contentAlign = ColumnPolicies.column(outerShape, dateRowSpacing, composer, 6);
-                        int currentKey = Long.hashCode(composer.compositeKeyHash);
+                        Identity wrapperModifier = Identity.a;
+                        Modifier2 dateWeightModifier = Shadows.shadow(12.0f, PaddingModifier.paddingSymmetricDefaults(SizeBox.d(wrapperModifier, 1.0f), 12.0f, 0.0f, 2), ux9.l(800, 0, composer), 8.0f);
+                        qa2 outerAlign = new qa2(12);
+                        FormFieldShape outerShape = new FormFieldShape(8.0f, true, outerAlign);
+                        hh0 dateRowSpacing = Spacing.START;
+                        BoxLayout contentAlign = BoxBuilder.build(outerShape, dateRowSpacing, composer, 6);
+                        int currentKey = Long.hashCode(composer.T);
                         LayoutResult currentComposition = composer.currentCompositionLocalMap();
-                        Modifier2 adaptModifierValue = LayoutNode2.materialize(composer, dateWeightModifier);
-                        Compose.Companion.getClass();
-                        ComposeInit init_1 = LayoutNodeKeys.constructor;
+                        Modifier2 adaptModifierValue = ModifierMaterializer.f(composer, dateWeightModifier);
+                        Compose.j0.getClass();
+                        ComposeInit init_1 = LayoutNodeKeys.b;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.S) {
                             composer.createNode(init_1);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = LayoutNodeKeys.measurePolicy;
-                        NodeSetter.set(setMeasurePolicy, composer, contentAlign);
-                        NodeUpdater setLocalMap = LayoutNodeKeys.compositionLocalMap;
-                        NodeSetter.set(setLocalMap, composer, currentComposition);
+                        NodeUpdater setMeasurePolicy = LayoutNodeKeys.f;
+                        EffectImpls.set(setMeasurePolicy, composer, contentAlign);
+                        NodeUpdater setLocalMap = LayoutNodeKeys.e;
+                        EffectImpls.set(setLocalMap, composer, currentComposition);
                         Integer currentKeyObject = currentKey;
-                        NodeUpdater setKeyHash = LayoutNodeKeys.compositeKeyHash;
-                        NodeSetter.set(setKeyHash, composer, currentKeyObject);
-                        ApplyUpdater applyMarker = LayoutNodeKeys.applyMarker;
-                        NodeSetter.init(composer, applyMarker);
-                        NodeUpdater setModifier = LayoutNodeKeys.modifier;
-                        NodeSetter.set(setModifier, composer, adaptModifierValue);
-                        Modifier2 columnWeight = SizeBox.fillMaxWidth(wrapperModifier, 1.0f);
-                        VerticalAlignment centerVertical = Alignments.centerVertical;
-                        Alignments defaultArrangement = Arrangements.defaultArrangement;
-                        RowPolicy columnLayout = RowPolicies.row(defaultArrangement, centerVertical, composer, 54);
-                        int key_2 = Long.hashCode(composer.compositeKeyHash);
+                        NodeUpdater setKeyHash = LayoutNodeKeys.g;
+                        EffectImpls.set(setKeyHash, composer, currentKeyObject);
+                        NodeSetterFunc applyMarker = LayoutNodeKeys.h;
+                        EffectImpls.i(composer, applyMarker);
+                        NodeUpdater setModifier = LayoutNodeKeys.d;
+                        EffectImpls.set(setModifier, composer, adaptModifierValue);
+                        Modifier2 columnWeight = SizeBox.d(wrapperModifier, 1.0f);
+                        ih0 centerVertical = Spacing.CENTER_VERTICALLY;
+                        Arrangements defaultArrangement = Arrangements.SPACE_BETWEEN;
+                        ColumnLayout columnLayout = ColumnBuilder.measurePolicy(defaultArrangement, centerVertical, composer, 54);
+                        int key_2 = Long.hashCode(composer.T);
                         LayoutResult compositionLocals_1 = composer.currentCompositionLocalMap();
-                        Modifier2 weightModifier_1 = LayoutNode2.materialize(composer, columnWeight);
+                        Modifier2 weightModifier_1 = ModifierMaterializer.f(composer, columnWeight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.S) {
                             composer.createNode(init_1);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter.set(setMeasurePolicy, composer, columnLayout);
-                        NodeSetter.set(setLocalMap, composer, compositionLocals_1);
-                        HashHelper.updateCompositeKeyHash(key_2, composer, setKeyHash, composer, applyMarker);
-                        NodeSetter.set(setModifier, composer, weightModifier_1);
-                        ArrangementAlign contentAlignInner = new ArrangementAlign(12);
-                        RowPolicy columnContent = RowPolicies.row(new SpacedArrangement(12.0f, true, contentAlignInner), centerVertical, composer, 54);
-                        int key_3 = Long.hashCode(composer.compositeKeyHash);
+                        EffectImpls.set(setMeasurePolicy, composer, columnLayout);
+                        EffectImpls.set(setLocalMap, composer, compositionLocals_1);
+                        LayoutUpdates.s(key_2, composer, setKeyHash, composer, applyMarker);
+                        EffectImpls.set(setModifier, composer, weightModifier_1);
+                        qa2 contentAlignInner = new qa2(12);
+                        ColumnLayout columnContent = ColumnBuilder.measurePolicy(new FormFieldShape(12.0f, true, contentAlignInner), centerVertical, composer, 54);
+                        int key_3 = Long.hashCode(composer.T);
                         LayoutResult compositionLocals_2 = composer.currentCompositionLocalMap();
-                        Modifier2 weightModifier_2 = LayoutNode2.materialize(composer, wrapperModifier);
+                        Modifier2 weightModifier_2 = ModifierMaterializer.f(composer, wrapperModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.S) {
                             composer.createNode(init_1);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter.set(setMeasurePolicy, composer, columnContent);
-                        NodeSetter.set(setLocalMap, composer, compositionLocals_2);
-                        HashHelper.updateCompositeKeyHash(key_3, composer, setKeyHash, composer, applyMarker);
-                        NodeSetter.set(setModifier, composer, weightModifier_2);
+                        EffectImpls.set(setMeasurePolicy, composer, columnContent);
+                        EffectImpls.set(setLocalMap, composer, compositionLocals_2);
+                        LayoutUpdates.s(key_3, composer, setKeyHash, composer, applyMarker);
+                        EffectImpls.set(setModifier, composer, weightModifier_2);
                         // The large number is the Jalali day of the month, with digits localized
                         // for the current locale.
                         String dayNumber = String.valueOf(currentJalali.day);
                         locale.getClass();
                         String dayText = PersianDateUtils.toLocalDigits(dayNumber, locale);
-                        TextStyle2 textStyle = ThemeLocals.current(composer).titleStyle;
-                        TextView2.Text(dayText, null, ColorShades.shade(300, 0, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-                        ColumnPolicy contentLayout = ColumnPolicies.column(Arrangements.topArrangement, dateRowSpacing, composer, 0);
-                        int contentKey = Long.hashCode(composer.compositeKeyHash);
+                        TextAppearance textStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).title;
+                        TextLabel.b(dayText, null, ux9.l(300, 0, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                        BoxLayout contentLayout = BoxBuilder.build(Arrangements.TOP, dateRowSpacing, composer, 0);
+                        int contentKey = Long.hashCode(composer.T);
                         LayoutResult contentLocals = composer.currentCompositionLocalMap();
-                        Modifier2 contentWeightModifier = LayoutNode2.materialize(composer, wrapperModifier);
+                        Modifier2 contentWeightModifier = ModifierMaterializer.f(composer, wrapperModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.S) {
                             composer.createNode(init_1);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter.set(setMeasurePolicy, composer, contentLayout);
-                        NodeSetter.set(setLocalMap, composer, contentLocals);
-                        HashHelper.updateCompositeKeyHash(contentKey, composer, setKeyHash, composer, applyMarker);
-                        NodeSetter.set(setModifier, composer, contentWeightModifier);
+                        EffectImpls.set(setMeasurePolicy, composer, contentLayout);
+                        EffectImpls.set(setLocalMap, composer, contentLocals);
+                        LayoutUpdates.s(contentKey, composer, setKeyHash, composer, applyMarker);
+                        EffectImpls.set(setModifier, composer, contentWeightModifier);
                         // Convert the Jalali date to a Gregorian one to find the weekday.
                         int jalaliYear = currentJalali.year;
                         int jalaliMonth = currentJalali.month;
@@ -538,11 +546,11 @@ public abstract class CalendarCardsKt {
                                 break;
                             }
                             default:
-                                WhenErrors.noBranch();
+                                BranchErrors.b();
                                 gregorianDayName = null;
                         }
-                        TextStyle2 weekdayStyle = ThemeLocals.current(composer).bodyStyle;
-                        TextView2.Text(gregorianDayName, null, ColorShades.shade(300, 0, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, weekdayStyle, composer, 0, 0, 131066);
+                        TextAppearance weekdayStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
+                        TextLabel.b(gregorianDayName, null, ux9.l(300, 0, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, weekdayStyle, composer, 0, 0, 131066);
                         int persianMonth = currentJalali.month;
                         String monthName;
                         switch (calendarType.ordinal()) {
@@ -558,45 +566,45 @@ public abstract class CalendarCardsKt {
                                 monthName = (String)CalendarConstants.tertiaryMonths.get(persianMonth - 1);
                                 break;
                             default:
-                                WhenErrors.noBranch();
+                                BranchErrors.b();
                                 monthName = null;
                         }
                         String localizedYear = PersianDateUtils.toLocalDigits(String.valueOf(currentJalali.year), locale);
-                        String dateLabel = StringResources.formatString(R.string.dashboard_calendar_month_year, new Object[]{monthName, localizedYear}, composer);
-                        TextStyle2 monthStyle = ThemeLocals.current(composer).bodyStyle;
-                        TextView2.Text(dateLabel, null, ColorShades.shade(300, 0, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, monthStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        ArrangementAlign hijriAlign = new ArrangementAlign(12);
-                        ColumnPolicy hijriSpacing = ColumnPolicies.column(new SpacedArrangement(8.0f, true, hijriAlign), dateRowSpacing, composer, 6);
-                        int hijriKey = Long.hashCode(composer.compositeKeyHash);
+                        String dateLabel = StringResources.f(R.string.dashboard_calendar_month_year, new Object[]{monthName, localizedYear}, composer);
+                        TextAppearance monthStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
+                        TextLabel.b(dateLabel, null, ux9.l(300, 0, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, monthStyle, composer, 0, 0, 131066);
+                        composer.p(true);
+                        composer.p(true);
+                        qa2 hijriAlign = new qa2(12);
+                        BoxLayout hijriSpacing = BoxBuilder.build(new FormFieldShape(8.0f, true, hijriAlign), dateRowSpacing, composer, 6);
+                        int hijriKey = Long.hashCode(composer.T);
                         LayoutResult hijriLocals = composer.currentCompositionLocalMap();
-                        Modifier2 hijriBoxModifier = LayoutNode2.materialize(composer, wrapperModifier);
+                        Modifier2 hijriBoxModifier = ModifierMaterializer.f(composer, wrapperModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.S) {
                             composer.createNode(init_1);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter.set(setMeasurePolicy, composer, hijriSpacing);
-                        NodeSetter.set(setLocalMap, composer, hijriLocals);
-                        HashHelper.updateCompositeKeyHash(hijriKey, composer, setKeyHash, composer, applyMarker);
-                        NodeSetter.set(setModifier, composer, hijriBoxModifier);
+                        EffectImpls.set(setMeasurePolicy, composer, hijriSpacing);
+                        EffectImpls.set(setLocalMap, composer, hijriLocals);
+                        LayoutUpdates.s(hijriKey, composer, setKeyHash, composer, applyMarker);
+                        EffectImpls.set(setModifier, composer, hijriBoxModifier);
                         // A null hijri still gets an empty group with its own key, so the slot
                         // layout stays stable if a date arrives later.
                         if (hijri == null) {
-                            composer.startReplaceGroup(2058746174);
-                            composer.endGroup(false);
+                            composer.X(2058746174);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(2058746175);
+                            composer.X(2058746175);
                             String localizedDay = PersianDateUtils.toLocalDigits(hijri.day, locale);
                             String hijriMonth = hijri.monthName;
                             String localizedYear_1 = PersianDateUtils.toLocalDigits(hijri.year, locale);
                             Object[] formatArgs = {localizedDay, hijriMonth, localizedYear_1};
-                            String hijriLabel = StringResources.formatString(R.string.dashboard_hijri_date, formatArgs, composer);
-                            TextStyle2 hijriStyle = ThemeLocals.current(composer).bodyStyle;
-                            TextView2.Text(hijriLabel, null, ColorShades.shade(300, 0, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hijriStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            String hijriLabel = StringResources.f(R.string.dashboard_hijri_date, formatArgs, composer);
+                            TextAppearance hijriStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
+                            TextLabel.b(hijriLabel, null, ux9.l(300, 0, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hijriStyle, composer, 0, 0, 131066);
+                            composer.p(false);
                         }
                         currentGregorian.getClass();
                         // LocalDate.of throws DateTimeException for an impossible date, so the
@@ -619,9 +627,9 @@ public abstract class CalendarCardsKt {
                             int rangeEnd = rangeStart + 1;
                             if ('0' <= currentChar && currentChar < ':') {
                                 FontFamily2 digitFont = FontFamilies.digits;
-                                SpanStyle2 digitStyle = new SpanStyle2(0L, 0L, null, null, null, digitFont, null, 0L, null, null, null, 0L, null,
+                                TextSpanStyle digitStyle = new TextSpanStyle(0L, 0L, null, null, null, digitFont, null, 0L, null, null, null, 0L, null,
                                         null, 65503);
-                                styledRanges.add(new AnnotatedRange(digitStyle, rangeStart, rangeEnd, 8));
+                                styledRanges.add(new StyleRange(digitStyle, rangeStart, rangeEnd, 8));
                             }
                             charIndex++;
                             rangeStart = rangeEnd;
@@ -631,20 +639,20 @@ public abstract class CalendarCardsKt {
                         ArrayList mapStyledRanges = new ArrayList<>(styledRangeCapacity);
                         int $i$f$mapTo = styledRanges.size();
                         for (int rangeIndex = 0; rangeIndex < $i$f$mapTo; rangeIndex++) {
-                            mapStyledRanges.add(((AnnotatedRange)styledRanges.get(rangeIndex)).toRange(formattedBuilder.length()));
+                            mapStyledRanges.add(((StyleRange)styledRanges.get(rangeIndex)).toRange(formattedBuilder.length()));
                         }
-                        AnnotatedText gregorianText = new AnnotatedText(formattedText, mapStyledRanges);
-                        TextStyle2 gregorianStyle = ThemeLocals.current(composer).bodyStyle;
+                        TextHolder gregorianText = new TextHolder(formattedText, mapStyledRanges);
+                        TextAppearance gregorianStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
                         Object englishLocale = LocaleList2.current;
                         // The Gregorian line is always shaped with an en-US locale list, whatever
                         // the app language. The split and trim allow the literal to hold a
                         // comma-separated list.
-                        List tokenized = StringTrimmer.split("en-US", new String[]{","});
+                        List tokenized = StringsKt.split("en-US", new String[]{","}, false, 0);
                         int trimmed = tokenized.size();
                         ArrayList normalizedTags = new ArrayList<>(trimmed);
                         int tokenCount = tokenized.size();
                         for (int tokenIndex = 0; tokenIndex < tokenCount; tokenIndex++) {
-                            normalizedTags.add(StringTrimmer.trim((String)tokenized.get(tokenIndex)).toString());
+                            normalizedTags.add(StringsKt.trim((String)tokenized.get(tokenIndex)).toString());
                         }
                         int tagCapacity = normalizedTags.size();
                         ArrayList localeTagObjects = new ArrayList<>(tagCapacity);
@@ -653,109 +661,109 @@ public abstract class CalendarCardsKt {
                             String tag = (String)normalizedTags.get(tagIndex);
                             localeTagObjects.add(new LocaleTag(tag));
                         }
-                        TextStyle2 annotatedStyle = TextStyle2.merge(gregorianStyle, 0L, 0L, null, null, 0L, new LocaleList2(localeTagObjects), 0L, null, null, 16710655);
-                        TextView2.TextWithAnnotations(gregorianText, null, ColorShades.shade(300, 0, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, annotatedStyle, composer, 0, 0, 262138);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        Modifier2 divider = SizeBox.height(SizeBox.fillMaxWidth(wrapperModifier, 1.0f), 2.0f);
-                        ColorValue[] gradientColors = new ColorValue[2];
-                        long topColor = ColorShades.shadeColor(900, composer);
-                        gradientColors[0] = new ColorValue(topColor);
-                        long bottomColor = ColorShades.shadeColor(500, composer);
-                        gradientColors[1] = new ColorValue(bottomColor);
+                        TextAppearance annotatedStyle = TextAppearance.merge(gregorianStyle, 0L, 0L, null, null, 0L, new LocaleList2(localeTagObjects), 0L, null, null, 16710655);
+                        TextLabel.annotatedText(gregorianText, null, ux9.l(300, 0, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, annotatedStyle, composer, 0, 0, 262138);
+                        composer.p(true);
+                        composer.p(true);
+                        Modifier2 divider = SizeBox.height(SizeBox.d(wrapperModifier, 1.0f), 2.0f);
+                        qa1[] gradientColors = new qa1[2];
+                        long topColor = ux9.accent(900, composer);
+                        gradientColors[0] = new qa1(topColor);
+                        long bottomColor = ux9.accent(500, composer);
+                        gradientColors[1] = new qa1(bottomColor);
                         // A full-width gradient rule, 2 high and running from shade 900 to 500,
                         // separates the date block from the ayeh row.
-                        BoxLayouts.box(Backgrounds.brushBackground(divider, Gradients.linear(CollectionsUtil.listOf(gradientColors)), null, 6), composer, 0);
+                        RowBuilder.emptyBox(SpecAnimator.brushBackground(divider, Brush.gradient(CollectionsKt.listOf(gradientColors)), null, 6), composer, 0);
                         // Fixing the row to its minimum intrinsic height lets the fill-height
                         // children stretch to the tallest child instead of the available height.
                         // These children are the columns and the 2-wide divider.
-                        Modifier2 ayehBase = Backgrounds.background(IntrinsicModifiers.height(SizeBox.fillMaxWidth(wrapperModifier, 1.0f), IntrinsicMode.Min), ColorShades.shade(100, 0, composer), Shapes.rounded(8.0f));
+                        Modifier2 ayehBase = SpecAnimator.b(IntrinsicModifiers.height(SizeBox.d(wrapperModifier, 1.0f), IntrinsicMode.Min), ux9.l(100, 0, composer), RoundedShapes.rounded(8.0f));
                         // The click action is rebuilt when the day instance changes or
                         // onExpandToggle's slot reads 2048 (changed). Otherwise the remembered
                         // action keeps the clickable modifier stable.
-                        boolean ayehClickState = composer.changedInstance(day) | ($dirty & 7168) == 2048;
+                        boolean ayehClickState = composer.changed(day) | ($dirty & 7168) == 2048;
                         Object ayehClickValue = composer.rememberedValue();
                         if (ayehClickState || ayehClickValue == empty) {
                             ayehClickValue = new ClickAction(12, day, onExpandToggle);
                             composer.updateRememberedValue(ayehClickValue);
                         }
-                        Modifier2 expandedSurface = PaddingModifier.padding(Clickables.clickable(ayehBase, false, null, (ActionCallback)ayehClickValue, 15), 8.0f);
-                        ArrangementAlign surfaceAlign = new ArrangementAlign(12);
-                        RowPolicy surfaceLayout = RowPolicies.row(new SpacedArrangement(12.0f, true, surfaceAlign), centerVertical, composer, 54);
-                        int surfaceKey = Long.hashCode(composer.compositeKeyHash);
+                        Modifier2 expandedSurface = PaddingModifier.g(Clickables.clickable(ayehBase, false, null, (Function0)ayehClickValue, 15), 8.0f);
+                        qa2 surfaceAlign = new qa2(12);
+                        ColumnLayout surfaceLayout = ColumnBuilder.measurePolicy(new FormFieldShape(12.0f, true, surfaceAlign), centerVertical, composer, 54);
+                        int surfaceKey = Long.hashCode(composer.T);
                         LayoutResult surfaceLocals = composer.currentCompositionLocalMap();
-                        Modifier2 surfaceModifier = LayoutNode2.materialize(composer, expandedSurface);
-                        ComposeInit surfaceInit = LayoutNodeKeys.constructor;
+                        Modifier2 surfaceModifier = ModifierMaterializer.f(composer, expandedSurface);
+                        ComposeInit surfaceInit = LayoutNodeKeys.b;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.S) {
                             composer.createNode(surfaceInit);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater surfaceMeasurePolicy = LayoutNodeKeys.measurePolicy;
-                        NodeSetter.set(surfaceMeasurePolicy, composer, surfaceLayout);
-                        NodeUpdater surfaceLocalMap = LayoutNodeKeys.compositionLocalMap;
-                        NodeSetter.set(surfaceLocalMap, composer, surfaceLocals);
+                        NodeUpdater surfaceMeasurePolicy = LayoutNodeKeys.f;
+                        EffectImpls.set(surfaceMeasurePolicy, composer, surfaceLayout);
+                        NodeUpdater surfaceLocalMap = LayoutNodeKeys.e;
+                        EffectImpls.set(surfaceLocalMap, composer, surfaceLocals);
                         Integer surfaceKeyObject = surfaceKey;
-                        NodeUpdater surfaceKeyHash = LayoutNodeKeys.compositeKeyHash;
-                        NodeSetter.set(surfaceKeyHash, composer, surfaceKeyObject);
-                        ApplyUpdater surfaceApplyMarker = LayoutNodeKeys.applyMarker;
-                        NodeSetter.init(composer, surfaceApplyMarker);
-                        NodeUpdater surfaceSetModifier = LayoutNodeKeys.modifier;
-                        NodeSetter.set(surfaceSetModifier, composer, surfaceModifier);
+                        NodeUpdater surfaceKeyHash = LayoutNodeKeys.g;
+                        EffectImpls.set(surfaceKeyHash, composer, surfaceKeyObject);
+                        NodeSetterFunc surfaceApplyMarker = LayoutNodeKeys.h;
+                        EffectImpls.i(composer, surfaceApplyMarker);
+                        NodeUpdater surfaceSetModifier = LayoutNodeKeys.d;
+                        EffectImpls.set(surfaceSetModifier, composer, surfaceModifier);
                         Modifier2 ayehWeightModifier = SizeBox.fillMaxHeight(wrapperModifier, 1.0f);
-                        ColumnPolicy ayehLayout = ColumnPolicies.column(defaultArrangement, dateRowSpacing, composer, 6);
-                        int ayehKey = Long.hashCode(composer.compositeKeyHash);
+                        BoxLayout ayehLayout = BoxBuilder.build(defaultArrangement, dateRowSpacing, composer, 6);
+                        int ayehKey = Long.hashCode(composer.T);
                         LayoutResult ayehLocals = composer.currentCompositionLocalMap();
-                        Modifier2 ayehSurfaceModifier = LayoutNode2.materialize(composer, ayehWeightModifier);
+                        Modifier2 ayehSurfaceModifier = ModifierMaterializer.f(composer, ayehWeightModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.S) {
                             composer.createNode(surfaceInit);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter.set(surfaceMeasurePolicy, composer, ayehLayout);
-                        NodeSetter.set(surfaceLocalMap, composer, ayehLocals);
-                        HashHelper.updateCompositeKeyHash(ayehKey, composer, surfaceKeyHash, composer, surfaceApplyMarker);
-                        NodeSetter.set(surfaceSetModifier, composer, ayehSurfaceModifier);
-                        ArrangementAlign cardAlign = new ArrangementAlign(12);
-                        RowPolicy cardLayout = RowPolicies.row(new SpacedArrangement(12.0f, true, cardAlign), centerVertical, composer, 54);
-                        int cardKey = Long.hashCode(composer.compositeKeyHash);
+                        EffectImpls.set(surfaceMeasurePolicy, composer, ayehLayout);
+                        EffectImpls.set(surfaceLocalMap, composer, ayehLocals);
+                        LayoutUpdates.s(ayehKey, composer, surfaceKeyHash, composer, surfaceApplyMarker);
+                        EffectImpls.set(surfaceSetModifier, composer, ayehSurfaceModifier);
+                        qa2 cardAlign = new qa2(12);
+                        ColumnLayout cardLayout = ColumnBuilder.measurePolicy(new FormFieldShape(12.0f, true, cardAlign), centerVertical, composer, 54);
+                        int cardKey = Long.hashCode(composer.T);
                         LayoutResult cardLocals = composer.currentCompositionLocalMap();
-                        Modifier2 cardWeightModifier = LayoutNode2.materialize(composer, wrapperModifier);
+                        Modifier2 cardWeightModifier = ModifierMaterializer.f(composer, wrapperModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.S) {
                             composer.createNode(surfaceInit);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter.set(surfaceMeasurePolicy, composer, cardLayout);
-                        NodeSetter.set(surfaceLocalMap, composer, cardLocals);
-                        HashHelper.updateCompositeKeyHash(cardKey, composer, surfaceKeyHash, composer, surfaceApplyMarker);
-                        NodeSetter.set(surfaceSetModifier, composer, cardWeightModifier);
-                        String ayehLabel = StringResources.getString(R.string.dashboard_day_ayeh, composer);
-                        TextStyle2 ayehTextStyle = ThemeLocals.current(composer).bodyStyle;
-                        TextView2.Text(ayehLabel, null, ColorShades.shade(600, 0, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ayehTextStyle, composer, 0, 0, 131066);
+                        EffectImpls.set(surfaceMeasurePolicy, composer, cardLayout);
+                        EffectImpls.set(surfaceLocalMap, composer, cardLocals);
+                        LayoutUpdates.s(cardKey, composer, surfaceKeyHash, composer, surfaceApplyMarker);
+                        EffectImpls.set(surfaceSetModifier, composer, cardWeightModifier);
+                        String ayehLabel = StringResources.e(R.string.dashboard_day_ayeh, composer);
+                        TextAppearance ayehTextStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
+                        TextLabel.b(ayehLabel, null, ux9.l(600, 0, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ayehTextStyle, composer, 0, 0, 131066);
                         // The round image is shown only when the match has an image path, which is
                         // appended to a fixed media base URL.
-                        String imageUrlPath = match != null ? match.imagePath : null;
+                        String imageUrlPath = match != null ? match.image : null;
                         if (imageUrlPath == null) {
-                            composer.startReplaceGroup(2003126257);
-                            composer.endGroup(false);
+                            composer.X(2003126257);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(2003126258);
-                            LocaleProvider.remoteImage(
+                            composer.X(2003126258);
+                            RemoteImage.asyncImage(
                                 "https://media-storage.example/".concat(imageUrlPath),
                                 null,
-                                Clips.clip(SizeBox.size(wrapperModifier, 18.0f), Shapes.circle),
-                                ContentScales.crop,
+                                SizeModifier.clip(SizeBox.size(wrapperModifier, 18.0f), RoundedShapes.CIRCLE),
+                                pj1.CROP,
                                 composer,
                                 1572912,
                                 1976
                             );
-                            composer.endGroup(false);
+                            composer.p(false);
                         }
-                        composer.endGroup(true);
+                        composer.p(true);
                         // The label is "<number> <label name>", with either part dropped when it
                         // is missing or blank. For example, number 12 and name "N" give "12 N"
                         // with localized digits. When both are missing, no text node is emitted.
@@ -769,51 +777,51 @@ public abstract class CalendarCardsKt {
                         }
                         DayLabel dayLabel = day.label;
                         String labelName;
-                        if (dayLabel == null || (labelName = dayLabel.name) == null || StringTrimmer.isBlank(labelName)) {
+                        if (dayLabel == null || (labelName = dayLabel.name) == null || StringsKt.isBlank(labelName)) {
                             labelName = null;
                         }
-                        String labelText = ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{localizedNumber, labelName}), " ", null, null, null, 62);
-                        if (StringTrimmer.isBlank(labelText)) {
+                        String labelText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{localizedNumber, labelName}), " ", "", "", -1, "...", null);
+                        if (StringsKt.isBlank(labelText)) {
                             labelText = null;
                         }
                         if (labelText == null) {
-                            composer.startReplaceGroup(1363422679);
-                            composer.endGroup(false);
+                            composer.X(1363422679);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(1363422680);
-                            TextStyle2 subtitleStyle = ThemeLocals.current(composer).bodyStyle;
-                            TextView2.Text(labelText, null, ColorShades.shade(600, 0, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.X(1363422680);
+                            TextAppearance subtitleStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
+                            TextLabel.b(labelText, null, ux9.l(600, 0, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                            composer.p(false);
                         }
-                        composer.endGroup(true);
-                        BoxLayouts.box(Backgrounds.background(SizeBox.width(SizeBox.fillMaxHeight(wrapperModifier, 1.0f), 2.0f), ((ThemeColors)composer.consume(ThemeLocals.colors)).dividerShades.get(300), RectangleShapes.rectangle), composer, 0);
-                        Modifier2 ayehSpacing = SizeBox.fillMaxHeight(RowWeights.defaultWeight(), 1.0f);
-                        ColumnPolicy bodyLayout = ColumnPolicies.column(defaultArrangement, dateRowSpacing, composer, 6);
-                        int bodyKey = Long.hashCode(composer.compositeKeyHash);
+                        composer.p(true);
+                        RowBuilder.emptyBox(SpecAnimator.b(SizeBox.width(SizeBox.fillMaxHeight(wrapperModifier, 1.0f), 2.0f), ux9.l(300, 0, composer), EasingCurve.a), composer, 0);
+                        Modifier2 ayehSpacing = SizeBox.fillMaxHeight(BoxModifier.create(), 1.0f);
+                        BoxLayout bodyLayout = BoxBuilder.build(defaultArrangement, dateRowSpacing, composer, 6);
+                        int bodyKey = Long.hashCode(composer.T);
                         LayoutResult bodyLocals = composer.currentCompositionLocalMap();
-                        Modifier2 bodyWeightModifier = LayoutNode2.materialize(composer, ayehSpacing);
+                        Modifier2 bodyWeightModifier = ModifierMaterializer.f(composer, ayehSpacing);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.S) {
                             composer.createNode(surfaceInit);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter.set(surfaceMeasurePolicy, composer, bodyLayout);
-                        NodeSetter.set(surfaceLocalMap, composer, bodyLocals);
-                        HashHelper.updateCompositeKeyHash(bodyKey, composer, surfaceKeyHash, composer, surfaceApplyMarker);
-                        NodeSetter.set(surfaceSetModifier, composer, bodyWeightModifier);
+                        EffectImpls.set(surfaceMeasurePolicy, composer, bodyLayout);
+                        EffectImpls.set(surfaceLocalMap, composer, bodyLocals);
+                        LayoutUpdates.s(bodyKey, composer, surfaceKeyHash, composer, surfaceApplyMarker);
+                        EffectImpls.set(surfaceSetModifier, composer, bodyWeightModifier);
                         // A blank but non-null title is still passed to AyehText; only null
                         // suppresses it.
                         if (dayTitle == null) {
-                            composer.startReplaceGroup(-154011200);
-                            composer.endGroup(false);
+                            composer.X(-154011200);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(-154011199);
-                            TextStyle2 textStyle_3 = ThemeLocals.current(composer).bodyStyle;
+                            composer.X(-154011199);
+                            TextAppearance textStyle_3 = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
                             AyehText.Text(
                                 dayTitle,
                                 null,
-                                ColorShades.shade(1100, 0, composer),
+                                ux9.l(1100, 0, composer),
                                 0L,
                                 null,
                                 null,
@@ -829,35 +837,35 @@ public abstract class CalendarCardsKt {
                                 48,
                                 13818
                             );
-                            composer.endGroup(false);
+                            composer.p(false);
                         }
                         // Only a null detail is skipped; a blank detail still renders.
                         String detailText = matchValue != null ? matchValue.text : null;
                         if (detailText == null) {
-                            composer.startReplaceGroup(-153607115);
-                            composer.endGroup(false);
+                            composer.X(-153607115);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(-153607114);
-                            TextStyle2 detailStyle = ThemeLocals.current(composer).bodyStyle;
-                            TextView2.Text(detailText, null, ColorShades.shade(600, 0, composer), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 24960, 110586);
-                            composer.endGroup(false);
+                            composer.X(-153607114);
+                            TextAppearance detailStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j;
+                            TextLabel.b(detailText, null, ux9.l(600, 0, composer), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 24960, 110586);
+                            composer.p(false);
                         }
-                        composer.endGroup(true);
+                        composer.p(true);
                         // The book icon needs both a match and an ayeh id. Each absent case opens
                         // its own empty group so the slot layout keeps the same shape.
                         if (match != null) {
-                            composer.startReplaceGroup(1098971244);
+                            composer.X(1098971244);
                             MatchAyeh matchAyeh = day.ayeh;
                             Number ayehIdNumber = matchAyeh != null ? matchAyeh.id : null;
                             if (ayehIdNumber == null) {
-                                composer.startReplaceGroup(-291629803);
-                                composer.endGroup(false);
+                                composer.X(-291629803);
+                                composer.p(false);
                             } else {
-                                composer.startReplaceGroup(-291629802);
+                                composer.X(-291629802);
                                 long ayehId = ayehIdNumber.longValue();
-                                ImagePainter bookIcon = PainterResources.painterResource(R.drawable.book_square, 6, composer);
-                                long iconTint = ColorShades.shade(700, 0, composer);
-                                Modifier2 iconLayout = SizeBox.size(new ContentSize(), 20.0f);
+                                ImageResource bookIcon = ImageResource.b(R.drawable.book_square, 6, composer);
+                                long iconTint = ux9.l(700, 0, composer);
+                                Modifier2 iconLayout = SizeBox.size(Identity.a, 20.0f);
                                 // The handler is rebuilt when the ayeh id or onAyehClick changes,
                                 // so a tap always reports the current id.
                                 boolean ayehSelectedKey = ($dirty & 57344) == 16384;
@@ -867,18 +875,18 @@ public abstract class CalendarCardsKt {
                                     iconHandler = new AyehClick(onAyehClick, ayehId, 2);
                                     composer.updateRememberedValue(iconHandler);
                                 }
-                                IconView.icon(bookIcon, null, Clickables.clickable(iconLayout, false, null, (ActionCallback)iconHandler, 15), iconTint, composer, 48, 0);
-                                composer.endGroup(false);
+                                IconView2.icon(bookIcon, null, Clickables.clickable(iconLayout, false, null, (Function0)iconHandler, 15), iconTint, composer, 48, 0);
+                                composer.p(false);
                             }
-                            composer.endGroup(false);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(-291144063);
-                            composer.endGroup(false);
+                            composer.X(-291144063);
+                            composer.p(false);
                         }
                         // These two closes end the surface row and the outer card column. Every
                         // startReusableNode needs exactly one endGroup(true).
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.p(true);
+                        composer.p(true);
                         // Leaves with the card drawn. The shared end below closes the restart
                         // group, just as it does for the skipped case.
                         break content;
@@ -897,7 +905,7 @@ public abstract class CalendarCardsKt {
                         $changed,
                         0
                     );
-                    updateScope.updateBlock = block;
+                    updateScope.d = block;
                     return;
                 }
                 return;
@@ -917,7 +925,7 @@ public abstract class CalendarCardsKt {
             $changed,
             1
         );
-        updateScope.updateBlock = block;
+        updateScope.d = block;
     }
 
     /**

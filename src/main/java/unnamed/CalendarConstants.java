@@ -18,4 +18,12 @@ public final class CalendarConstants {
 
     private CalendarConstants() {
     }
+
+    // The calendar card's names, Saturday first (the week's first day): weekdays in Persian, in
+    // English and in Arabic (CalendarType's order), and the Jalali months in Arabic letters.
+    public static final List<String> primaryWeekdays = Arrays.asList("شنبه", "یکشنبه", "دوشنبه", "سه‌شنبه", "چهارشنبه", "پنجشنبه", "جمعه");
+    public static final List<String> secondaryWeekdays = Arrays.asList("Saturday", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday");
+    public static final List<String> tertiaryWeekdays = Arrays.asList("السبت", "الأحد", "الاثنين", "الثلاثاء", "الأربعاء", "الخميس", "الجمعة");
+    public static final List<String> tertiaryMonths = Arrays.asList("فروردين", "أرديبهشت", "خرداد", "تير", "مرداد", "شهريور", "مهر", "آبان",
+            "آذر", "دي", "بهمن", "إسفند");
 }

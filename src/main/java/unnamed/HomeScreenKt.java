@@ -7,11 +7,7 @@ import android.widget.Toast;
 
 import com.raltarex.R;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.time.format.TextStyle;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -174,7 +170,7 @@ public final class HomeScreenKt {
             switch (section) {
                 case DayAyeh:
                     if (showDayAyeh) {
-                        scope.item("day_ayeh", "day_ayeh", content(c -> calendarCard(state.dayAyeh, state.hijriDate, language, c)));
+                        scope.item("day_ayeh", "day_ayeh", content(c -> CalendarCardsKt.dashboardCalendarCard(state.isDayAyehLoading, state.dayAyeh, state.hijriDate, DAY_AYEH_ROW, DAY_AYEH_BOOK, c, 0)));
                     }
                     break;
                 case Sliders:
@@ -235,56 +231,12 @@ public final class HomeScreenKt {
         composer.endGroup();
     }
 
-    /**
-     * The calendar card (CalendarCardsKt.dashboardCalendarCard): today's Jalali weekday, day,
-     * month and year by the app's own conversion, the Hijri date, the Gregorian date in English,
-     * then the day's ayah with its translation.
-     */
-    static void calendarCard(DayAyeh dayAyeh, HijriDate hijri, String language, Composer composer) {
-        // Read once, as the card remembers its DateSet.
-        Object remembered = StartScreen.remember(composer, () -> {
-            LocalDate today = LocalDate.now();
-            PersianCalendarConverter converter = new PersianCalendarConverter();
-            converter.setGregorian(new GregorianDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth()));
-            return converter;
-        });
-        PersianCalendarConverter dates = (PersianCalendarConverter) remembered;
-        JalaliDate jalali = (JalaliDate) dates.jalali;
-        GregorianDate gregorian = (GregorianDate) dates.gregorian;
-        boolean persian = language.equals("fa");
-        Locale locale = persian ? Locale.forLanguageTag("fa-IR") : Locale.ENGLISH;
-        LocalDate date = LocalDate.of(gregorian.year, gregorian.month, gregorian.day);
-
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(date.getDayOfWeek().getDisplayName(TextStyle.FULL, locale), Identity.a, composer);
-        String monthName = (persian ? CalendarConstants.primaryMonths : CalendarConstants.secondaryMonths).get(jalali.month - 1);
-        StartScreen.text(PersianDateUtils.toLocalDigits(String.valueOf(jalali.day), locale) + " "
-                + StringResources.e(R.string.dashboard_calendar_month_year, composer)
-                        .replace("%1$s", monthName).replace("%2$s", PersianDateUtils.toLocalDigits(String.valueOf(jalali.year), locale)),
-                Identity.a, composer);
-        if (hijri != null) {
-            composer.startGroup(2058746175);
-            StartScreen.text(StringResources.e(R.string.dashboard_hijri_date, composer)
-                    .replace("%1$s", PersianDateUtils.toLocalDigits(hijri.day, locale)).replace("%2$s", hijri.monthName)
-                    .replace("%3$s", PersianDateUtils.toLocalDigits(hijri.year, locale)), Identity.a, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(2058746174);
-            composer.endGroup();
-        }
-        // The Gregorian line is always in English.
-        StartScreen.text(date.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)), Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.dashboard_day_ayeh, composer), Identity.a, composer);
-        if (dayAyeh.getAyeh() != null) {
-            StartScreen.text(dayAyeh.getAyeh(), Identity.a, composer);
-        }
-        String translation = translated(dayAyeh.getTranslations(), language, "tarjomeh", dayAyeh.getTarjomeh());
-        if (translation != null) {
-            StartScreen.text(translation, Identity.a, composer);
-        }
-        StartScreen.text(PersianDateUtils.toLocalDigits(dayAyeh.getSorehNum() + ":" + dayAyeh.getAyehNum(), locale), Identity.a, composer);
-        composer.endNode();
-    }
+    // The calendar card's two clicks: the first commit hands it ComposeContentLambda's handlers
+    // (ReferenceLambda's kind 11 over the dashboard's ReferenceDispatcher for the ayah's row,
+    // SelectionCallbackLambda's kind 6 for the book icon's ayah id), whose bodies no recovered file
+    // holds; the dashboard's do nothing.
+    private static final Function2 DAY_AYEH_ROW = (day, ignored) -> Unit.INSTANCE;
+    private static final Function1 DAY_AYEH_BOOK = ayehId -> Unit.INSTANCE;
 
     /**
      * Sliders (kind 1, ItemsContent's gallery cards) and banners (kind 0, its banner cards), each

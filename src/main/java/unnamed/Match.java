@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable match record in which every field may be null. equals, hashCode and toString walk
  * the fields in constructor parameter order, not in declaration order.
  */
-@SerializableData
+@Serializable
 public final class Match {
     public static final MatchCompanion Companion = new MatchCompanion();
     public final Long categoryId;
@@ -25,7 +28,7 @@ public final class Match {
     public final Long totalMafhoomQuestions;
     public final Long totalTarjomehQuestions;
     public final Long totalTatbigQuestions;
-    public final JsonMap translations;
+    public final TranslationSet translations;
 
 
     /**
@@ -33,7 +36,7 @@ public final class Match {
      * 0x2, name = 0x4, up to translations = 0x40000. A clear bit stores null whatever was passed.
      * n = 0x5 keeps only id and name, and 0x7FFFF keeps all nineteen.
      */
-    public Match(int n, Long id, Long categoryId, String name, String image, String squareImage, String description, String hint, Long mafhoomScore, Long tarjomehScore, Long tatbigScore, Long totalMafhoomQuestions, Long totalTarjomehQuestions, Long totalTatbigQuestions, Long questionTime, Long status, Long priority, String createdAt, String updatedAt, JsonMap translations) {
+    public Match(int n, Long id, Long categoryId, String name, String image, String squareImage, String description, String hint, Long mafhoomScore, Long tarjomehScore, Long tatbigScore, Long totalMafhoomQuestions, Long totalTarjomehQuestions, Long totalTatbigQuestions, Long questionTime, Long status, Long priority, String createdAt, String updatedAt, TranslationSet translations) {
 
         // A new field needs the next free bit and must keep parameter order. Otherwise every later
         // bit would map to the wrong field.
@@ -160,7 +163,7 @@ public final class Match {
     /**
      * Stores every argument exactly as given, nulls included.
      */
-    public Match(Long id, Long categoryId, String name, String image, String squareImage, String description, String hint, Long mafhoomScore, Long tarjomehScore, Long tatbigScore, Long totalMafhoomQuestions, Long totalTarjomehQuestions, Long totalTatbigQuestions, Long questionTime, Long status, Long priority, String createdAt, String updatedAt, JsonMap translations) {
+    public Match(Long id, Long categoryId, String name, String image, String squareImage, String description, String hint, Long mafhoomScore, Long tarjomehScore, Long tatbigScore, Long totalMafhoomQuestions, Long totalTarjomehQuestions, Long totalTatbigQuestions, Long questionTime, Long status, Long priority, String createdAt, String updatedAt, TranslationSet translations) {
         this.id = id;
         this.categoryId = categoryId;
         this.name = name;
@@ -193,43 +196,43 @@ public final class Match {
         if (!(o instanceof Match))
             return false;
         Match match = (Match) o;
-        if (!Objects2.areEqual(this.id, match.id))
+        if (!Intrinsics.areEqual(this.id, match.id))
             return false;
-        if (!Objects2.areEqual(this.categoryId, match.categoryId))
+        if (!Intrinsics.areEqual(this.categoryId, match.categoryId))
             return false;
-        if (!Objects2.areEqual(this.name, match.name))
+        if (!Intrinsics.areEqual(this.name, match.name))
             return false;
-        if (!Objects2.areEqual(this.image, match.image))
+        if (!Intrinsics.areEqual(this.image, match.image))
             return false;
-        if (!Objects2.areEqual(this.squareImage, match.squareImage))
+        if (!Intrinsics.areEqual(this.squareImage, match.squareImage))
             return false;
-        if (!Objects2.areEqual(this.description, match.description))
+        if (!Intrinsics.areEqual(this.description, match.description))
             return false;
-        if (!Objects2.areEqual(this.hint, match.hint))
+        if (!Intrinsics.areEqual(this.hint, match.hint))
             return false;
-        if (!Objects2.areEqual(this.mafhoomScore, match.mafhoomScore))
+        if (!Intrinsics.areEqual(this.mafhoomScore, match.mafhoomScore))
             return false;
-        if (!Objects2.areEqual(this.tarjomehScore, match.tarjomehScore))
+        if (!Intrinsics.areEqual(this.tarjomehScore, match.tarjomehScore))
             return false;
-        if (!Objects2.areEqual(this.tatbigScore, match.tatbigScore))
+        if (!Intrinsics.areEqual(this.tatbigScore, match.tatbigScore))
             return false;
-        if (!Objects2.areEqual(this.totalMafhoomQuestions, match.totalMafhoomQuestions))
+        if (!Intrinsics.areEqual(this.totalMafhoomQuestions, match.totalMafhoomQuestions))
             return false;
-        if (!Objects2.areEqual(this.totalTarjomehQuestions, match.totalTarjomehQuestions))
+        if (!Intrinsics.areEqual(this.totalTarjomehQuestions, match.totalTarjomehQuestions))
             return false;
-        if (!Objects2.areEqual(this.totalTatbigQuestions, match.totalTatbigQuestions))
+        if (!Intrinsics.areEqual(this.totalTatbigQuestions, match.totalTatbigQuestions))
             return false;
-        if (!Objects2.areEqual(this.questionTime, match.questionTime))
+        if (!Intrinsics.areEqual(this.questionTime, match.questionTime))
             return false;
-        if (!Objects2.areEqual(this.status, match.status))
+        if (!Intrinsics.areEqual(this.status, match.status))
             return false;
-        if (!Objects2.areEqual(this.priority, match.priority))
+        if (!Intrinsics.areEqual(this.priority, match.priority))
             return false;
-        if (!Objects2.areEqual(this.createdAt, match.createdAt))
+        if (!Intrinsics.areEqual(this.createdAt, match.createdAt))
             return false;
-        if (!Objects2.areEqual(this.updatedAt, match.updatedAt))
+        if (!Intrinsics.areEqual(this.updatedAt, match.updatedAt))
             return false;
-        if (!Objects2.areEqual(this.translations, match.translations))
+        if (!Intrinsics.areEqual(this.translations, match.translations))
             return false;
         return true;
     }
@@ -259,8 +262,8 @@ public final class Match {
         result = result * 31 + (priority == null ? 0 : this.priority.hashCode());
         result = result * 31 + (createdAt == null ? 0 : this.createdAt.hashCode());
         result = result * 31 + (updatedAt == null ? 0 : this.updatedAt.hashCode());
-        JsonMap json = translations;
-        result = result * 31 + (json == null ? 0 : json.entries.hashCode());
+        TranslationSet json = translations;
+        result = result * 31 + (json == null ? 0 : json.content.hashCode());
         return result;
     }
 
@@ -275,17 +278,17 @@ public final class Match {
         sb.append(", categoryId=");
         sb.append(this.categoryId);
         sb.append(", name=");
-        HashHelper.appendStrings(sb, this.name, ", image=", this.image, ", squareImage=");
-        HashHelper.appendStrings(sb, this.squareImage, ", description=", this.description, ", hint=");
+        HashHelper.appendPair(sb, this.name, ", image=", this.image, ", squareImage=");
+        HashHelper.appendPair(sb, this.squareImage, ", description=", this.description, ", hint=");
         sb.append(this.hint);
         sb.append(", mafhoomScore=");
         sb.append(this.mafhoomScore);
         sb.append(", tarjomehScore=");
-        HashHelper.appendLongs(sb, this.tarjomehScore, ", tatbigScore=", this.tatbigScore, ", totalMafhoomQuestions=");
-        HashHelper.appendLongs(sb, this.totalMafhoomQuestions, ", totalTarjomehQuestions=", this.totalTarjomehQuestions, ", totalTatbigQuestions=");
-        HashHelper.appendLongs(sb, this.totalTatbigQuestions, ", questionTime=", this.questionTime, ", status=");
-        HashHelper.appendLongs(sb, this.status, ", priority=", this.priority, ", createdAt=");
-        HashHelper.appendStrings(sb, this.createdAt, ", updatedAt=", this.updatedAt, ", translations=");
-        return TextHelper.appendClosing(sb, this.translations, ")");
+        StringUtils.appendValues(sb, this.tarjomehScore, ", tatbigScore=", this.tatbigScore, ", totalMafhoomQuestions=");
+        StringUtils.appendValues(sb, this.totalMafhoomQuestions, ", totalTarjomehQuestions=", this.totalTarjomehQuestions, ", totalTatbigQuestions=");
+        StringUtils.appendValues(sb, this.totalTatbigQuestions, ", questionTime=", this.questionTime, ", status=");
+        StringUtils.appendValues(sb, this.status, ", priority=", this.priority, ", createdAt=");
+        HashHelper.appendPair(sb, this.createdAt, ", updatedAt=", this.updatedAt, ", translations=");
+        return TextBuilders.appendAndFinish(sb, this.translations, ")");
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerialModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class MatchAyeh {
   public static final MatchAyehCompanion Companion;
   public final Long id;

@@ -167,7 +167,8 @@ class ContentNetworkTest : BackendTestBase() {
         assertEquals(listOf(3L), api.getHomeButtons(null, "no-cache").body()!![1].children.map { it.id })
         assertEquals(listOf("A verse a day", "The night of power", "Giving in Ramadan"), api.getStories("2026-12-14", null, "no-cache").body()!!.map { it.title })
         assertEquals(6, api.getStoryOptions(null, "no-cache").body()!!.imageSeconds)
-        assertEquals(94, api.getDayAyeh(null, "no-cache").body()!!.sorehNum)
+        val dayAyeh = api.getDayAyeh(null, "no-cache").body()!!
+        assertEquals(listOf(94L, 7L, "matches/7.png"), listOf(dayAyeh.ayeh!!.sorehNum, dayAyeh.ayeh!!.matchId, dayAyeh.match!!.image))
     }
 
     @Test

@@ -88,12 +88,15 @@ class DashboardTest : ScreenTestBase() {
         val fa = Locale.forLanguageTag("fa-IR")
         val card = root.findAll { it.semantics["key"] == "day_ayeh" }.single()
         val texts = card.findAll { it.text != null }.map { it.text }
-        assertEquals(texts.toString(), PersianDateUtils.toLocalDigits("${jalali.day}", fa) + " " + CalendarConstants.primaryMonths[jalali.month - 1]
-            + " " + PersianDateUtils.toLocalDigits("${jalali.year}", fa), texts[1])
-        assertEquals(PersianDateUtils.toLocalDigits("${islamic.day}", fa), texts[2].substringBefore(' '))
-        assertEquals(PersianDateUtils.toLocalDigits("${islamic.year}", fa), texts[2].substringAfterLast(' '))
-        assertEquals(today.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)), texts[3])
-        assertEquals(listOf("فَإِنَّ مَعَ الْعُسْرِ يُسْرًا", "So, surely with hardship comes ease"), texts.subList(5, 7))
+        // The day, the weekday, the month and year, the Hijri date, the Gregorian date in English.
+        assertEquals(texts.toString(), listOf(PersianDateUtils.toLocalDigits("${jalali.day}", fa),
+            CalendarConstants.primaryMonths[jalali.month - 1] + " " + PersianDateUtils.toLocalDigits("${jalali.year}", fa)), listOf(texts[0], texts[2]))
+        assertEquals(PersianDateUtils.toLocalDigits("${islamic.day}", fa), texts[3].substringBefore(' '))
+        assertEquals(PersianDateUtils.toLocalDigits("${islamic.year}", fa), texts[3].substringAfterLast(' '))
+        assertEquals(today.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.ENGLISH)), texts[4])
+        // Then the ayah: its label, the match's picture, its number and label, the ayah and its detail.
+        assertEquals(listOf("Ayah of the day", "۵ Ash-Sharh", "فَإِنَّ مَعَ الْعُسْرِ يُسْرًا", "So, surely with hardship comes ease"), texts.subList(5, 9))
+        assertNotNull(card.findAll { it.semantics["image"] == "https://media-storage.example/matches/7.png" }.singleOrNull())
     }
 
     @Test
@@ -119,7 +122,7 @@ class DashboardTest : ScreenTestBase() {
     @Test
     fun refreshShowsWhatTheServerServesNow() {
         signInHome()
-        File(data, "static/cache/day_ayeh.json").writeText("""{"sorehNum": 1, "ayehNum": 1, "ayeh": "بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ"}""")
+        File(data, "static/cache/day_ayeh.json").writeText("""{"text": "بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ"}""")
         File(data, "static/cache/banners.json").delete()
         click("Refresh")
         idleUntil("the new ayah") { root.findByText("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ") != null }

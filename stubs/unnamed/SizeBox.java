@@ -22,7 +22,7 @@ public final class SizeBox extends ModifierElement {
 
     @Override
     public String toString() {
-        return (height ? "fillMaxSize(" : "fillMaxWidth(") + fraction + ")";
+        return (height ? width ? "fillMaxSize(" : "fillMaxHeight(" : "fillMaxWidth(") + fraction + ")";
     }
 
     /** Compose's SizeElement: Modifier.size(size), both sides size dp. */
@@ -89,6 +89,11 @@ public final class SizeBox extends ModifierElement {
     /** Modifier.widthIn(min, max), both bounds given. */
     public static Modifier2 widthIn(Modifier2 modifier, float min, float max) {
         return modifier.then(new WidthIn(min, max));
+    }
+
+    /** fillMaxHeight(fraction), a FillElement of the height alone. */
+    public static Modifier2 fillMaxHeight(Modifier2 modifier, float fraction) {
+        return modifier.then(new SizeBox(false, true, fraction));
     }
 
     /** Compose's SizeElement of Modifier.width(width) or Modifier.height(height), in dp. */

@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Stand-in for Compose foundation's Modifier.height(IntrinsicSize): the node is as tall as its
- * children's intrinsic size. Recorded, not measured.
+ * Stand-in for Compose foundation's Modifier.height(IntrinsicSize) (the element keeps the mode; nothing
+ * is measured).
  */
 public final class IntrinsicModifiers extends ModifierElement {
-    public final IntrinsicSize size;
+    public final IntrinsicMode mode;
 
-    private IntrinsicModifiers(IntrinsicSize size) {
-        this.size = size;
+    public IntrinsicModifiers(IntrinsicMode mode) {
+        this.mode = mode;
     }
 
-    public static Modifier2 intrinsicSize(Modifier2 modifier, IntrinsicSize size) {
-        return modifier.then(new IntrinsicModifiers(size));
+    public static Modifier2 height(Modifier2 modifier, IntrinsicMode mode) {
+        return modifier.then(new IntrinsicModifiers(mode));
     }
 
     @Override
     public String toString() {
-        return "height(IntrinsicSize." + size + ")";
+        return "height(" + mode + ")";
     }
 }

@@ -22,7 +22,7 @@ public final class SizeBox extends ModifierElement {
 
     @Override
     public String toString() {
-        return (!width ? "fillMaxHeight(" : height ? "fillMaxSize(" : "fillMaxWidth(") + fraction + ")";
+        return (height ? width ? "fillMaxSize(" : "fillMaxHeight(" : "fillMaxWidth(") + fraction + ")";
     }
 
     /** Compose's SizeElement: Modifier.size(size), both sides size dp. */
@@ -91,6 +91,11 @@ public final class SizeBox extends ModifierElement {
         return modifier.then(new WidthIn(min, max));
     }
 
+    /** fillMaxHeight(fraction), a FillElement of the height alone. */
+    public static Modifier2 fillMaxHeight(Modifier2 modifier, float fraction) {
+        return modifier.then(new SizeBox(false, true, fraction));
+    }
+
     /** Compose's SizeElement of Modifier.width(width) or Modifier.height(height), in dp. */
     public static final class Side extends ModifierElement {
         public final boolean width;
@@ -113,10 +118,5 @@ public final class SizeBox extends ModifierElement {
 
     public static Modifier2 height(Modifier2 modifier, float height) {
         return modifier.then(new Side(false, height));
-    }
-
-    /** Modifier.fillMaxHeight(fraction). */
-    public static Modifier2 fillMaxHeight(Modifier2 modifier, float fraction) {
-        return modifier.then(new SizeBox(false, true, fraction));
     }
 }

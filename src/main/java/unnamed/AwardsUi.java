@@ -308,7 +308,7 @@ public abstract class AwardsUi {
             // sizes it from its largest child, which each card's fillFraction(1.0F) then fills.
             float rowWidth = WindowInfo.width(((WindowInfo) $composer.consume(windowInfoKey)).containerSize());
             FormFieldShape itemSpacing = new FormFieldShape(8.0F, true, new qa2(12));
-            Modifier2 rowModifier = PaddingModifier.paddingSymmetricDefaults(ScrollSteps.scroll(IntrinsicModifiers.intrinsicSize(SizeBox.width(identity, rowWidth), IntrinsicSize.Max), ScrollSteps.rememberScroll($composer), false), 12.0F, 0.0F, 2);
+            Modifier2 rowModifier = PaddingModifier.paddingSymmetricDefaults(ScrollSteps.scroll(IntrinsicModifiers.height(SizeBox.width(identity, rowWidth), IntrinsicMode.Max), ScrollSteps.rememberScroll($composer), false), 12.0F, 0.0F, 2);
             ColumnLayout itemsPolicy = ColumnBuilder.measurePolicy(itemSpacing, Spacing.TOP, $composer, 6);
             int itemsKeyHash = Long.hashCode($composer.T);
             LayoutResult itemsLocals = $composer.l();

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose foundation's IntrinsicSize. */
-public enum IntrinsicSize {
-    Min,
-    Max
-}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionInvoker implements ActionCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionInvoker implements Function0 {
 
     public final int variant;
     public final WheelViewModel handler;
@@ -17,22 +20,24 @@ public final class ActionInvoker implements ActionCallback {
         WheelViewModel onAction = this.handler;
         switch (i) {
             case 0:
-                onAction.onAction(WheelActionA.INSTANCE);
+                onAction.onAction(Submit.INSTANCE);
                 break;
             case 1:
-                onAction.onAction(WheelActionB.INSTANCE);
+                onAction.onAction(Retry.INSTANCE);
                 break;
             case 2:
-                onAction.onAction(WheelActionC.INSTANCE);
+                onAction.onAction(RunTask.INSTANCE);
                 break;
+            // No recovered file creates variants 3 to 5; they send the view model's other on-screen
+            // actions, in the order its onAction handles them.
             case 3:
-                onAction.onAction(WheelActionD.INSTANCE);
+                onAction.onAction(Spin.INSTANCE);
                 break;
             case 4:
-                onAction.onAction(WheelActionE.INSTANCE);
+                onAction.onAction(DismissPrize.INSTANCE);
                 break;
             default:
-                onAction.onAction(WheelActionF.INSTANCE);
+                onAction.onAction(Close.INSTANCE);
                 break;
         }
         return unit;

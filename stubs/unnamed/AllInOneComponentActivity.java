@@ -21,11 +21,11 @@ import java.util.ArrayList;
 
 /**
  * The base of the app's activities, in the part of androidx's ComponentActivity they use: a
- * lifecycle, a view model store kept across configuration changes, a saved state registry and
- * listeners for the moment the context is available.
+ * lifecycle, a view model store kept across configuration changes, a saved state registry,
+ * listeners for the moment the context is available and the back press dispatcher.
  */
 public class AllInOneComponentActivity extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
+        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner, sh5 {
 
     // createUnsafe: the platform calls every lifecycle callback on the main thread already.
     public final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
@@ -125,5 +125,19 @@ public class AllInOneComponentActivity extends Activity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return new ViewModelProvider.NewInstanceFactory();
+    }
+
+    /** When no callback takes a back press, the activity's own back finishes it. */
+    public final rh5 onBackPressedDispatcher = new rh5(() -> super.onBackPressed());
+
+    @Override
+    public final rh5 b() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 }

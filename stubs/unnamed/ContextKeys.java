@@ -9,4 +9,7 @@ public final class ContextKeys {
 
     private ContextKeys() {
     }
+
+    /** LocalConfiguration: the configuration of the composition's context, provided at the root as LOCAL_RESOURCES is. */
+    public static final LocalKey LOCAL_CONFIGURATION = new LocalKey(() -> null);
 }

@@ -29,4 +29,7 @@ public final class ThemeStyles {
 
     /** The style of a podium place's name (NodeSetter.ScoreRow). */
     public final TextAppearance subtitleStyle = new TextAppearance();
+
+    /** The style of the wheel's timers (WheelGameContentKt's in-progress and available-after screens). */
+    public final TextAppearance tertiary = new TextAppearance();
 }

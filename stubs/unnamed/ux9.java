@@ -44,4 +44,9 @@ public final class ux9 {
         int other = 210 - Math.round(clamped * 210f / 1300f);
         return 0xFF000000L | ((long) red << 16) | ((long) other << 8) | other;
     }
+
+    /** accent(level, composer) as WheelGameContentKt calls it, with the flags l takes; like l, it reads none. */
+    public static long accent(int level, int flags, Composer composer) {
+        return accent(level, composer);
+    }
 }

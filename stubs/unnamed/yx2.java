@@ -26,4 +26,7 @@ public final class yx2 {
 
     /** FontWeight.SemiBold, the sixth companion weight. */
     public static final yx2 SEMI_BOLD = new yx2(600);
+
+    /** FontWeight.Medium (W500), the fifth companion weight. */
+    public static final yx2 MEDIUM = new yx2(500);
 }

@@ -9,6 +9,11 @@ import com.raltarex.R;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wheel game screens. Each function packs its arguments into a dirty bit set and draws only when
  * the second argument of O is true. Otherwise it calls R. It then stores a restart object in
@@ -20,7 +25,7 @@ public abstract class WheelGameContentKt {
      * 9-11 and onMemorize 12-14. In each slot the "reported" value is 4<<(3*slot) and the "not
      * reported" value is 2<<(3*slot).
      */
-    public static final void showGameRequirement(Requirement requirement, WheelViewModel wheelViewModel, boolean enabled, r03 onBack, t03 onMemorize, z43 composer, int changed) {
+    public static final void showGameRequirement(Requirement requirement, WheelViewModel wheelViewModel, boolean enabled, Function0 onBack, Function1 onMemorize, Composer composer, int changed) {
         composer.Z(382135721);
         // Only wheelViewModel and enabled are skipped when the caller already filled their slot.
         // Requirement, onBack and onMemorize are always OR-ed in on top of changed.
@@ -36,12 +41,12 @@ public abstract class WheelGameContentKt {
         if (composer.O(flags & 1, (flags & 0x2493) != 9362)) {
             // The first entry of the configuration's locale list picks both the text language and
             // the digit style.
-            Locale locale = ((Configuration) composer.j(md.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.j(ContextKeys.LOCAL_CONFIGURATION)).getLocales().get(0);
             String language = locale.getLanguage();
             boolean requirementChanged = composer.f(requirement);
             boolean invalid = composer.f(language) | requirementChanged;
             Object rememberedValue = composer.L();
-            ed2 empty = sf1.a;
+            ComposerEmpty empty = ComposerEmpty.a;
             // The localized requirement is rebuilt when the requirement or the language is
             // reported changed, or when the slot still holds the empty marker. A locale switch
             // therefore re-localizes without a new requirement.
@@ -53,47 +58,47 @@ public abstract class WheelGameContentKt {
             Requirement localizedRequirement = (Requirement) rememberedValue;
             // The count in the prefix is the fixed string "3", passed through the same digit
             // conversion as the other numbers.
-            String prefix = fm9.f(R.string.wheel_game_requirement_prefix, new Object[]{PersianDateUtils.toLocalDigits("3", locale)}, composer);
-            String surahText = fm9.e(R.string.wheel_game_requirement_surah, composer);
-            String suffix = fm9.e(R.string.wheel_game_requirement_suffix, composer);
+            String prefix = StringResources.f(R.string.wheel_game_requirement_prefix, new Object[]{PersianDateUtils.toLocalDigits("3", locale)}, composer);
+            String surahText = StringResources.e(R.string.wheel_game_requirement_surah, composer);
+            String suffix = StringResources.e(R.string.wheel_game_requirement_suffix, composer);
             // Requirement sentence with the count and the surah highlighted
             composer.X(-2134737307);
-            pl builder = new pl();
-            builder.b(prefix);
+            AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+            builder.append(prefix);
             yx2 highlightWeight = yx2.h;
-            long countColor = AppColors.neutral(0, 1, composer);
-            int countStyle = builder.e(new nk7(countColor, 0L, highlightWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            long countColor = ux9.l(0, 1, composer);
+            int countStyle = builder.pushStyle(new TextSpanStyle(countColor, 0L, highlightWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             // The value returned by e is handed back to c in finally. The pairing therefore holds
             // even if building the count text throws. The surah block below follows the same
             // pattern.
             try {
                 // The spaces sit inside the styled range, so the highlight covers " 5 " rather
                 // than "5" for a count of 5.
-                builder.b(" " + PersianDateUtils.toLocalDigits(String.valueOf(localizedRequirement.count), locale) + " ");
+                builder.append(" " + PersianDateUtils.toLocalDigits(String.valueOf(localizedRequirement.count), locale) + " ");
             } finally {
-                builder.c(countStyle);
+                builder.pop(countStyle);
             }
-            builder.b(surahText);
-            long surahColor = AppColors.neutral(0, 1, composer);
-            int surahStyle = builder.e(new nk7(surahColor, 0L, highlightWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            builder.append(surahText);
+            long surahColor = ux9.l(0, 1, composer);
+            int surahStyle = builder.pushStyle(new TextSpanStyle(surahColor, 0L, highlightWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
-                builder.b(" " + localizedRequirement.surahName + " ");
+                builder.append(" " + localizedRequirement.surahName + " ");
             } finally {
-                builder.c(surahStyle);
+                builder.pop(surahStyle);
             }
-            builder.b(suffix);
-            rl annotatedText = builder.f();
+            builder.append(suffix);
+            TextHolder annotatedText = builder.toAnnotatedString();
             composer.p(false);
-            t38 bodyStyle = ((AppTextStyles) composer.j(TypographyLocals.LocalTextStyles)).body;
-            v28.c(annotatedText, null, AppColors.neutral(600, 0, composer), 0L, yx2.g, 0L, new dy7(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composer,
+            TextAppearance bodyStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).j;
+            TextLabel.annotatedText(annotatedText, null, ux9.l(600, 0, composer), 0L, yx2.g, 0L, new dy7(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composer,
                     1572864, 0, 261050);
             // Column holding the action buttons
-            lb1 columnPolicy = jb1.a(new fv(4.0F, true, new qa2(12)), r05.n, composer, 6);
+            BoxLayout columnPolicy = BoxBuilder.build(new FormFieldShape(4.0F, true, new qa2(12)), Spacing.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            vt5 localMap = composer.l();
-            s05 modifierCompanion = s05.a;
-            v05 materializedModifier = qj9.f(composer, modifierCompanion);
-            tg1 nodeFactory = lf1.b;
+            LayoutResult localMap = composer.l();
+            Identity modifierCompanion = Identity.a;
+            Modifier2 materializedModifier = ModifierMaterializer.f(composer, modifierCompanion);
+            ComposeInit nodeFactory = LayoutNodeKeys.b;
             composer.b0();
             // Only this call differs between the branches. The five j/i calls that follow run in
             // both cases.
@@ -102,14 +107,14 @@ public abstract class WheelGameContentKt {
             } else {
                 composer.l0();
             }
-            ox9.j(lf1.f, composer, columnPolicy);
-            ox9.j(lf1.e, composer, localMap);
+            EffectImpls.set(LayoutNodeKeys.f, composer, columnPolicy);
+            EffectImpls.set(LayoutNodeKeys.e, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ox9.j(lf1.g, composer, keyHash);
-            ox9.i(composer, lf1.h);
-            ox9.j(lf1.d, composer, materializedModifier);
-            String startLabel = fm9.e(R.string.wheel_start, composer);
-            v05 startModifier = rf7.d(modifierCompanion, 1.0F);
+            EffectImpls.set(LayoutNodeKeys.g, composer, keyHash);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, materializedModifier);
+            String startLabel = StringResources.e(R.string.wheel_start, composer);
+            Modifier2 startModifier = SizeBox.d(modifierCompanion, 1.0F);
             boolean viewModelChanged = composer.h(wheelViewModel);
             Object startAction = composer.L();
             if (viewModelChanged || startAction == empty) {
@@ -119,9 +124,9 @@ public abstract class WheelGameContentKt {
                 composer.i0(startAction);
             }
             // flags & 0x380 forwards only the enabled slot (bits 6-8) to the start button.
-            ProfileUiKt.AnimatedButton(startModifier, startLabel, null, false, null, null, null, null, null, null, null, enabled, (r03) startAction, composer, 6, flags & 0x380, 4092);
-            String memorizeLabel = fm9.e(R.string.wheel_memorize_first, composer);
-            v05 memorizeModifier = rf7.d(modifierCompanion, 1.0F);
+            ProfileUiKt.AnimatedButton(startModifier, startLabel, null, false, null, null, null, null, null, null, null, enabled, (Function0) startAction, composer, 6, flags & 0x380, 4092);
+            String memorizeLabel = StringResources.e(R.string.wheel_memorize_first, composer);
+            Modifier2 memorizeModifier = SizeBox.d(modifierCompanion, 1.0F);
             // True only when the onMemorize slot holds the "reported" value 4<<12 = 16384.
             boolean memorizeChanged = (0xe000 & flags) == 16384;
             boolean memorizeInvalid = composer.h(requirement) | memorizeChanged;
@@ -132,11 +137,11 @@ public abstract class WheelGameContentKt {
                 memorizeAction = new MemorizeAction(3, onMemorize, requirement);
                 composer.i0(memorizeAction);
             }
-            r03 onMemorizeClick = (r03) memorizeAction;
+            Function0 onMemorizeClick = (Function0) memorizeAction;
             ButtonVariant stroke = ButtonVariant.Stroke;
             ProfileUiKt.AnimatedButton(memorizeModifier, memorizeLabel, stroke, false, null, null, null, null, null, null, null, false, onMemorizeClick, composer, 390, 0, 8184);
-            String backLabel = fm9.e(R.string.wheel_back, composer);
-            v05 backModifier = rf7.d(modifierCompanion, 1.0F);
+            String backLabel = StringResources.e(R.string.wheel_back, composer);
+            Modifier2 backModifier = SizeBox.d(modifierCompanion, 1.0F);
             // True only when the onBack slot holds the "reported" value 4<<9 = 2048.
             boolean backChanged = (flags & 0x1c00) == 2048;
             Object backAction = composer.L();
@@ -144,12 +149,12 @@ public abstract class WheelGameContentKt {
                 backAction = new CallbackInvoker(11, onBack);
                 composer.i0(backAction);
             }
-            ProfileUiKt.AnimatedButton(backModifier, backLabel, stroke, false, null, null, null, null, null, null, null, false, (r03) backAction, composer, 390, 0, 8184);
+            ProfileUiKt.AnimatedButton(backModifier, backLabel, stroke, false, null, null, null, null, null, null, null, false, (Function0) backAction, composer, 390, 0, 8184);
             composer.p(true);
         } else {
             composer.R();
         }
-        mf6 scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
             // The restart object gets the caller's original changed, not the computed flags.
             scope.d = new RequirementRestartLambda(requirement, wheelViewModel, enabled, onBack, onMemorize, changed);
@@ -169,28 +174,28 @@ public abstract class WheelGameContentKt {
      * One argument in bits 0-2. The body is skipped only when that slot reads 2 and bit 0 is
      * clear, which is (dirty & 3) == 2.
      */
-    public static final void showLoadError(WheelViewModel wheelViewModel, z43 composer, int changed) {
+    public static final void showLoadError(WheelViewModel wheelViewModel, Composer composer, int changed) {
         composer.Z(-468576443);
         int dirty = changed | (composer.h(wheelViewModel) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            String message = fm9.e(R.string.wheel_load_error, composer);
-            t38 subtitle = ((AppTextStyles) composer.j(TypographyLocals.LocalTextStyles)).subtitle;
-            v28.b(message, null, AppColors.neutral(0, 1, composer), null, 0L, yx2.g, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, subtitle, composer,
+            String message = StringResources.e(R.string.wheel_load_error, composer);
+            TextAppearance subtitle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).subtitleStyle;
+            TextLabel.b(message, null, ux9.l(0, 1, composer), null, 0L, yx2.g, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, subtitle, composer,
                     1572864, 0, 129978);
-            String retryLabel = fm9.e(R.string.wheel_retry, composer);
-            v05 retryModifier = rf7.d(s05.a, 1.0F);
+            String retryLabel = StringResources.e(R.string.wheel_retry, composer);
+            Modifier2 retryModifier = SizeBox.d(Identity.a, 1.0F);
             boolean viewModelChanged = composer.h(wheelViewModel);
             Object rememberedValue = composer.L();
-            if (viewModelChanged || rememberedValue == sf1.a) {
+            if (viewModelChanged || rememberedValue == ComposerEmpty.a) {
                 rememberedValue = new ActionInvoker(wheelViewModel, 1);
                 composer.i0(rememberedValue);
             }
-            r03 onRetry = (r03) rememberedValue;
+            Function0 onRetry = (Function0) rememberedValue;
             ProfileUiKt.AnimatedButton(retryModifier, retryLabel, ButtonVariant.Stroke, false, null, null, null, null, null, null, null, false, onRetry, composer, 390, 0, 8184);
         } else {
             composer.R();
         }
-        mf6 scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
             scope.d = new LoadErrorUpdate(wheelViewModel, changed, 10);
         }
@@ -200,7 +205,7 @@ public abstract class WheelGameContentKt {
      * Slots: expiresAt bits 0-2, wheelViewModel 3-5, enabled 6-8. A slot is filled here only when
      * the caller passed zero in it.
      */
-    public static final void showGameInProgress(String expiresAt, WheelViewModel wheelViewModel, boolean enabled, z43 composer, int changed) {
+    public static final void showGameInProgress(String expiresAt, WheelViewModel wheelViewModel, boolean enabled, Composer composer, int changed) {
         composer.Z(-1561788283);
         int dirty;
         if ((changed & 6) == 0) {
@@ -220,40 +225,40 @@ public abstract class WheelGameContentKt {
             // dispatcher is null when qi4.a returns null. The back action is still built and is
             // keyed on that null.
             rh5 dispatcher = dispatcherOwner != null ? dispatcherOwner.b() : null;
-            Locale locale = ((Configuration) composer.j(md.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.j(ContextKeys.LOCAL_CONFIGURATION)).getLocales().get(0);
             // (dirty & 0xe) == 4 means expiresAt was reported changed. A new expiry or a new timer
             // object rebuilds the effect.
             boolean effectInvalid = (dirty & 0xe) == 4 | composer.f(rememberTimer);
             Object effect = composer.L();
-            ed2 empty = sf1.a;
+            ComposerEmpty empty = ComposerEmpty.a;
             if (effectInvalid || effect == empty) {
                 effect = new TimerEffect(expiresAt, rememberTimer, null, 0);
                 composer.i0(effect);
             }
-            lf9.d((h13) effect, composer, expiresAt);
+            EffectRunner.d((Function2) effect, composer, expiresAt);
             Object finishAction = composer.L();
             // Created once, with no keys. Later runs reuse the same finish action.
             if (finishAction == empty) {
-                finishAction = new DefaultProviderFactory(9);
+                finishAction = (Function0) () -> Unit.INSTANCE;
                 composer.i0(finishAction);
             }
-            TimerStateKt.onFinished(rememberTimer, (r03) finishAction, composer, 48);
+            TimerStateKt.onFinished(rememberTimer, (Function0) finishAction, composer, 48);
             String formatted = DurationFormatter.format(rememberTimer.remaining.g(), true);
             // The formatted duration goes through the same locale digit conversion as the
             // requirement count.
             String localDigits = PersianDateUtils.toLocalDigits(formatted, locale);
-            ro7 textStyles = TypographyLocals.LocalTextStyles;
-            t38 tertiary = ((AppTextStyles) composer.j(textStyles)).tertiary;
-            long timerColor = AppColors.accent(0, 1, composer);
+            ro7 textStyles = ServiceConfigHolder.defaultConfig;
+            TextAppearance tertiary = ((ThemeStyles) composer.j(textStyles)).tertiary;
+            long timerColor = ux9.accent(0, 1, composer);
             yx2 weight = yx2.g;
-            v28.b(localDigits, null, timerColor, null, 0L, weight, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, tertiary, composer, 1572864, 0, 129978);
-            String localeForString = fm9.e(R.string.wheel_game_in_progress, composer);
-            t38 subtitle = ((AppTextStyles) composer.j(textStyles)).subtitle;
-            v28.b(localeForString, null, AppColors.neutral(0, 1, composer), null, 0L, weight, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, subtitle, composer,
+            TextLabel.b(localDigits, null, timerColor, null, 0L, weight, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, tertiary, composer, 1572864, 0, 129978);
+            String localeForString = StringResources.e(R.string.wheel_game_in_progress, composer);
+            TextAppearance subtitle = ((ThemeStyles) composer.j(textStyles)).subtitleStyle;
+            TextLabel.b(localeForString, null, ux9.l(0, 1, composer), null, 0L, weight, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, subtitle, composer,
                     1572864, 0, 129978);
-            String continueLabel = fm9.e(R.string.wheel_continue, composer);
-            s05 companion = s05.a;
-            v05 continueModifier = rf7.d(companion, 1.0F);
+            String continueLabel = StringResources.e(R.string.wheel_continue, composer);
+            Identity companion = Identity.a;
+            Modifier2 continueModifier = SizeBox.d(companion, 1.0F);
             boolean viewModelChanged = composer.h(wheelViewModel);
             Object continueAction = composer.L();
             if (viewModelChanged || continueAction == empty) {
@@ -261,21 +266,21 @@ public abstract class WheelGameContentKt {
                 composer.i0(continueAction);
             }
             // Only the enabled slot (bits 6-8) is forwarded to the continue button.
-            ProfileUiKt.AnimatedButton(continueModifier, continueLabel, null, false, null, null, null, null, null, null, null, enabled, (r03) continueAction, composer, 6, dirty & 0x380, 4092);
-            String backLabel = fm9.e(R.string.wheel_back, composer);
-            v05 backModifier = rf7.d(companion, 1.0F);
+            ProfileUiKt.AnimatedButton(continueModifier, continueLabel, null, false, null, null, null, null, null, null, null, enabled, (Function0) continueAction, composer, 6, dirty & 0x380, 4092);
+            String backLabel = StringResources.e(R.string.wheel_back, composer);
+            Modifier2 backModifier = SizeBox.d(companion, 1.0F);
             boolean dispatcherChanged = composer.h(dispatcher);
             Object backAction = composer.L();
             if (dispatcherChanged || backAction == empty) {
                 backAction = new BackAction(dispatcher, 2);
                 composer.i0(backAction);
             }
-            r03 onBack = (r03) backAction;
+            Function0 onBack = (Function0) backAction;
             ProfileUiKt.AnimatedButton(backModifier, backLabel, ButtonVariant.Stroke, false, null, null, null, null, null, null, null, false, onBack, composer, 390, 0, 8184);
         } else {
             composer.R();
         }
-        mf6 scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
             scope.d = new InProgressRestartLambda(expiresAt, wheelViewModel, enabled, changed, 1);
         }
@@ -285,55 +290,55 @@ public abstract class WheelGameContentKt {
      * Same timer layout as the in-progress screen, without the continue button. TimerEffect gets 1
      * here instead of 0.
      */
-    public static final void showAvailableAfterTimer(String expiresAt, z43 composer, int changed) {
+    public static final void showAvailableAfterTimer(String expiresAt, Composer composer, int changed) {
         composer.Z(-1163318352);
         int dirty = changed | (composer.f(expiresAt) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             sh5 dispatcherOwner = qi4.a(composer);
             rh5 dispatcher = dispatcherOwner != null ? dispatcherOwner.b() : null;
-            Locale locale = ((Configuration) composer.j(md.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.j(ContextKeys.LOCAL_CONFIGURATION)).getLocales().get(0);
             TimerState rememberTimer = TimerStateKt.rememberTimer(0L, composer, 1);
             // Rebuilt when expiresAt is reported changed (slot value 4) or the timer object
             // changes.
             boolean effectInvalid = (dirty & 0xe) == 4 | composer.f(rememberTimer);
             Object effect = composer.L();
-            ed2 empty = sf1.a;
+            ComposerEmpty empty = ComposerEmpty.a;
             if (effectInvalid || effect == empty) {
                 effect = new TimerEffect(expiresAt, rememberTimer, null, 1);
                 composer.i0(effect);
             }
-            lf9.d((h13) effect, composer, expiresAt);
+            EffectRunner.d((Function2) effect, composer, expiresAt);
             Object finishAction = composer.L();
             if (finishAction == empty) {
-                finishAction = new DefaultProviderFactory(9);
+                finishAction = (Function0) () -> Unit.INSTANCE;
                 composer.i0(finishAction);
             }
-            TimerStateKt.onFinished(rememberTimer, (r03) finishAction, composer, 48);
+            TimerStateKt.onFinished(rememberTimer, (Function0) finishAction, composer, 48);
             String formatted = DurationFormatter.format(rememberTimer.remaining.g(), true);
             String localeForString = PersianDateUtils.toLocalDigits(formatted, locale);
-            ro7 textStyles = TypographyLocals.LocalTextStyles;
-            t38 tertiary = ((AppTextStyles) composer.j(textStyles)).tertiary;
-            long timerColor = AppColors.accent(0, 1, composer);
+            ro7 textStyles = ServiceConfigHolder.defaultConfig;
+            TextAppearance tertiary = ((ThemeStyles) composer.j(textStyles)).tertiary;
+            long timerColor = ux9.accent(0, 1, composer);
             yx2 weight = yx2.g;
-            v28.b(localeForString, null, timerColor, null, 0L, weight, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, tertiary, composer, 1572864, 0, 129978);
-            String localeForString2 = fm9.e(R.string.wheel_available_after_timer, composer);
-            t38 subtitle = ((AppTextStyles) composer.j(textStyles)).subtitle;
-            v28.b(localeForString2, null, AppColors.neutral(0, 1, composer), null, 0L, weight, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, subtitle, composer, 1572864,
+            TextLabel.b(localeForString, null, timerColor, null, 0L, weight, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, tertiary, composer, 1572864, 0, 129978);
+            String localeForString2 = StringResources.e(R.string.wheel_available_after_timer, composer);
+            TextAppearance subtitle = ((ThemeStyles) composer.j(textStyles)).subtitleStyle;
+            TextLabel.b(localeForString2, null, ux9.l(0, 1, composer), null, 0L, weight, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, subtitle, composer, 1572864,
                     0, 129978);
-            String backLabel = fm9.e(R.string.wheel_back, composer);
-            v05 backModifier = rf7.d(s05.a, 1.0F);
+            String backLabel = StringResources.e(R.string.wheel_back, composer);
+            Modifier2 backModifier = SizeBox.d(Identity.a, 1.0F);
             boolean dispatcherChanged = composer.h(dispatcher);
             Object backAction = composer.L();
             if (dispatcherChanged || backAction == empty) {
                 backAction = new BackAction(dispatcher, 3);
                 composer.i0(backAction);
             }
-            r03 onBack = (r03) backAction;
+            Function0 onBack = (Function0) backAction;
             ProfileUiKt.AnimatedButton(backModifier, backLabel, ButtonVariant.Stroke, false, null, null, null, null, null, null, null, false, onBack, composer, 390, 0, 8184);
         } else {
             composer.R();
         }
-        mf6 scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
             scope.d = new StringRestartLambda(expiresAt, changed, 6);
         }
@@ -343,29 +348,29 @@ public abstract class WheelGameContentKt {
      * Takes changed first. It has no argument slots, so the draw condition reduces to changed !=
      * 0.
      */
-    public static final void showPleaseWait(int changed, z43 composer) {
+    public static final void showPleaseWait(int changed, Composer composer) {
         composer.Z(122211028);
         if (composer.O(changed & 1, changed != 0)) {
             sh5 dispatcherOwner = qi4.a(composer);
             rh5 dispatcher = dispatcherOwner != null ? dispatcherOwner.b() : null;
-            String message = fm9.e(R.string.wheel_please_wait, composer);
-            t38 subtitle = ((AppTextStyles) composer.j(TypographyLocals.LocalTextStyles)).subtitle;
-            v28.b(message, null, AppColors.neutral(0, 1, composer), null, 0L, yx2.g, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, subtitle, composer,
+            String message = StringResources.e(R.string.wheel_please_wait, composer);
+            TextAppearance subtitle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).subtitleStyle;
+            TextLabel.b(message, null, ux9.l(0, 1, composer), null, 0L, yx2.g, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, subtitle, composer,
                     1572864, 0, 129978);
-            String backLabel = fm9.e(R.string.wheel_back, composer);
-            v05 backModifier = rf7.d(s05.a, 1.0F);
+            String backLabel = StringResources.e(R.string.wheel_back, composer);
+            Modifier2 backModifier = SizeBox.d(Identity.a, 1.0F);
             boolean dispatcherChanged = composer.h(dispatcher);
             Object backAction = composer.L();
-            if (dispatcherChanged || backAction == sf1.a) {
+            if (dispatcherChanged || backAction == ComposerEmpty.a) {
                 backAction = new BackAction(dispatcher, 4);
                 composer.i0(backAction);
             }
-            r03 onBack = (r03) backAction;
+            Function0 onBack = (Function0) backAction;
             ProfileUiKt.AnimatedButton(backModifier, backLabel, ButtonVariant.Stroke, false, null, null, null, null, null, null, null, false, onBack, composer, 390, 0, 8184);
         } else {
             composer.R();
         }
-        mf6 scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
             scope.d = new IntRestartLambda(changed, 21);
         }
@@ -375,19 +380,19 @@ public abstract class WheelGameContentKt {
      * Five slots in the same layout as showGameRequirement. WheelContent serves both as the
      * five-argument content object and, with changed and 3, as the restart object.
      */
-    public static final void showWheelSurface(r03 onDismiss, t03 onEndWheel, WheelUiState state, boolean enabled, WheelViewModel wheelViewModel, z43 composer, int changed) {
+    public static final void showWheelSurface(Function0 onDismiss, Function1 onEndWheel, WheelUiState state, boolean enabled, WheelViewModel wheelViewModel, Composer composer, int changed) {
         composer.Z(2080926586);
         int dirty = changed | (composer.h(onDismiss) ? 4 : 2) | (composer.h(onEndWheel) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024)
                 | (composer.h(wheelViewModel) ? 16384 : 8192);
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long surfaceColor = AppColors.neutral(100, 0, composer);
-            fx6 shape = gx6.a(12.0F);
-            bv7.a(rf7.d(s05.a, 0.9F), shape, surfaceColor, 0L, 0.0F, 0.0F, null, dj9.j(-1393425963, new WheelContent(state, wheelViewModel, enabled, onDismiss, onEndWheel), composer),
+            long surfaceColor = ux9.l(100, 0, composer);
+            fx6 shape = RoundedShapes.rounded(12.0F);
+            SurfaceKt.surface(SizeBox.d(Identity.a, 0.9F), shape, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(-1393425963, new WheelContent(state, wheelViewModel, enabled, onDismiss, onEndWheel), composer),
                     composer, 12582918, 120);
         } else {
             composer.R();
         }
-        mf6 scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
             scope.d = new WheelContent(onDismiss, onEndWheel, state, enabled, wheelViewModel, changed, 3);
         }
@@ -396,17 +401,17 @@ public abstract class WheelGameContentKt {
     /**
      * Same slots as showWheelSurface. The restart object here is WheelContent with 1 instead of 3.
      */
-    public static final void showWheelDialog(r03 onDismiss, t03 onEndWheel, WheelUiState state, boolean enabled, WheelViewModel wheelViewModel, z43 composer, int changed) {
+    public static final void showWheelDialog(Function0 onDismiss, Function1 onEndWheel, WheelUiState state, boolean enabled, WheelViewModel wheelViewModel, Composer composer, int changed) {
         composer.Z(365218350);
         int dirty = changed | (composer.h(onDismiss) ? 4 : 2) | (composer.h(onEndWheel) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
         int flags = (composer.h(wheelViewModel) ? 16384 : 8192) | dirty;
         if (composer.O(flags & 1, (flags & 0x2493) != 9362)) {
             // flags & 0xe forwards only the onDismiss slot, OR-ed with 0x1b0.
-            fk8.a(onDismiss, new c42(true, false, false), dj9.j(974048567, new WheelContent(onDismiss, onEndWheel, state, enabled, wheelViewModel), composer), composer, flags & 0xe | 0x1b0);
+            fk8.a(onDismiss, new c42(true, false, false), ComposableLambdas.composableLambda(974048567, new WheelContent(onDismiss, onEndWheel, state, enabled, wheelViewModel), composer), composer, flags & 0xe | 0x1b0);
         } else {
             composer.R();
         }
-        mf6 scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
             scope.d = new WheelContent(onDismiss, onEndWheel, state, enabled, wheelViewModel, changed, 1);
         }
@@ -415,7 +420,7 @@ public abstract class WheelGameContentKt {
     /**
      * Chooses one screen by the concrete type of state. Any other type draws nothing.
      */
-    public static final void showWheelState(WheelState state, boolean enabled, WheelViewModel wheelViewModel, r03 onBack, t03 onMemorize, z43 composer, int changed) {
+    public static final void showWheelState(WheelState state, boolean enabled, WheelViewModel wheelViewModel, Function0 onBack, Function1 onMemorize, Composer composer, int changed) {
         composer.Z(-2050087780);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(wheelViewModel) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024)
                 | (composer.h(onMemorize) ? 16384 : 8192);
@@ -449,7 +454,7 @@ public abstract class WheelGameContentKt {
         } else {
             composer.R();
         }
-        mf6 scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
             scope.d = new WheelStateRestartLambda(state, enabled, wheelViewModel, onBack, onMemorize, changed);
         }
@@ -476,7 +481,7 @@ public abstract class WheelGameContentKt {
     /**
      * The four arguments go to s94 in the order received, and the result is handed to modifier.B.
      */
-    public static final v05 withGestures(v05 modifier, c14 colorHolder, p94 pagerState, ik5 orientation, boolean enabled) {
-        return modifier.B(new s94(colorHolder, pagerState, orientation, enabled));
+    public static final Modifier2 withGestures(Modifier2 modifier, c14 colorHolder, p94 pagerState, ik5 orientation, boolean enabled) {
+        return modifier.then(new s94(colorHolder, pagerState, orientation, enabled));
     }
 }

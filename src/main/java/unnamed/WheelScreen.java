@@ -27,12 +27,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The wheel of fortune (route "wheel-of-fortune?showGate={showGate}", ScreenRenderer's case 18):
- * with the gate, where the user stands (WheelGameContentKt.showWheelState: the requirement with
- * start, memorise first and back, the game in progress with its timer and continue, the wheel's
- * available-after timer, please wait, the load error with retry); without it, the wheel's slices,
- * the spin and the prize card (WheelContent's variant 2), whose body is where the user stands
- * after the spin, so its start starts the lucky game. The stand-in draws no wheel to turn, so a
- * spin's target is reached at once.
+ * with the gate, WheelGameContentKt's card (showWheelSurface: the spinner, the load error with
+ * its retry, or where the user stands as showWheelState draws it: the requirement with start,
+ * memorise first and back, the game in progress with its timer and continue, the wheel's
+ * available-after timer); the requirement's back dismisses the gate, opening the wheel in its
+ * place, and its start starts the lucky game. Without the gate, the wheel's slices, the spin and
+ * the prize above the card, whose body is where the user stands after the spin, so its start
+ * starts the lucky game. The stand-in draws no wheel to turn, so a spin's target is reached at
+ * once.
  */
 public final class WheelScreen {
     private WheelScreen() {
@@ -63,8 +65,6 @@ public final class WheelScreen {
         };
         EffectRunner.launchedEffect((Function2) (scope, continuation) -> viewModel.getEventFlow().collect(collector, (Continuation) continuation),
                 composer, collector);
-        MutableState now = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(System.currentTimeMillis()));
-        EffectRunner.launchedEffect((Function2) (scope, continuation) -> WheelTimer.tick(now, (Continuation) continuation), composer, now);
 
         WheelScreenState current = (WheelScreenState) state.getValue();
         // The wheel has turned to its target: the prize shows.
@@ -74,13 +74,18 @@ public final class WheelScreen {
             }
             return Unit.INSTANCE;
         }, composer, current.getTargetIndex());
+        // The surah's reading has no route yet; memorising first leaves the wheel.
+        Function1 memorize = requirement -> {
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        };
 
         StartScreen.startColumn(Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.wheel_title, composer), Identity.a, composer);
         if (current.getShowGate()) {
             composer.startGroup(-2134737307);
-            // The gate's start opens the wheel in its place.
-            Function0 start = () -> {
+            // Dismissing the gate opens the wheel in its place.
+            Function0 dismiss = () -> {
                 navController.navigate("wheel-of-fortune?showGate=false", (Function1) options -> {
                     NavOptionsBuilder builder = (NavOptionsBuilder) options;
                     builder.popUpToRoute("wheel-of-fortune?showGate={showGate}");
@@ -89,11 +94,11 @@ public final class WheelScreen {
                 });
                 return Unit.INSTANCE;
             };
-            wheelPart(current.getWheel(), viewModel, navController, start, (Long) now.getValue(), locale, composer);
+            WheelGameContentKt.showWheelSurface(dismiss, memorize, current.getWheel(), current.isProcessing(), viewModel, composer, 0);
             composer.endGroup();
         } else {
             composer.startGroup(-468576443);
-            wheel(current, viewModel, navController, (Long) now.getValue(), locale, composer);
+            wheel(current, viewModel, navController, memorize, locale, composer);
             composer.endGroup();
         }
         composer.endNode();
@@ -107,8 +112,8 @@ public final class WheelScreen {
         }
     }
 
-    /** The wheel's slices, the spin, the prize card and close. */
-    private static void wheel(WheelScreenState state, WheelViewModel viewModel, NavigationController navController, long now, Locale locale,
+    /** The wheel's slices, the spin, the prize with WheelGameContentKt's card, and close. */
+    private static void wheel(WheelScreenState state, WheelViewModel viewModel, NavigationController navController, Function1 memorize, Locale locale,
             Composer composer) {
         List<SpinOption> items = state.getItems();
         for (int i = 0; i < items.size(); i++) {
@@ -120,71 +125,18 @@ public final class WheelScreen {
         button(R.string.wheel_spin, () -> viewModel.onAction(Spin.INSTANCE), composer);
         if (state.isPrizeVisible() && state.getPrize() != null) {
             composer.startGroup(1308247695);
-            StartScreen.text(StringResources.e(R.string.wheel_prize_title, composer), Identity.a, composer);
             StartScreen.text(PersianDateUtils.toLocalDigits(state.getPrize().localized(locale.getLanguage()).title, locale), Identity.a, composer);
-            // After the spin the requirement's start starts the lucky game.
-            wheelPart(state.getWheel(), viewModel, navController, () -> {
-                viewModel.onAction(Submit.INSTANCE);
+            Function0 back = () -> {
+                navController.popBackStack();
                 return Unit.INSTANCE;
-            }, now, locale, composer);
+            };
+            WheelGameContentKt.showWheelSurface(back, memorize, state.getWheel(), state.isProcessing(), viewModel, composer, 0);
             composer.endGroup();
         } else {
             composer.startGroup(1308249423);
             composer.endGroup();
         }
         button(R.string.wheel_close, () -> viewModel.onAction(Close.INSTANCE), composer);
-    }
-
-    /** WheelContent's body: the spinner, the error with its retry, or where the user stands. */
-    private static void wheelPart(WheelUiState part, WheelViewModel viewModel, NavigationController navController, Function0 start, long now,
-            Locale locale, Composer composer) {
-        if (part instanceof WheelUiStateLoading) {
-            composer.startGroup(1308247695);
-            StartScreen.text(StringResources.e(R.string.wheel_load_error, composer), Identity.a, composer);
-            button(R.string.wheel_retry, () -> viewModel.onAction(Retry.INSTANCE), composer);
-            composer.endGroup();
-        } else if (part instanceof WheelUiStateResult) {
-            composer.startGroup(1308251495);
-            wheelState((WheelState) ((WheelUiStateResult) part).data, viewModel, navController, start, now, locale, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(1308249423);
-            StartScreen.text(StringResources.e(R.string.wheel_please_wait, composer), Identity.a, composer);
-            button(R.string.wheel_back, navController::popBackStack, composer);
-            composer.endGroup();
-        }
-    }
-
-    /** WheelGameContentKt.showWheelState: one screen by the kind of state. */
-    private static void wheelState(WheelState state, WheelViewModel viewModel, NavigationController navController, Function0 start, long now,
-            Locale locale, Composer composer) {
-        Context context = composer.runner.context;
-        if (state instanceof WheelStateRequirement) {
-            composer.startGroup(-1791345823);
-            Requirement requirement = ((WheelStateRequirement) state).requirement.forLanguage(locale.getLanguage());
-            StartScreen.text(context.getString(R.string.wheel_game_requirement_prefix) + " "
-                    + PersianDateUtils.toLocalDigits(String.valueOf(requirement.count), locale) + " "
-                    + context.getString(R.string.wheel_game_requirement_surah) + " " + requirement.surahName + " "
-                    + context.getString(R.string.wheel_game_requirement_suffix), Identity.a, composer);
-            button(R.string.wheel_start, start::invoke, composer);
-            // The surah's reading has no route yet; memorising first leaves the wheel.
-            button(R.string.wheel_memorize_first, navController::popBackStack, composer);
-            button(R.string.wheel_back, navController::popBackStack, composer);
-            composer.endGroup();
-        } else if (state instanceof WheelStateInProgress) {
-            composer.startGroup(-1791255148);
-            StartScreen.text(context.getString(R.string.wheel_game_in_progress,
-                    WheelTimer.remaining(((WheelStateInProgress) state).expiresAt, now, locale)), Identity.a, composer);
-            button(R.string.wheel_continue, () -> viewModel.onAction(RunTask.INSTANCE), composer);
-            button(R.string.wheel_back, navController::popBackStack, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-1250145933);
-            StartScreen.text(context.getString(R.string.wheel_available_after_timer,
-                    WheelTimer.remaining(((WheelStateCooldown) state).expiresAt, now, locale)), Identity.a, composer);
-            button(R.string.wheel_back, navController::popBackStack, composer);
-            composer.endGroup();
-        }
     }
 
     private static void button(int label, Runnable onClick, Composer composer) {

@@ -32,13 +32,14 @@ class WheelOfFortuneTest : ScreenTestBase() {
         assertTrue(texts().toString(), texts().contains("Memorise ۵ ayahs of surah الإخلاص then start the game."))
         assertNotNull(root.findByText("Memorise first"))
 
-        // Start opens the wheel in the gate's place: its slices, then the spin.
-        click("Start")
+        // The gate's back opens the wheel in its place: its slices, then the spin.
+        click("Back")
         idleUntil("the slices") { root.findByText("۷۰") != null }
         assertNull(root.findByText("Memorise first"))
         click("Spin")
         idleUntil("the prize") { root.findByText("Your prize") != null && root.findByText("Start") != null }
-        val prize = texts()[texts().indexOf("Your prize") + 1]
+        // The prize stands above the card that is titled with it.
+        val prize = texts()[texts().indexOf("Your prize") - 1]
         assertTrue(prize, prize in listOf("۱۰", "۲۰", "۳۰", "۴۰", "۵۰", "۶۰", "۷۰"))
         // The wheel is spun once: another spin asks nothing.
         click("Spin")
@@ -56,7 +57,8 @@ class WheelOfFortuneTest : ScreenTestBase() {
         launch()
         idleUntil("the home buttons") { root.findByText("گردونه شانس") != null }
         openWheel()
-        assertTrue(texts().toString(), texts().any { it.matches(Regex("A game is in progress: ۰۰:(۰[۰-۹]|۱۰):[۰-۹]{2}")) })
+        assertTrue(texts().toString(), texts().contains("A game is in progress"))
+        assertTrue(texts().toString(), texts().any { it.matches(Regex("۰۰:(۰[۰-۹]|۱۰):[۰-۹]{2}")) })
         click("Continue")
         idleUntil("the second question") { root.findByText("Question ۲ of ۳") != null }
         assertNotNull(root.findByText("Score: ۱۰"))
@@ -67,7 +69,8 @@ class WheelOfFortuneTest : ScreenTestBase() {
         launch()
         idleUntil("the home buttons") { root.findByText("گردونه شانس") != null }
         openWheel()
-        assertTrue(texts().toString(), texts().any { it.matches(Regex("The wheel is available again after ۲۳:[۰-۵][۰-۹]:[۰-۹]{2}")) })
+        assertTrue(texts().toString(), texts().contains("The wheel is available again after"))
+        assertTrue(texts().toString(), texts().any { it.matches(Regex("۲۳:[۰-۵][۰-۹]:[۰-۹]{2}")) })
     }
 
     /** From the gate to the lucky game the prize card starts, at its first question. */
@@ -75,7 +78,7 @@ class WheelOfFortuneTest : ScreenTestBase() {
         signIn()
         idleUntil("the home buttons") { root.findByText("گردونه شانس") != null }
         openWheel()
-        click("Start")
+        click("Back")
         idleUntil("the slices") { root.findByText("۷۰") != null }
         click("Spin")
         idleUntil("the prize") { root.findByText("Your prize") != null && root.findByText("Start") != null }

@@ -43,7 +43,8 @@ public final class CompositionRunner {
         this.context = context;
         // The root's locals, as ProvideAndroidCompositionLocals gives them.
         this.parentLocals = LayoutResult.EMPTY.plus(new ProvidedLocal[]{ContextKeys.LOCAL_RESOURCES.provides(context.getResources()),
-                ContextKeys.localContext.provides(context), CompositionLocals.URI_HANDLER.provides(new UriOpener(context)),
+                ContextKeys.localContext.provides(context),
+                ContextKeys.LOCAL_CONFIGURATION.provides(context.getResources().getConfiguration()), CompositionLocals.URI_HANDLER.provides(new UriOpener(context)),
                 CompositionLocals.DENSITY.provides(new DensityInfo(context)), CompositionLocals.WINDOW_INFO.provides(new WindowInfo(context))});
         this.effectScope = CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));

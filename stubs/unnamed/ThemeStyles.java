@@ -32,4 +32,7 @@ public final class ThemeStyles {
 
     /** Typography's bodySmall (l), the style of the update sheet's description. */
     public final TextAppearance l = new TextAppearance();
+
+    /** The style of the wheel's timers (WheelGameContentKt's in-progress and available-after screens). */
+    public final TextAppearance tertiary = new TextAppearance();
 }

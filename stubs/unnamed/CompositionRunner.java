@@ -42,7 +42,8 @@ public final class CompositionRunner {
     public CompositionRunner(Context context) {
         this.context = context;
         // The root's locals, as ProvideAndroidCompositionLocals gives them.
-        this.parentLocals = LayoutResult.EMPTY.plus(new ProvidedLocal[]{ContextKeys.LOCAL_RESOURCES.provides(context.getResources())});
+        this.parentLocals = LayoutResult.EMPTY.plus(new ProvidedLocal[]{ContextKeys.LOCAL_RESOURCES.provides(context.getResources()),
+                ContextKeys.LOCAL_CONTEXT.provides(context), ContextKeys.LOCAL_CONFIGURATION.provides(context.getResources().getConfiguration())});
         this.effectScope = CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
     }

@@ -9,4 +9,14 @@ public final class ContextKeys {
 
     private ContextKeys() {
     }
+
+    /** Compose UI's LocalContext: the composition's context, which CompositionRunner provides at the root. */
+    public static final ro7 LOCAL_CONTEXT = new ro7(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+
+    /** Compose UI's LocalConfiguration: the context's configuration, provided at the root beside it. */
+    public static final LocalKey LOCAL_CONFIGURATION = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    });
 }

@@ -61,4 +61,26 @@ public final class LazyColumn {
             Object flingBehavior, boolean reverseLayout, Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
         render(modifier, content, composer);
     }
+
+    /**
+     * LazyRow (b, beside LazyColumn's a in the same file of foundation): a row node whose items
+     * are all composed, each in its own keyed node; the state, padding, arrangement and the rest
+     * are not measured by the stand-in.
+     */
+    public static void b(Modifier2 modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+        ListScope scope = new ListScope();
+        content.invoke(scope);
+        composer.startGroup(-1612581397);
+        LayoutComposable.open(modifier == null ? Identity.a : modifier, "LazyRow", composer);
+        for (ListScope.Item item : scope.items) {
+            composer.startGroup(item.key.hashCode());
+            LayoutComposable.open(new ItemKey(item.key), ITEM_POLICY, composer);
+            item.content.invoke(scope, composer, 0);
+            composer.endNode();
+            composer.endGroup();
+        }
+        composer.endNode();
+        composer.endGroup();
+    }
 }

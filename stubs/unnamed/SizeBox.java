@@ -22,7 +22,7 @@ public final class SizeBox extends ModifierElement {
 
     @Override
     public String toString() {
-        return (height ? "fillMaxSize(" : "fillMaxWidth(") + fraction + ")";
+        return (!width ? "fillMaxHeight(" : height ? "fillMaxSize(" : "fillMaxWidth(") + fraction + ")";
     }
 
     /** Compose's SizeElement: Modifier.size(size), both sides size dp. */
@@ -113,5 +113,10 @@ public final class SizeBox extends ModifierElement {
 
     public static Modifier2 height(Modifier2 modifier, float height) {
         return modifier.then(new Side(false, height));
+    }
+
+    /** Modifier.fillMaxHeight(fraction). */
+    public static Modifier2 fillMaxHeight(Modifier2 modifier, float fraction) {
+        return modifier.then(new SizeBox(false, true, fraction));
     }
 }

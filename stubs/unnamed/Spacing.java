@@ -35,4 +35,7 @@ public final class Spacing {
 
     /** Alignment.Top, a row's default vertical alignment. */
     public static final ih0 TOP = new ih0(-1.0f);
+
+    /** Alignment.TopCenter. */
+    public static final Spacing TOP_CENTER = new Spacing(0.0f, -1.0f);
 }

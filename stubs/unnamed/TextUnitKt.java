@@ -10,4 +10,7 @@ public final class TextUnitKt {
     public static long sp(int value) {
         return UNIT_TYPE_SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** TextUnit.Unspecified: no unit, NaN as the value. */
+    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
 }

@@ -9,4 +9,7 @@ public final class ThemePalette {
 
     /** Color.Black, as the stand-in's colours are kept: ARGB in the low 32 bits. */
     public static final long black = 0xFF000000L;
+
+    /** Color.Unspecified: an icon given it keeps the content colour. */
+    public static final long unspecified = 16L;
 }

@@ -29,4 +29,10 @@ public final class ThemeStyles {
 
     /** The style of a podium place's name (NodeSetter.ScoreRow). */
     public final TextAppearance subtitleStyle = new TextAppearance();
+
+    /** The style of the quiz's question number (QuizUiUtils.QuestionHeader). */
+    public final TextAppearance g = new TextAppearance();
+
+    /** The style of the quiz's score in its ring (QuizUiUtils.ScoreProgressBar). */
+    public final TextAppearance h = new TextAppearance();
 }

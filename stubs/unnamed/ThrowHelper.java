@@ -21,4 +21,9 @@ public final class ThrowHelper {
     public static void wrapped(Throwable cause) {
         throw new RuntimeException(cause);
     }
+
+    /** Kotlin's and Guava's outlined NullPointerException with its message (zx6.i in the first commit). */
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }

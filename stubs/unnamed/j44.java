@@ -31,4 +31,9 @@ public final class j44 {
     public static String k(String start, String middle, String end) {
         return start + middle + end;
     }
+
+    /** The start followed by the int value (Guava's "at index " + index). */
+    public static String f(int value, String start) {
+        return start + value;
+    }
 }

@@ -26,4 +26,7 @@ public final class yx2 {
 
     /** FontWeight.SemiBold, the sixth companion weight. */
     public static final yx2 SEMI_BOLD = new yx2(600);
+
+    /** FontWeight.W900 (Black), the ninth companion weight, under its obfuscated name. */
+    public static final yx2 i = new yx2(900);
 }

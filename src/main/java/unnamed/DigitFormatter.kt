@@ -8,4 +8,8 @@ object DigitFormatter {
 
     @JvmStatic
     fun toFarsiDigits(text: String): String = PersianDateUtils.toLocalDigits(text, persian)
+
+    /** A number in the digits of locale (QuizUiUtils.QuestionHeader's question number). */
+    @JvmStatic
+    fun format(number: Int, locale: Locale): String = PersianDateUtils.toLocalDigits(number.toString(), locale)
 }

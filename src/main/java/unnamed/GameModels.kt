@@ -47,7 +47,8 @@ data class GameOption(val id: String, val text: String, val isCorrect: Boolean)
 
 /**
  * A question; isScored is the payload's willGetNewTick, the lucky game's bonus: a lucky round
- * scores only where it is set.
+ * scores only where it is set. answered: the round has had its answer, or its time ran out
+ * (QuizUiUtils.GameRound counts these for the score ring's most).
  */
 data class GameQuestion(
     val id: String,
@@ -57,6 +58,7 @@ data class GameQuestion(
     val options: List<GameOption>,
     val isScored: Boolean,
     val translations: JsonObject?,
+    @JvmField val answered: Boolean = false,
 )
 
 /** A match's points per level and its title, for the assessment's score. */

@@ -228,7 +228,8 @@ class WheelGameViewModel(
             state.copy(
                 countdown = 0L,
                 correctOption = item.options.firstOrNull { it.isCorrect },
-                isAnswered = true
+                isAnswered = true,
+                entries = state.entries.answeredAt(state.index)
             )
         }
         // Only the wheel game persists progress between questions.
@@ -267,7 +268,8 @@ class WheelGameViewModel(
             }
         }
         uiState.update {
-            it.copy(countdown = 0L, selectedOption = option, correctOption = correct, isAnswered = true, score = it.score + points)
+            it.copy(countdown = 0L, selectedOption = option, correctOption = correct, isAnswered = true, score = it.score + points,
+                entries = it.entries.answeredAt(it.index))
         }
         val nextIndex = data.index + 1
         // As after an expired question: the next deadline includes the 700 ms reveal.
@@ -355,3 +357,6 @@ class WheelGameViewModel(
         fun parseId(value: String): Long = value.toDoubleOrNull()?.toLong() ?: 0L
     }
 }
+
+/** The round's questions with the one at index answered. */
+private fun List<GameQuestion>.answeredAt(index: Int) = mapIndexed { i, question -> if (i == index) question.copy(answered = true) else question }

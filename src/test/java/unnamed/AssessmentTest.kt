@@ -87,7 +87,8 @@ class AssessmentTest : ScreenTestBase() {
         idleUntil("the guide") { root.findByText("Step ۱: Choose the verses") != null }
         click("Step ۱: Choose the verses")
         idleUntil("the first ayah") { root.findByText("Ayah ۱ of ۲") != null }
-        assertNotNull(root.findByText("Memorise ۲ ayahs to take the assessment"))
+        // QuizUiUtils writes the required count in the default locale's digits.
+        assertNotNull(root.findByText("Memorise ${PersianDateUtils.toDefaultLocaleDigits("2")} ayahs to take the assessment"))
         assertNotNull(root.findByText("۱۱۲:۱"))
 
         // Not memorised, then memorised: on the last page not every ayah is, so back to the first.

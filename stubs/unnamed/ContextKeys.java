@@ -14,6 +14,9 @@ public final class ContextKeys {
     private ContextKeys() {
     }
 
+    /** localContext under the name other files call it. */
+    public static final ro7 LOCAL_CONTEXT = localContext;
+
     /** LocalConfiguration: the configuration of the composition's context, provided at the root as LOCAL_RESOURCES is. */
     public static final LocalKey LOCAL_CONFIGURATION = new LocalKey(() -> null);
 }

@@ -33,4 +33,12 @@ public final class ListState {
         }
         return null;
     }
+
+    /** firstVisibleItemIndex: the item a scroll last brought to the start. */
+    public int firstVisibleItemIndex;
+
+    /** scrollToItem (and animateScrollToItem, which the stand-in does not animate). */
+    public void scrollToItem(int index) {
+        firstVisibleItemIndex = Math.max(0, index);
+    }
 }

@@ -18,4 +18,7 @@ public final class TextUnitKt {
     public static long typeOf(long textUnit) {
         return textUnit & 0xFF00000000L;
     }
+
+    /** TextUnit.Unspecified: no unit, NaN as the value. */
+    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
 }

@@ -35,4 +35,10 @@ public final class ThemeStyles {
 
     /** The style of the wheel's timers (WheelGameContentKt's in-progress and available-after screens). */
     public final TextAppearance tertiary = new TextAppearance();
+
+    /** The style of the quiz's question number (QuizUiUtils.QuestionHeader). */
+    public final TextAppearance g = new TextAppearance();
+
+    /** The style of the quiz's score in its ring (QuizUiUtils.ScoreProgressBar). */
+    public final TextAppearance h = new TextAppearance();
 }

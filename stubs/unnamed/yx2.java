@@ -29,4 +29,7 @@ public final class yx2 {
 
     /** FontWeight.Medium (W500), the fifth companion weight. */
     public static final yx2 MEDIUM = new yx2(500);
+
+    /** FontWeight.W900 (Black), the ninth companion weight, under its obfuscated name. */
+    public static final yx2 i = new yx2(900);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.webkit.WebView;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's AndroidView(factory, modifier): a leaf node that keeps the view (its
  * semantics' "view", printed as the view's class and, for a WebView, its address); it lays out and
@@ -43,5 +45,19 @@ public final class AndroidViewHost {
 
     public static void render(View view, Modifier2 modifier, Composer composer) {
         LayoutComposable.emit((modifier == null ? Identity.a : modifier).then(new Source(view)), POLICY, composer);
+    }
+
+    /**
+     * AndroidView(factory, modifier, update) with its flags: the factory makes the view once, for
+     * LocalContext, and the composition keeps it; update runs on it at each composition.
+     */
+    public static void androidView(Function1 factory, Modifier2 modifier, Function1 update, Composer composer, int changed, int defaults) {
+        Object view = composer.rememberedValue();
+        if (view == ComposerEmpty.a) {
+            view = factory.invoke(composer.consume(ContextKeys.localContext));
+            composer.updateRememberedValue(view);
+        }
+        update.invoke(view);
+        render((View) view, modifier, composer);
     }
 }

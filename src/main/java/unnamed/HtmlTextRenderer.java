@@ -4,15 +4,26 @@ import android.text.Html;
 import android.text.Spanned;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 public abstract class HtmlTextRenderer {
     /**
      * The pattern is compiled once, case-insensitive and with dot matching newlines, so tags that
-     * span lines still match.
+     * span lines still match. The recovered file lacks the pattern itself: an img tag whose src is
+     * quoted, the address in group 2 (the quote is group 1).
      */
-    public static final lj6 tagRegex = new lj6(ew.Q(new mj6[]{mj6.IGNORE_CASE, mj6.DOT_MATCHES_ALL}));
+    public static final Regex tagRegex = new Regex("<img\\s[^>]*?src\\s*=\\s*([\"'])(.*?)\\1[^>]*>", ArraysKt.toSet(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL}));
 
-    public static final void renderHtml(String str, v05 step, float f, int i, z43 composer, int i2, int i3) {
+    public static final void renderHtml(String str, Modifier2 step, float f, int i, Composer composer, int i2, int i3) {
         composer.Z(-358513227);
         int i4;
         // Each argument has two change bits in i2: 4/2 for str, 32/16 for step, 256/128 for f. A
@@ -30,7 +41,7 @@ public abstract class HtmlTextRenderer {
         if (defaultSize != 0) {
             i4 |= 384;
         } else if ((i2 & 384) == 0) {
-            i4 |= composer.c(f) ? 256 : 128;
+            i4 |= composer.changed(f) ? 256 : 128;
         }
         int flags = i4 | 3072;
         // When every argument reports unchanged, masking with 1171 gives exactly 1170, and the
@@ -41,45 +52,45 @@ public abstract class HtmlTextRenderer {
             }
             // split the HTML into text runs and image URLs (regex group 2)
             ArrayList<HtmlSegment> arrayList = new ArrayList<>();
-            b12 a = lj6.a(tagRegex, str);
+            Sequence a = tagRegex.findAll(str, 0);
             // Start index of the text that no match has consumed yet.
             int i5 = 0;
-            f63 f63Var = new f63(a);
+            Iterator f63Var = a.iterator();
             while (f63Var.hasNext()) {
-                ir4 match = (ir4) f63Var.next();
-                String substring = str.substring(i5, match.b().a);
+                MatchResult match = (MatchResult) f63Var.next();
+                String substring = str.substring(i5, match.getRange().getFirst());
                 Spanned spanned = Html.fromHtml(substring, 63);
                 // The raw HTML before the match is stored, not the Spanned. It is dropped when
-                // mr7.G holds for its rendered form.
-                if (mr7.G(spanned)) {
+                // its rendered form is blank.
+                if (StringsKt.isBlank(spanned)) {
                     substring = null;
                 }
                 if (substring != null) {
                     arrayList.add(new TextSegment(substring));
                 }
-                String url = mr7.d0((String) ((hr4) match.a()).get(2)).toString();
+                String url = StringsKt.trim((String) ((List) match.getGroupValues()).get(2)).toString();
                 // A match whose trimmed group 2 is empty adds no image segment.
                 if (url.length() > 0) {
                     arrayList.add(new ImageSegment(url));
                 }
-                // The next text run starts one character past match.b().b.
-                i5 = match.b().b + 1;
+                // The next text run starts one character past the match's last index.
+                i5 = match.getRange().getLast() + 1;
             }
             String substring2 = str.substring(i5);
             Spanned spanned2 = Html.fromHtml(substring2, 63);
-            if (!mr7.G(spanned2)) {
+            if (!StringsKt.isBlank(spanned2)) {
                 arrayList.add(new TextSegment(substring2));
             }
-            // If nothing was produced and mr7.G does not hold for the whole input, the full string
+            // If nothing was produced and the whole input is not blank, the full string
             // becomes one text segment.
-            if (arrayList.isEmpty() && !mr7.G(str)) {
+            if (arrayList.isEmpty() && !StringsKt.isBlank(str)) {
                 arrayList.add(new TextSegment(str));
             }
-            lb1 box = jb1.a(new fv(8.0f, true, new qa2(12)), r05.n, composer, 6);
+            BoxLayout box = BoxBuilder.build(new FormFieldShape(8.0f, true, new qa2(12)), Spacing.n, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            vt5 layoutResult = composer.l();
-            v05 layoutModifier = qj9.f(composer, step);
-            tg1 factory = lf1.b;
+            LayoutResult layoutResult = composer.l();
+            Modifier2 layoutModifier = ModifierMaterializer.f(composer, step);
+            ComposeInit factory = LayoutNodeKeys.b;
             composer.b0();
             // The node factory is called only while composer.S is set; otherwise the existing node
             // is reused before its properties are applied.
@@ -88,34 +99,34 @@ public abstract class HtmlTextRenderer {
             } else {
                 composer.l0();
             }
-            ox9.j(lf1.f, composer, box);
-            ox9.j(lf1.e, composer, layoutResult);
+            EffectImpls.set(LayoutNodeKeys.f, composer, box);
+            EffectImpls.set(LayoutNodeKeys.e, composer, layoutResult);
             Integer integer = Integer.valueOf(hashCode);
-            ox9.j(lf1.g, composer, integer);
-            ox9.i(composer, lf1.h);
-            ox9.j(lf1.d, composer, layoutModifier);
+            EffectImpls.set(LayoutNodeKeys.g, composer, integer);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, layoutModifier);
             composer.X(-1014778801);
             for (HtmlSegment segment : arrayList) {
                 if (segment instanceof TextSegment) {
                     composer.X(1504218925);
-                    renderSegment(((TextSegment) segment).text, rf7.d(s05.a, 1.0f), f, composer, (flags & 896) | 48 | (flags & 7168));
+                    renderSegment(((TextSegment) segment).text, SizeBox.d(Identity.a, 1.0f), f, composer, (flags & 896) | 48 | (flags & 7168));
                     composer.p(false);
                 } else if (segment instanceof ImageSegment) {
                     composer.X(1504227712);
                     // "&amp;" is decoded because the URL is taken from HTML attribute text.
-                    String u = tr7.q(((ImageSegment) segment).url, "&amp;", "&");
+                    String u = StringsKt.replace(((ImageSegment) segment).url, "&amp;", "&", false);
                     // relative image paths are resolved against the storage host
-                    if (!tr7.s(u, "http://", false) && !tr7.s(u, "https://", false)) {
+                    if (!StringsKt.startsWith(u, "http://", false) && !StringsKt.startsWith(u, "https://", false)) {
                         // A relative path is joined to a fixed host with exactly one "/" between
-                        // the parts returned by mr7.f0 and mr7.g0.
-                        u = HashUtil.join3(mr7.f0("https://media-bucket.example", '/'), "/", mr7.g0(u, '/'));
+                        // them: the host's trailing and the path's leading slashes are trimmed.
+                        u = StringUtils.join3(StringsKt.trimEnd("https://media-bucket.example", '/'), "/", StringsKt.trimStart(u, '/'));
                     }
-                    og9.a(u, null, eh9.g(rf7.d(s05.a, 1.0f), gx6.a(8.0f)), pj1.c, composer, 1572912, 1976);
+                    RemoteImage.asyncImage(u, null, SizeModifier.clip(SizeBox.d(Identity.a, 1.0f), RoundedShapes.rounded(8.0f)), pj1.c, composer, 1572912, 1976);
                     composer.p(false);
                 } else {
                     // Only TextSegment and ImageSegment are handled; any other segment type
                     // throws.
-                    throw StringUtils.noBranchError(1504217713, composer, false);
+                    throw ReplaceGroupHelpers.missingBranch(1504217713, composer, false);
                 }
             }
             composer.p(false);
@@ -125,7 +136,7 @@ public abstract class HtmlTextRenderer {
             composer.R();
         }
         // The restart lambda lets this call recompose alone with the same arguments.
-        mf6 scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
             scope.d = new RenderHtmlRestart(str, step, f, i, i2, i3);
         }
@@ -135,7 +146,7 @@ public abstract class HtmlTextRenderer {
      * Uses the same two-bit change flags as renderHtml. The 3072 pair records whether the fixed
      * color value changed.
      */
-    public static final void renderSegment(String str, v05 step, float f, z43 composer, int i) {
+    public static final void renderSegment(String str, Modifier2 step, float f, Composer composer, int i) {
         composer.Z(-2002446092);
         int i2;
         if ((i & 6) == 0) {
@@ -147,22 +158,22 @@ public abstract class HtmlTextRenderer {
             i2 |= composer.f(step) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.c(f) ? 256 : 128;
+            i2 |= composer.changed(f) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composer.d(-16776961) ? 2048 : 1024;
         }
         if (composer.O(i2 & 1, (i2 & 1171) != 1170)) {
-            int o = bi9.o(ux9.l(700, 0, composer));
+            int o = ColorUtils.toArgb(ux9.l(700, 0, composer));
             Object cached = composer.L();
-            ed2 empty = sf1.a;
+            ComposerEmpty empty = ComposerEmpty.a;
             // The view factory is stored in the composition slot, so it is created only on first
             // composition.
             if (cached == empty) {
                 cached = new SharedLambdas(21);
                 composer.i0(cached);
             }
-            t03 factory = (t03) cached;
+            Function1 factory = (Function1) cached;
             // non-short-circuit so that composer.d(o) is always recorded
             boolean changed = (i2 & 14) == 4 | (i2 & 896) == 256 | composer.d(o) | (i2 & 7168) == 2048;
             Object update = composer.L();
@@ -172,11 +183,11 @@ public abstract class HtmlTextRenderer {
                 update = new SegmentViewUpdater(f, o, str);
                 composer.i0(update);
             }
-            bp4.b(factory, step, (t03) update, composer, (i2 & 112) | 6, 0);
+            AndroidViewHost.androidView(factory, step, (Function1) update, composer, (i2 & 112) | 6, 0);
         } else {
             composer.R();
         }
-        mf6 scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
             scope.d = new RenderSegmentRestart(str, step, f, i);
         }

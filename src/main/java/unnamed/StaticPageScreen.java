@@ -7,10 +7,12 @@ import com.raltarex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
- * About us ("about-us") and the rules and privacy ("rules") on the stand-in: the server's page, its
- * spinner, or its error with the retry, with the back. Each opening loads the page again.
+ * About us ("about-us") and the rules and privacy ("rules") on the stand-in: the server's page (its
+ * HTML through HtmlTextRenderer), its spinner, or its error with the retry, with the back. Each
+ * opening loads the page again.
  */
 public final class StaticPageScreen {
     private StaticPageScreen() {
@@ -38,8 +40,17 @@ public final class StaticPageScreen {
         if (content instanceof ContentLoaded) {
             composer.startGroup(-1218409551);
             StaticPageDto data = ((ContentLoaded) content).data;
-            StartScreen.text(data.title, Identity.a, composer);
-            StartScreen.text(data.content, Identity.a, composer);
+            // The page's title (unless blank) and content are HTML, drawn as the first commit's
+            // page draws them (ScreenContentLambda's last kind).
+            if (StringsKt.isBlank(data.title)) {
+                composer.startGroup(1278451963);
+                composer.endGroup();
+            } else {
+                composer.startGroup(1278141560);
+                HtmlTextRenderer.renderHtml(data.title, SizeBox.d(Identity.a, 1.0f), 18.0f, 0, composer, 432, 8);
+                composer.endGroup();
+            }
+            HtmlTextRenderer.renderHtml(data.content, SizeBox.d(Identity.a, 1.0f), 0.0f, 0, composer, 48, 12);
             composer.endGroup();
         } else if (content instanceof ContentFailed) {
             composer.startGroup(-1218409552);

@@ -436,4 +436,9 @@ public class Composer {
     public final void apply(Function2 block, Object value) {
         block.invoke(currentNode(), value);
     }
+
+    /** changed(long). */
+    public final boolean e(long value) {
+        return changed(value);
+    }
 }

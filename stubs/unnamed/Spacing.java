@@ -41,4 +41,7 @@ public final class Spacing {
 
     /** Alignment.TopCenter. */
     public static final Spacing TOP_CENTER = new Spacing(0.0f, -1.0f);
+
+    /** Alignment.CenterEnd. */
+    public static final Spacing CENTER_END = new Spacing(1.0f, 0.0f);
 }

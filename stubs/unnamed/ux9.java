@@ -49,4 +49,25 @@ public final class ux9 {
     public static long accent(int level, int flags, Composer composer) {
         return accent(level, composer);
     }
+
+    /**
+     * The status palettes as ScoreUtils reads them (errorStyle and successStyle): background, the
+     * light shade a pill is filled with, and shade(level), on the ramps of f and successShade.
+     */
+    public static final StatusStyle errorStyle = new StatusStyle(true);
+    public static final StatusStyle successStyle = new StatusStyle(false);
+
+    public static final class StatusStyle {
+        public final long background;
+        private final boolean error;
+
+        StatusStyle(boolean error) {
+            this.error = error;
+            this.background = shade(100);
+        }
+
+        public long shade(int level) {
+            return error ? f(level, 0, null) : successShade(level, 0, null);
+        }
+    }
 }

@@ -5,12 +5,15 @@ import com.raltarex.R;
 import java.text.NumberFormat;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+import okhttp3.internal.Util;
+
 /**
  * Score-list drawing helpers plus URL percent-encoding and decoding over a [pos, limit) range of a
  * string.
  */
 public abstract class ScoreUtils {
-    public static jk3 defaultTheme;
+    public static VectorIcon defaultTheme;
     public static final int STABILITY = 0;
     /**
      * Uppercase digits, so encoded bytes come out as "%2F" and never as "%2f".
@@ -21,7 +24,7 @@ public abstract class ScoreUtils {
      * Draws the points amount as a pill followed by the point icon. Outgoing amounts get the error
      * style and a "-" sign, all others the success style and "+".
      */
-    public static final void drawPointsDelta(final PointsDirection direction, final long points, final Locale locale, z43 composer, int changed) {
+    public static final void drawPointsDelta(final PointsDirection direction, final long points, final Locale locale, Composer composer, int changed) {
         composer.Z(-211555604);
         // Each parameter adds 4 when the composer reports it changed and 2 otherwise: bits 2/4 for
         // direction, 16/32 for points, 128/256 for locale.
@@ -30,30 +33,30 @@ public abstract class ScoreUtils {
         // (2 + 16 + 128 = 146). composer.O decides from it whether the body runs or R() is called.
         if (composer.O(1 & dirty, (dirty & 147) != 146)) {
             boolean isOutgoing = direction == PointsDirection.Outgoing;
-            long bg = (isOutgoing ? AppColors.errorStyle : AppColors.successStyle).background;
-            long textColor = (isOutgoing ? AppColors.errorStyle : AppColors.successStyle).shade(700);
-            v05 box = eh9.g(rf7.d(s05.a, 1.0f), gx6.a(999.0f));
-            ue3 shape = cn9.a;
-            v05 overlay = ll9.g(j39.b(box, bg, shape), 4.0f);
+            long bg = (isOutgoing ? ux9.errorStyle : ux9.successStyle).background;
+            long textColor = (isOutgoing ? ux9.errorStyle : ux9.successStyle).shade(700);
+            Modifier2 box = SizeModifier.clip(SizeBox.d(Identity.a, 1.0f), RoundedShapes.rounded(999.0f));
+            EasingCurve shape = EasingCurve.a;
+            Modifier2 overlay = PaddingModifier.g(SpecAnimator.b(box, bg, shape), 4.0f);
 
-            ns4 align = ml0.d(r05.b, false);
+            RowLayout align = RowBuilder.d(Spacing.TOP_START, false);
             int hash = Long.hashCode(composer.T);
-            vt5 currentState = composer.l();
-            v05 modifierEval = qj9.f(composer, overlay);
-            mf1.j0.getClass();
-            tg1 factory = lf1.b;
+            LayoutResult currentState = composer.l();
+            Modifier2 modifierEval = ModifierMaterializer.f(composer, overlay);
+            Compose.j0.getClass();
+            ComposeInit factory = LayoutNodeKeys.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.l0();
             }
-            ox9.j(lf1.f, composer, align);
-            ox9.j(lf1.e, composer, currentState);
+            EffectImpls.set(LayoutNodeKeys.f, composer, align);
+            EffectImpls.set(LayoutNodeKeys.e, composer, currentState);
             Integer hashInt = hash;
-            ox9.j(lf1.g, composer, hashInt);
-            ox9.i(composer, lf1.h);
-            ox9.j(lf1.d, composer, modifierEval);
+            EffectImpls.set(LayoutNodeKeys.g, composer, hashInt);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, modifierEval);
 
             // Digits and grouping follow the locale, so 12345 formats as "12,345" in an English
             // locale.
@@ -61,28 +64,29 @@ public abstract class ScoreUtils {
             String formatted = formatter.format(points);
             formatted.getClass();
             String arrow = isOutgoing ? "-" : "+";
-            String deltaText = kx0.l(formatted, " ", arrow);
-            ro7 localSystemTheme = oe8.a;
-            t38 deltaStyle = ((st) composer.j(localSystemTheme)).i;
-            jh0 innerHug = r05.f;
-            yl0 scope = yl0.a;
-            v28.b(deltaText, scope.a(s05.a, innerHug), textColor, null, 0L, null, null,
+            String deltaText = j44.k(formatted, " ", arrow);
+            ro7 localSystemTheme = ServiceConfigHolder.defaultConfig;
+            TextAppearance deltaStyle = ((ThemeStyles) composer.j(localSystemTheme)).i;
+            Spacing innerHug = Spacing.f;
+            BoxScopeImpl scope = BoxScopeImpl.INSTANCE;
+            TextLabel.b(deltaText, scope.align(Identity.a, innerHug), textColor, null, 0L, null, null,
                     0L, null, 0L, 0, false, 1, 0, null,
                     deltaStyle, composer, 0, 24576, 114680);
 
-            nq5 coinIcon = uw9.b(R.drawable.point, 0, composer);
-            long coinTint = qa1.g;
-            vh3.b(coinIcon, null, scope.a(rf7.j(s05.a, 18.0f), r05.g), coinTint, composer, 3128, 0);
+            ImageResource coinIcon = ImageResource.b(R.drawable.point, 0, composer);
+            long coinTint = qa1.UNSPECIFIED;
+            IconView2.icon(coinIcon, null, scope.align(SizeBox.size(Identity.a, 18.0f), Spacing.CENTER_END), coinTint, composer, 3128, 0);
 
             composer.p(true);
         } else {
             composer.R();
         }
 
-        // A null restart scope gets nothing. Otherwise io2 captures the same four arguments.
-        mf6 restartScope = composer.r();
+        // A null restart scope gets nothing. Otherwise PointsDeltaRestart captures the same four
+        // arguments.
+        ScopeUpdate restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new io2(direction, points, locale, changed);
+            restartScope.d = new PointsDeltaRestart(direction, points, locale, changed);
         }
     }
 
@@ -90,27 +94,27 @@ public abstract class ScoreUtils {
      * Draws one score row with a category icon tile, the description, and a column holding the
      * points pill and the optional date.
      */
-    public static final void drawScoreItem(final ScoreItem item, final v05 parent, z43 composer, final int changed) {
+    public static final void drawScoreItem(final ScoreItem item, final Modifier2 parent, Composer composer, final int changed) {
         String date = item.date;
         String description;
         composer.Z(128641576);
         // The second parameter always adds 48, which sets bit 16 of the mask 19. The skip test
         // below therefore depends only on item's 4/2 bit and bit 1 of changed.
         int flags = changed | (composer.h(item) ? 4 : 2) | 48;
-        v05 base;
+        Modifier2 base;
         if (composer.O(1 & flags, (flags & 19) != 18)) {
             // One locale drives both the points digits and the date text.
-            Locale locale = Locale.forLanguageTag(AppLocale.languageTag(composer));
-            v05 box = eh9.g(rf7.f(rf7.d(s05.a, 1.0f), 76.0f, 0.0f, 2), gx6.a(8.0f));
-            v05 card = ll9.g(j39.b(box, AppPalette.neutral(0, 0, composer), cn9.a), 8.0f);
+            Locale locale = Locale.forLanguageTag(LocaleProvider.languageTag(composer));
+            Modifier2 box = SizeModifier.clip(SizeBox.f(SizeBox.d(Identity.a, 1.0f), 76.0f, 0.0f, 2), RoundedShapes.rounded(8.0f));
+            Modifier2 card = PaddingModifier.g(SpecAnimator.b(box, ux9.l(0, 0, composer), EasingCurve.a), 8.0f);
 
-            fv spacing = new fv(8.0f, true, new qa2(12));
-            rx6 rowPolicy = qx6.a(spacing, r05.l, composer, 54);
+            FormFieldShape spacing = new FormFieldShape(8.0f, true, new qa2(12));
+            ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(spacing, Spacing.l, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            vt5 rowLocalMap = composer.l();
-            v05 rowModifier = qj9.f(composer, card);
-            mf1.j0.getClass();
-            tg1 factory = lf1.b;
+            LayoutResult rowLocalMap = composer.l();
+            Modifier2 rowModifier = ModifierMaterializer.f(composer, card);
+            Compose.j0.getClass();
+            ComposeInit factory = LayoutNodeKeys.b;
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -118,22 +122,22 @@ public abstract class ScoreUtils {
                 composer.l0();
             }
 
-            l setPolicy = lf1.f;
-            ox9.j(setPolicy, composer, rowPolicy);
-            l setLocalMap = lf1.e;
-            ox9.j(setLocalMap, composer, rowLocalMap);
+            NodeUpdater setPolicy = LayoutNodeKeys.f;
+            EffectImpls.set(setPolicy, composer, rowPolicy);
+            NodeUpdater setLocalMap = LayoutNodeKeys.e;
+            EffectImpls.set(setLocalMap, composer, rowLocalMap);
             Integer rowHashInt = rowHash;
-            l setHash = lf1.g;
-            ox9.j(setHash, composer, rowHashInt);
-            qc reuse = lf1.h;
-            ox9.i(composer, reuse);
-            l setModifier = lf1.d;
-            ox9.j(setModifier, composer, rowModifier);
-            v05 iconTile = j39.b(eh9.g(g39.c(rf7.d(s05.a, 0.16f), 1.0f), gx6.a(6.0f)), AppPalette.neutral(200, 0, composer), cn9.a);
-            ns4 tilePolicy = ml0.d(r05.f, false);
+            NodeUpdater setHash = LayoutNodeKeys.g;
+            EffectImpls.set(setHash, composer, rowHashInt);
+            NodeSetterFunc reuse = LayoutNodeKeys.h;
+            EffectImpls.i(composer, reuse);
+            NodeUpdater setModifier = LayoutNodeKeys.d;
+            EffectImpls.set(setModifier, composer, rowModifier);
+            Modifier2 iconTile = SpecAnimator.b(SizeModifier.clip(AspectRatioModifier.aspectRatio(SizeBox.d(Identity.a, 0.16f), 1.0f), RoundedShapes.rounded(6.0f)), ux9.l(200, 0, composer), EasingCurve.a);
+            RowLayout tilePolicy = RowBuilder.d(Spacing.f, false);
             int tileHash = Long.hashCode(composer.T);
-            vt5 tileLocalMap = composer.l();
-            v05 tileModifier = qj9.f(composer, iconTile);
+            LayoutResult tileLocalMap = composer.l();
+            Modifier2 tileModifier = ModifierMaterializer.f(composer, iconTile);
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -141,13 +145,14 @@ public abstract class ScoreUtils {
                 composer.l0();
             }
 
-            ox9.j(setPolicy, composer, tilePolicy);
-            ox9.j(setLocalMap, composer, tileLocalMap);
-            kx0.s(tileHash, composer, setHash, composer, reuse);
-            ox9.j(setModifier, composer, tileModifier);
+            EffectImpls.set(setPolicy, composer, tilePolicy);
+            EffectImpls.set(setLocalMap, composer, tileLocalMap);
+            LayoutUpdates.s(tileHash, composer, setHash, composer, reuse);
+            EffectImpls.set(setModifier, composer, tileModifier);
             int iconRes;
-            // Ordinals 0 to 14 each map to one drawable. Any other ordinal calls lz0.b() and
-            // returns before the restart scope is set, so a new category needs its own case here.
+            // Ordinals 0 to 14 each map to one drawable. Any other ordinal calls BranchErrors.b()
+            // and returns before the restart scope is set, so a new category needs its own case
+            // here.
             switch (item.category.ordinal()) {
                 case 0:
                     iconRes = R.drawable.group;
@@ -210,37 +215,37 @@ public abstract class ScoreUtils {
                     break;
 
                 default:
-                    lz0.b();
+                    BranchErrors.b();
                     return;
             }
 
-            t1a.b(f48.b(iconRes, 0, composer), null, g39.c(rf7.d(s05.a, 0.6f), 1.0f), null, null, 0.0f, null, composer, 440, 120);
+            ImageComposable.b(ImageResource.b(iconRes, 0, composer), null, AspectRatioModifier.aspectRatio(SizeBox.d(Identity.a, 0.6f), 1.0f), null, null, 0.0f, null, composer, 440, 120);
             // Closes the icon tile. The row opened above stays open.
             composer.p(true);
             composer.X(-1566599239);
             String itemDescription = item.description;
-            // When mr7.G flags the description, the localized score_no_description text is shown
+            // When the description is blank, the localized score_no_description text is shown
             // instead.
-            if (mr7.G(itemDescription)) {
-                description = fm9.e(R.string.score_no_description, composer);
+            if (StringsKt.isBlank(itemDescription)) {
+                description = StringResources.e(R.string.score_no_description, composer);
             } else {
                 description = itemDescription;
             }
             composer.p(false);
-            ro7 localTypography = oe8.a;
-            t38 titleStyle = ((st) composer.j(localTypography)).i;
-            long titleColor = AppPalette.neutral(700, 0, composer);
-            d64 weightSpec = new d64(1.0f, true);
-            v28.b(description, weightSpec, titleColor, null, 0L, null, null, 0L, null, 0L, 0x2, false, 0x2,
+            ro7 localTypography = ServiceConfigHolder.defaultConfig;
+            TextAppearance titleStyle = ((ThemeStyles) composer.j(localTypography)).i;
+            long titleColor = ux9.l(700, 0, composer);
+            AlphaModifier weightSpec = new AlphaModifier(1.0f, true);
+            TextLabel.b(description, weightSpec, titleColor, null, 0L, null, null, 0L, null, 0L, 0x2, false, 0x2,
                     0, null, titleStyle, composer, 0, 24960, 110584);
 
-            hh0 end = r05.o;
-            fv textSpacing = new fv(8.0f, true, new qa2(12));
-            v05 textBlock = th9.d(th9.f(rf7.b(s05.a, 1.0f)), nr3.Max);
-            lb1 columnPolicy = jb1.a(textSpacing, end, composer, 54);
+            hh0 end = Spacing.o;
+            FormFieldShape textSpacing = new FormFieldShape(8.0f, true, new qa2(12));
+            Modifier2 textBlock = IntrinsicModifiers.height(th9.f(SizeBox.fillMaxHeight(Identity.a, 1.0f)), IntrinsicMode.Max);
+            BoxLayout columnPolicy = BoxBuilder.build(textSpacing, end, composer, 54);
             int columnHash = Long.hashCode(composer.T);
-            vt5 columnLocalMap = composer.l();
-            v05 columnModifier = qj9.f(composer, textBlock);
+            LayoutResult columnLocalMap = composer.l();
+            Modifier2 columnModifier = ModifierMaterializer.f(composer, textBlock);
             composer.b0();
             if (composer.S) {
                 composer.k(factory);
@@ -248,23 +253,23 @@ public abstract class ScoreUtils {
                 composer.l0();
             }
 
-            ox9.j(setPolicy, composer, columnPolicy);
-            ox9.j(setLocalMap, composer, columnLocalMap);
-            kx0.s(columnHash, composer, setHash, composer, reuse);
-            ox9.j(setModifier, composer, columnModifier);
+            EffectImpls.set(setPolicy, composer, columnPolicy);
+            EffectImpls.set(setLocalMap, composer, columnLocalMap);
+            LayoutUpdates.s(columnHash, composer, setHash, composer, reuse);
+            EffectImpls.set(setModifier, composer, columnModifier);
             PointsDirection direction = item.direction;
             long delta = item.points;
             locale.getClass();
             drawPointsDelta(direction, delta, locale, composer, 0);
 
             // The date line is only shown when the item has a date
-            if (!mr7.G(date)) {
+            if (!StringsKt.isBlank(date)) {
                 // Each branch opens a group with its own key and closes it, so the group count
                 // stays the same either way.
                 composer.X(741810400);
                 String dateLabel = PersianDateUtils.formatDateTime(date, locale);
-                t38 dateStyle = ((st) composer.j(localTypography)).m;
-                v28.b(dateLabel, null, AppPalette.neutral(600, 0, composer), null, 0L, null, null, 0L, null, 0L, 2, false, 1,
+                TextAppearance dateStyle = ((ThemeStyles) composer.j(localTypography)).m;
+                TextLabel.b(dateLabel, null, ux9.l(600, 0, composer), null, 0L, null, null, 0L, null, 0L, 2, false, 1,
                         0, null, dateStyle, composer, 0, 24960, 110586);
                 composer.p(false);
             } else {
@@ -276,17 +281,17 @@ public abstract class ScoreUtils {
             // b0() calls are matched by three p(true) calls.
             composer.p(true);
             composer.p(true);
-            // base feeds only the restart scope. It is s05.a after drawing, and the incoming
+            // base feeds only the restart scope. It is Identity.a after drawing, and the incoming
             // parent when the body was skipped.
-            base = s05.a;
+            base = Identity.a;
         } else {
             composer.R();
             base = parent;
         }
 
-        mf6 restartScope = composer.r();
+        ScopeUpdate restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new l65(item, base, changed, 24);
+            restartScope.d = new ScoreItemRestart(item, base, changed, 24);
         }
     }
 
@@ -336,7 +341,7 @@ public abstract class ScoreUtils {
             // A code point passes unchanged when it is printable ASCII (or non-ASCII with
             // unicodeAllowed) and not in encodeSet. A '%' also needs alreadyEncoded, plus a valid
             // escape in strict mode, and a '+' needs plusIsSpace off.
-            if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed) && !mr7.x(encodeSet, (char) codePoint)
+            if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed) && !StringsKt.contains(encodeSet, (char) codePoint, false)
                     && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEscape(input, i, limit)))
                     && (codePoint != 43 || !plusIsSpace)) {
                 i += Character.charCount(codePoint);
@@ -363,7 +368,7 @@ public abstract class ScoreUtils {
                         }
                         out.k0(plus);
                     } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
-                            && !mr7.x(encodeSet, (char) current)
+                            && !StringsKt.contains(encodeSet, (char) current, false)
                             && (current != 37 || alreadyEncoded && (!strict || isPercentEscape(input, i, limit)))) {
                         out.m0(current);
                     } else {
@@ -389,13 +394,13 @@ public abstract class ScoreUtils {
     }
 
     /**
-     * True only when input[pos] is '%' and iz8.m accepts both following characters (not -1). pos +
-     * 2 must be below limit, so "%4" at the end fails.
+     * True only when input[pos] is '%' and Util.parseHexDigit accepts both following characters
+     * (not -1). pos + 2 must be below limit, so "%4" at the end fails.
      */
     public static final boolean isPercentEscape(String input, int pos, int limit) {
         input.getClass();
         int end = pos + 2;
-        return end < limit && input.charAt(pos) == '%' && iz8.m(input.charAt(pos + 1)) != -1 && iz8.m(input.charAt(end)) != -1;
+        return end < limit && input.charAt(pos) == '%' && Util.parseHexDigit(input.charAt(pos + 1)) != -1 && Util.parseHexDigit(input.charAt(end)) != -1;
     }
 
     // Decodes %XX escapes and, unless disabled by the mask, '+' as a space.
@@ -427,8 +432,8 @@ public abstract class ScoreUtils {
                 // An escape needs both hex characters before limit. "%4" at the end or "%G1" is
                 // copied literally.
                 if (codePoint == 37 && (hexEnd = i + 2) < limit) {
-                    int high = iz8.m(input.charAt(i + 1));
-                    int low = iz8.m(input.charAt(hexEnd));
+                    int high = Util.parseHexDigit(input.charAt(i + 1));
+                    int low = Util.parseHexDigit(input.charAt(hexEnd));
                     if (high != -1 && low != -1) {
                         // Two hex digits make one value, so "%4A" gives 4 * 16 + 10 = 74.
                         out.f0((high << 4) + low);

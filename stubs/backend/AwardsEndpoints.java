@@ -21,7 +21,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * Orders and donations spend the user's score: an order's price is the score its product, Mehra
  * card or draw has in the static cache files; a donation spends the points it names. Each is kept
- * as one of the user's orders, which the history lists newest first.
+ * as one of the user's orders, which the history lists newest first, and in the user's score
+ * history.
  */
 final class AwardsEndpoints {
     // An order's status: 1 registered.
@@ -42,7 +43,7 @@ final class AwardsEndpoints {
                 return new BackendServer.Answer(404, BackendServer.message("No such award"));
             }
             Long price = number(item, "score");
-            return spend(user, price == null ? 0 : price, item);
+            return spend(user, price == null ? 0 : price, item, category(BackendServer.string(body, "kind")));
         }
         if (method.equals("POST") && path.equals("/award/donate")) {
             Long userId = number(body, "userId");
@@ -55,7 +56,7 @@ final class AwardsEndpoints {
             }
             Map<String, JsonElement> product = new LinkedHashMap<>();
             product.put("score", JsonElementKt.JsonPrimitive(points));
-            return spend(user, points, new JsonObject(product));
+            return spend(user, points, new JsonObject(product), "general");
         }
         if (method.equals("POST") && path.equals("/award/history")) {
             Long status = number(body, "status");
@@ -71,11 +72,16 @@ final class AwardsEndpoints {
         return new BackendServer.Answer(404, BackendServer.message("Not found: " + method + " " + path));
     }
 
-    private BackendServer.Answer spend(BackendServer.UserRecord user, long price, JsonObject product) {
+    /** The score history's category (its icon) of an order of this kind. */
+    private static String category(String kind) {
+        return kind.equals("mehra-card") ? "mehra" : kind.equals("draw") ? "coupon" : "product";
+    }
+
+    private BackendServer.Answer spend(BackendServer.UserRecord user, long price, JsonObject product, String category) {
         if (user.score < price) {
             return new BackendServer.Answer(422, BackendServer.message("Not enough points: " + (price - user.score) + " more are needed"));
         }
-        user.score -= price;
+        user.addPoints(-price, category, BackendServer.string(product, "title"));
         Map<String, JsonElement> order = new LinkedHashMap<>();
         order.put("id", JsonElementKt.JsonPrimitive(nextOrderId++));
         order.put("status", JsonElementKt.JsonPrimitive(REGISTERED));

@@ -18,6 +18,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.function.LongSupplier;
 import java.util.zip.CRC32;
 
 import kotlinx.serialization.json.Json;
@@ -88,11 +90,31 @@ public final class BackendServer {
         final Map<String, JsonElement> profile = new LinkedHashMap<>();
         byte[] avatar;
         int avatarVersion;
+        // Each change of the score, oldest first, as the score list serves it (ScoreItem's fields).
+        final List<JsonObject> history = new ArrayList<>();
+        private final LongSupplier clock;
 
-        UserRecord(int id, String phone, String referralCode) {
+        UserRecord(int id, String phone, String referralCode, LongSupplier clock) {
             this.id = id;
             this.phone = phone;
             this.referralCode = referralCode;
+            this.clock = clock;
+        }
+
+        /** Adds points (takes them when negative) and keeps the change, now, under its category's icon name. */
+        void addPoints(long points, String category, String description) {
+            addPoints(points, category, description, Instant.ofEpochSecond(clock.getAsLong()).toString());
+        }
+
+        void addPoints(long points, String category, String description, String date) {
+            score += points;
+            Map<String, JsonElement> item = new LinkedHashMap<>();
+            item.put("category", JsonElementKt.JsonPrimitive(category));
+            item.put("description", JsonElementKt.JsonPrimitive(description == null ? "" : description));
+            item.put("points", JsonElementKt.JsonPrimitive(Math.abs(points)));
+            item.put("direction", JsonElementKt.JsonPrimitive(points < 0 ? "outgoing" : "incoming"));
+            item.put("date", JsonElementKt.JsonPrimitive(date));
+            history.add(new JsonObject(item));
         }
     }
 
@@ -135,7 +157,7 @@ public final class BackendServer {
         this.campaigns = new CampaignEndpoints(dataDir, this::roundScores, this::now);
         this.certificates = new CertificateEndpoints(dataDir);
         this.reports = new ReportEndpoints(dataDir, this::roundScores, this::now);
-        this.wheel = new WheelEndpoints(dataDir, this::luckyRound, (phone, points) -> users.get(phone).score += points, this::now);
+        this.wheel = new WheelEndpoints(dataDir, this::luckyRound, (phone, points) -> users.get(phone).addPoints(points, "gift", text("scoreWheelPrize")), this::now);
         this.news = new NewsEndpoints(dataDir);
         this.events = new EventEndpoints(dataDir);
         // The users who signed up before (users.json, when present): a sign-in finds them, with
@@ -144,15 +166,19 @@ public final class BackendServer {
         if (known.isFile()) {
             for (JsonElement element : JsonElementKt.getJsonArray(readJson(known))) {
                 JsonObject fields = JsonElementKt.getJsonObject(element);
-                UserRecord user = new UserRecord(users.size() + 1, string(fields, "phone"), string(fields, "referralCode"));
+                UserRecord user = new UserRecord(users.size() + 1, string(fields, "phone"), string(fields, "referralCode"), this::now);
                 for (String field : PROFILE_FIELDS) {
                     if (fields.containsKey(field)) {
                         user.profile.put(field, fields.get(field));
                     }
                 }
-                // Their subscription and the points they had won.
+                // Their subscription and the points they had won and spent, oldest first.
                 user.hasAccess = fields.containsKey("hasAccess") && JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(fields.get("hasAccess")));
-                user.score = fields.containsKey("score") ? JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(fields.get("score"))) : 0;
+                for (JsonElement change : JsonElementKt.getJsonArray(fields.getOrDefault("history", new JsonArray(new ArrayList<>())))) {
+                    JsonObject item = JsonElementKt.getJsonObject(change);
+                    user.addPoints(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(item.get("points"))), string(item, "category"),
+                            string(item, "description"), string(item, "date"));
+                }
                 users.put(user.phone, user);
             }
         }
@@ -185,9 +211,9 @@ public final class BackendServer {
         users.get(phone).hasAccess = hasAccess;
     }
 
-    /** Adds points to the score of the user with this phone number, as played rounds would. */
+    /** Adds points to the score of the user with this phone number (takes them when negative), kept in the history as an adjustment. */
     public synchronized void addScore(String phone, long points) {
-        users.get(phone).score += points;
+        users.get(phone).addPoints(points, "general", text("scoreAdjusted"));
     }
 
     private long now() {
@@ -320,7 +346,7 @@ public final class BackendServer {
         codes.remove(phone);
         UserRecord user = users.get(phone);
         if (user == null) {
-            user = new UserRecord(users.size() + 1, phone, string(body, "referralCode"));
+            user = new UserRecord(users.size() + 1, phone, string(body, "referralCode"), this::now);
             users.put(phone, user);
         }
         user.signedIn = true;
@@ -430,8 +456,9 @@ public final class BackendServer {
     }
 
     /**
-     * The score list ranks the players of scores.json with the signed-in users by score; a search
-     * keeps the rows whose name holds it, and page (from 1) and take cut one page of them.
+     * The score list is the user's history, newest first; a search keeps the items whose
+     * description holds it, and page (from 1) and take cut one page of them. The scoreboard ranks
+     * the players of scores.json with the signed-in users by score.
      */
     private Answer score(String method, String path, HttpExchange exchange, UserRecord user) throws IOException {
         List<JsonObject> rows = ranking();
@@ -441,9 +468,10 @@ public final class BackendServer {
             int take = Integer.parseInt(query.getOrDefault("take", "10"));
             String search = query.getOrDefault("search", "").trim().toLowerCase();
             List<JsonElement> matching = new ArrayList<>();
-            for (JsonObject row : rows) {
-                if (search.isEmpty() || string(row, "displayName").toLowerCase().contains(search)) {
-                    matching.add(row);
+            for (int i = user.history.size() - 1; i >= 0; i--) {
+                JsonObject item = user.history.get(i);
+                if (search.isEmpty() || string(item, "description").toLowerCase().contains(search)) {
+                    matching.add(item);
                 }
             }
             int from = Math.min(matching.size(), Math.max(0, (page - 1) * take));
@@ -707,7 +735,7 @@ public final class BackendServer {
             long each = lucky ? integer(data, "luckyScore") : integer(game(data, round.matchId), "mafhoomScore");
             int[] counts = scored ? GameEndpoints.score(dataDir, round.matchId, round.ayehId, JsonElementKt.getJsonArray(result.get("answers"))) : null;
             round.score = each * (scored ? counts[0] : integer(result, "correctAnswers"));
-            user.score += round.score;
+            user.addPoints(round.score, "internet", lucky ? text("scoreLuckyRound") : String.format(text("scoreRound"), string(game(data, round.matchId), "name")));
             Map<String, JsonElement> earned = new LinkedHashMap<>();
             earned.put("score", JsonElementKt.JsonPrimitive(round.score));
             earned.put("totalScore", JsonElementKt.JsonPrimitive(user.score));

@@ -2,9 +2,9 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** One page of the score list and the count of all rows that match the search. */
+/** One page of the score list (the user's score history, newest first) and the count of all items that match the search. */
 @Serializable
 data class ScoreListResponse(
-    val items: List<UserScore> = emptyList(),
+    val items: List<ScoreItem> = emptyList(),
     val total: Int = 0,
 )

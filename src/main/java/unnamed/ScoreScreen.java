@@ -17,9 +17,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The score screen (route "score?tab={tab}"): the user's points, then the transactions tab (the
- * score list, paged, with its search) or the ranking tab (the scoreboard: the top three on the
- * podium, the rows under it, the user's rank). The rows are ScoreRowUi's and the podium is
- * NodeSetter's; it stands for ScreenContentLambda4's score tab, which stays out (see the README).
+ * user's score history, paged, with its search; each item is ScoreUtils' row) or the ranking tab
+ * (the scoreboard: the top three on the podium, the rows under it, the user's rank). The ranking's
+ * rows are ScoreRowUi's and the podium is NodeSetter's; it stands for ScreenContentLambda4's score
+ * tab, which stays out (see the README).
  */
 public final class ScoreScreen {
     private ScoreScreen() {
@@ -91,7 +92,7 @@ public final class ScoreScreen {
         StartScreen.text(StringResources.e(label, composer), tab.getValue() == value ? modifier.then(Marker.SELECTED) : modifier, composer);
     }
 
-    /** The search field, the rows loaded so far (each with its rank in the list) and "Show more" while more match. */
+    /** The search field, the score history items loaded so far and "Show more" while more match. */
     private static void transactions(ScoreViewModel viewModel, ScoreUiState state, Composer composer) {
         StartScreen.text(StringResources.e(R.string.score_search, composer), Identity.a, composer);
         Function1 onSearch = typed -> {
@@ -100,7 +101,7 @@ public final class ScoreScreen {
         };
         InputFieldKt.basicTextField(state.search, onSearch, SizeBox.d(Identity.a, 1.0f), true, null, null, null, true, 1, 1,
                 null, null, null, null, null, composer, 0, 0, 0);
-        List<UserScore> rows = state.rows;
+        List<ScoreItem> rows = state.rows;
         if (rows.isEmpty() && !state.loadingRows) {
             composer.startGroup(-1270820005);
             StartScreen.text(StringResources.e(R.string.score_no_rows, composer), Identity.a, composer);
@@ -110,10 +111,8 @@ public final class ScoreScreen {
             composer.endGroup();
         }
         for (int i = 0; i < rows.size(); i++) {
-            UserScore row = rows.get(i);
-            composer.startGroup((int) row.userId);
-            // The list is the ranking's order, so a row's place is its rank; a search's places are not.
-            scoreRow(row, state.search.isBlank() ? Integer.valueOf(i + 1) : null, state.userId != null && row.userId == state.userId, composer);
+            composer.startGroup(i);
+            ScoreUtils.drawScoreItem(rows.get(i), Identity.a, composer, 0);
             composer.endGroup();
         }
         if (state.hasMore()) {

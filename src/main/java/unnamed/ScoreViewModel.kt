@@ -37,13 +37,13 @@ object ScoreEventOpenTransactions : ScoreEvent()
 
 /**
  * The score screen's state: the user's own row, the transactions list (the pages loaded so far of
- * the rows that match the search, and how many match in all) and the ranking (the scoreboard's
- * best rows and the user's rank).
+ * the user's score history items that match the search, and how many match in all) and the
+ * ranking (the scoreboard's best rows and the user's rank).
  */
 data class ScoreUiState(
     @JvmField val userScore: UserScore? = null,
     @JvmField val userId: Long? = null,
-    @JvmField val rows: List<UserScore> = emptyList(),
+    @JvmField val rows: List<ScoreItem> = emptyList(),
     @JvmField val total: Int = 0,
     @JvmField val page: Int = 0,
     @JvmField val search: String = "",

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** One row of a score list: who, and the texts its row shows beside the rank. */
+/** One row of the scoreboard (and the user's own score): who, and the texts its row shows beside the rank. */
 @Serializable
 data class UserScore(
     @JvmField val userId: Long = 0,

@@ -30,7 +30,9 @@ class ContentNetworkTest : BackendTestBase() {
     @Test
     fun theScoreListPagesAndSearchesAndTheScoreboardRanksTheUser() = runBlocking {
         val api = component.scoreApi.get() as ScoreApi
-        val user = apiSignIn("09120000011").user!!
+        // The user of users.json has 12 items in her score history, newest last; the adjustment makes 13.
+        server.addScore("09121111111", -500)
+        apiSignIn("09121111111")
 
         val first = api.getMyScoreList(1, 5, "").data!!
         val last = api.getMyScoreList(3, 5, "").data!!
@@ -38,13 +40,14 @@ class ContentNetworkTest : BackendTestBase() {
         val board = api.getScoreboard(ScoreboardRequest(3)).data!!
 
         assertEquals(13, first.total)
-        assertEquals(listOf("940", "870", "815", "760", "705"), first.items.map { it.title })
-        assertEquals(listOf(1011L, 1012L, user.id.toLong()), last.items.map { it.userId })
-        assertEquals(listOf("Zahra Ahmadi", "Ali Rahimi"), found.items.map { it.displayName })
+        assertEquals(listOf(500L, 400L, 100L, 100L, 150L), first.items.map { it.points })
+        assertEquals(listOf(PointsDirection.Outgoing, PointsDirection.Incoming, PointsDirection.Outgoing), first.items.take(3).map { it.direction })
+        assertEquals(listOf(ScoreItemCategory.Group, ScoreItemCategory.ProfileTick, ScoreItemCategory.ProfileAdd), last.items.map { it.category })
+        assertEquals(listOf("Certificate of Surah Al-Ikhlas", "A round of Surah Al-Ikhlas"), found.items.map { it.description })
         assertEquals(2, found.total)
         assertEquals(listOf("Zahra", "Reza", "Maryam"), board.items.map { it.firstName })
-        assertEquals(13, board.myRank)
-        assertEquals("0", api.getUserScore().data!!.title)
+        assertEquals(4, board.myRank)
+        assertEquals("800", api.getUserScore().data!!.title)
     }
 
     @Test

@@ -14,7 +14,9 @@ import org.robolectric.annotation.Config
 class ScoreReportsTest : BackendTestBase() {
     @Test
     fun theTransactionsPageOnAndASearchStartsThemAgain() {
-        apiSignIn("09120000031")
+        // The user of users.json has 12 items in her score history; the adjustment makes 13.
+        server.addScore("09121111111", -500)
+        apiSignIn("09121111111")
         val vm = viewModel(ScoreViewModel::class.java) as ScoreViewModel
         fun state() = vm.uiState.value as ScoreUiState
         vm.refresh()
@@ -24,11 +26,11 @@ class ScoreReportsTest : BackendTestBase() {
         vm.loadMore()
         val all = awaitMain(::state) { it.page == 2 }
         assertEquals(listOf(13, false), listOf(all.rows.size, all.hasMore()))
-        assertEquals(listOf(1011L, 1012L), all.rows.subList(10, 12).map { it.userId })
+        assertEquals(listOf("Inviting a friend", "Completing the profile"), all.rows.subList(10, 12).map { it.description })
 
         vm.search(" ah")
         val found = awaitMain(::state) { it.page == 1 }
-        assertEquals(listOf("Zahra Ahmadi", "Ali Rahimi"), found.rows.map { it.displayName })
+        assertEquals(listOf("Certificate of Surah Al-Ikhlas", "A round of Surah Al-Ikhlas"), found.rows.map { it.description })
         assertEquals(2 to false, found.total to found.hasMore())
     }
 

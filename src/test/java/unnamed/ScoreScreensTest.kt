@@ -45,24 +45,31 @@ class ScoreScreensTest : ScreenTestBase() {
 
     @Test
     fun thePointsBadgeOpensTheTransactionsPagedAndSearchedAndTheRankingWithItsPodium() {
-        // users.json starts her at 1300 points.
+        // users.json starts her at 1300 points; the 500 taken are one more item of her history.
         server.addScore("09121111111", -500)
         signInAndOpenTheDrawer()
         clickShown("800 points")
         idleUntil("the first page") { find("Show more") != null }
         assertEquals(true, find("Transactions")!!.semantics["selected"])
         assertNotNull(find("Your points: 800"))
-        // Each of ScoreRowUi's rows shows its rank in a badge.
-        assertEquals(10, root.findAll { it.shown?.matches(Regex("\\d+")) == true }.size)
+        // Each of ScoreUtils' items shows its points in a pill, signed by their direction: the 12 items
+        // of her history in users.json and the 500 taken above, newest first.
+        fun pills() = root.findAll { it.shown?.matches(Regex("\\d+ [+-]")) == true }.map { it.shown }
+        assertEquals(listOf("500 -", "400 +", "100 -"), pills().take(3))
+        assertEquals(10, pills().size)
         click("Show more")
-        idleUntil("the second page") { find("Show more") == null && find("Amir Ghasemi") != null }
-        assertEquals(13, root.findAll { it.shown?.matches(Regex("\\d+")) == true }.size)
-        // The user's own row is marked, in its place by score (her row has no city to show).
-        assertEquals(listOf("4", "Sara Karimi"), texts(root.findAll { it.semantics["role"] == "mine" }.single()))
+        idleUntil("the second page") { find("Show more") == null && find("Signing up") != null }
+        assertEquals(13, pills().size)
+        // An item's row: its category's icon, its description, its pill with the point icon, its date.
+        val arbaeen = root.findAll { row -> row.children.any { it.text == "Arbaeen walk" } }.single()
+        assertEquals(listOf("arbaeen", "point"), arbaeen.findAll { it.image != null }.map { it.image!!.name })
+        assertEquals(listOf("Arbaeen walk", "500 +"), texts(arbaeen).take(2))
+        assertEquals(3, texts(arbaeen).size)
 
         root.findAll { it.onValueChange != null }.single().typeText("ah")
-        idleUntil("the search") { find("Reza Karimi") == null && find("Ali Rahimi") != null }
-        assertEquals(listOf("Zahra Ahmadi", "Ali Rahimi"), root.findAll { it.text == "Zahra Ahmadi" || it.text == "Ali Rahimi" || it.text == "Sara Karimi" }.map { it.text })
+        idleUntil("the search") { find("Arbaeen walk") == null && find("A round of Surah Al-Ikhlas") != null }
+        assertEquals(listOf("Certificate of Surah Al-Ikhlas", "A round of Surah Al-Ikhlas"),
+            root.findAll { it.text == "Certificate of Surah Al-Ikhlas" || it.text == "A round of Surah Al-Ikhlas" || it.text == "Arbaeen walk" }.map { it.text })
 
         click("Ranking")
         val podium = root.findAll { it.semantics["role"] == "podium" }.single()

@@ -49,4 +49,14 @@ public final class ux9 {
     public static long accent(int level, int flags, Composer composer) {
         return accent(level, composer);
     }
+
+    /** The background colour (the title's box in the home layout): the ramp's lightest shade. */
+    public static long background(Composer composer) {
+        return l(0, 0, composer);
+    }
+
+    /** The colour of text on the background: the ramp's darkest shade. */
+    public static long onBackground(Composer composer) {
+        return l(1300, 0, composer);
+    }
 }

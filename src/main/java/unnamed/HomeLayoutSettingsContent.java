@@ -4,22 +4,27 @@ import com.raltarex.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Renders the home layout settings screen. classId picks the branch in b: 0 draws the outer
+ * Renders the home layout settings screen. classId picks the branch in invoke: 0 draws the outer
  * settings layout, and any other value draws its content.
  */
-public final class HomeLayoutSettingsContent implements j13 {
+public final class HomeLayoutSettingsContent implements Function3 {
     public final List $items;
     public final boolean $enabled;
-    public final r03 $onItemSelect;
-    public final r03 $onBack;
-    public final r03 $onDefaultOrder;
+    public final Function0 $onItemSelect;
+    public final Function0 $onBack;
+    public final Function0 $onDefaultOrder;
     public final boolean $applyEnabled;
-    public final r03 $onApply;
+    public final Function0 $onApply;
     public final int classId;
-    public final h13 $listState;
+    public final Function2 $listState;
 
-    public HomeLayoutSettingsContent(List items, h13 listState, boolean enabled, r03 onItemSelect, r03 onBack, r03 onDefaultOrder, boolean applyEnabled, r03 onApply, int classId) {
+    public HomeLayoutSettingsContent(List items, Function2 listState, boolean enabled, Function0 onItemSelect, Function0 onBack, Function0 onDefaultOrder, boolean applyEnabled, Function0 onApply, int classId) {
         this.classId = classId;
         this.$items = items;
         this.$listState = listState;
@@ -33,13 +38,13 @@ public final class HomeLayoutSettingsContent implements j13 {
 
     // classId 0 wraps the settings layout; any other id renders the layout's content.
     @Override
-    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
-        // Each call to b returns unit; all drawing is done through the composer as a side effect.
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // Each call to invoke returns unit; all drawing is done through the composer as a side effect.
         mb1 scope = (mb1) scopeArg;
-        z43 composer = (z43) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        fg8 unit = fg8.a;
-        s05 modifier = s05.a;
+        Unit unit = Unit.INSTANCE;
+        Identity modifier = Identity.a;
         switch (this.classId) {
             case 0:
                 // When the caller has not reported the scope's state (bits 6 clear), it is
@@ -52,7 +57,7 @@ public final class HomeLayoutSettingsContent implements j13 {
                     // The content lambda is this class again with classId 1, so it runs the
                     // default branch. Every field is passed on unchanged. (changed & 14) forwards
                     // the scope bits worked out above.
-                    CustomSettingLayoutKt.CustomSettingLayout(scope, ll9.g(rf7.d(modifier, 1.0F), 12.0F), new fv(12.0F, true, new qa2(12)), null, dj9.j(37561483, new HomeLayoutSettingsContent(this.$items, this.$listState, this.$enabled, this.$onItemSelect, this.$onBack, this.$onDefaultOrder, this.$applyEnabled, this.$onApply, 1), composer), composer, (changed & 14) | 25008, 4);
+                    InkModifier.column(scope, PaddingModifier.g(SizeBox.d(modifier, 1.0F), 12.0F), new FormFieldShape(12.0F, true, new qa2(12)), null, ComposableLambdas.composableLambda(37561483, new HomeLayoutSettingsContent(this.$items, this.$listState, this.$enabled, this.$onItemSelect, this.$onBack, this.$onDefaultOrder, this.$applyEnabled, this.$onApply, 1), composer), composer, (changed & 14) | 25008, 4);
                 } else {
                     composer.R();
                 }
@@ -62,24 +67,24 @@ public final class HomeLayoutSettingsContent implements j13 {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    String title = fm9.e(R.string.settings_change_home_layout, composer);
+                    String title = StringResources.e(R.string.settings_change_home_layout, composer);
                     // The title spans the full width on the background colour with 12-unit rounded
                     // corners; its second padding argument is 48.
-                    v05 titleModifier = ll9.i(j39.b(rf7.d(modifier, 1.0F), AppColors.background(composer), gx6.a(12.0F)), 0.0F, 48.0F, 1);
-                    ro7 typographyLocal = oe8.a;
-                    t38 titleStyle = ((st) composer.j(typographyLocal)).f;
-                    v28.b(title, titleModifier, AppColors.onBackground(composer), null, 0L, yx2.h, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129976);
-                    fv hintSpacing = new fv(12.0F, true, new qa2(12));
-                    ih0 verticalAlignment = r05.l;
-                    rx6 hintRowPolicy = qx6.a(hintSpacing, verticalAlignment, composer, 54);
+                    Modifier2 titleModifier = PaddingModifier.i(SpecAnimator.b(SizeBox.d(modifier, 1.0F), ux9.background(composer), RoundedShapes.rounded(12.0F)), 0.0F, 48.0F, 1);
+                    ro7 typographyLocal = ServiceConfigHolder.defaultConfig;
+                    TextAppearance titleStyle = ((ThemeStyles) composer.j(typographyLocal)).f;
+                    TextLabel.b(title, titleModifier, ux9.onBackground(composer), null, 0L, yx2.h, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129976);
+                    FormFieldShape hintSpacing = new FormFieldShape(12.0F, true, new qa2(12));
+                    ih0 verticalAlignment = Spacing.l;
+                    ColumnLayout hintRowPolicy = ColumnBuilder.measurePolicy(hintSpacing, verticalAlignment, composer, 54);
                     // Each row follows the same order: read the hash, locals and modifier, open a
                     // node with b0, then apply the policy, locals, hash and modifier. Each b0
                     // needs a matching p(true).
                     int hintRowHash = Long.hashCode(composer.T);
-                    vt5 hintRowLocals = composer.l();
-                    v05 hintRowModifier = qj9.f(composer, modifier);
-                    mf1.j0.getClass();
-                    tg1 nodeFactory = lf1.b;
+                    LayoutResult hintRowLocals = composer.l();
+                    Modifier2 hintRowModifier = ModifierMaterializer.f(composer, modifier);
+                    Compose.j0.getClass();
+                    ComposeInit nodeFactory = LayoutNodeKeys.b;
                     composer.b0();
                     // A node is created through nodeFactory only when S is set. The setters below
                     // run in both cases.
@@ -88,69 +93,69 @@ public final class HomeLayoutSettingsContent implements j13 {
                     } else {
                         composer.l0();
                     }
-                    l setMeasurePolicy = lf1.f;
-                    ox9.j(setMeasurePolicy, composer, hintRowPolicy);
-                    l setLocals = lf1.e;
-                    ox9.j(setLocals, composer, hintRowLocals);
+                    NodeUpdater setMeasurePolicy = LayoutNodeKeys.f;
+                    EffectImpls.set(setMeasurePolicy, composer, hintRowPolicy);
+                    NodeUpdater setLocals = LayoutNodeKeys.e;
+                    EffectImpls.set(setLocals, composer, hintRowLocals);
                     Integer hintRowHashKey = hintRowHash;
-                    l setCompositeKeyHash = lf1.g;
-                    ox9.j(setCompositeKeyHash, composer, hintRowHashKey);
-                    qc applyCompositeKeyHash = lf1.h;
-                    ox9.i(composer, applyCompositeKeyHash);
-                    l setModifier = lf1.d;
-                    ox9.j(setModifier, composer, hintRowModifier);
-                    vh3.b(f48.b(R.drawable.zba_message, 0, composer), null, rf7.j(modifier, 24.0F), qa1.g, composer, 3512, 0);
-                    String help = fm9.e(R.string.settings_layout_help, composer);
-                    t38 helpStyle = ((st) composer.j(typographyLocal)).i;
+                    NodeUpdater setCompositeKeyHash = LayoutNodeKeys.g;
+                    EffectImpls.set(setCompositeKeyHash, composer, hintRowHashKey);
+                    NodeSetterFunc applyCompositeKeyHash = LayoutNodeKeys.h;
+                    EffectImpls.i(composer, applyCompositeKeyHash);
+                    NodeUpdater setModifier = LayoutNodeKeys.d;
+                    EffectImpls.set(setModifier, composer, hintRowModifier);
+                    IconView2.icon(ImageResource.b(R.drawable.zba_message, 0, composer), null, SizeBox.size(modifier, 24.0F), qa1.UNSPECIFIED, composer, 3512, 0);
+                    String help = StringResources.e(R.string.settings_layout_help, composer);
+                    TextAppearance helpStyle = ((ThemeStyles) composer.j(typographyLocal)).i;
                     yx2 helpWeight = yx2.g;
-                    v28.b(help, null, AppColors.shade(600, 0, composer), null, 0L, helpWeight, null, 0L, null, 0L, 0, false, 0, 0, null, helpStyle, composer, 1572864, 0, 131002);
+                    TextLabel.b(help, null, ux9.l(600, 0, composer), null, 0L, helpWeight, null, 0L, null, 0L, 0, false, 0, 0, null, helpStyle, composer, 1572864, 0, 131002);
                     // Closes the hint row, so the icon and help text stay inside it and the pager
                     // does not.
                     composer.p(true);
-                    le3 topAlignment = le3.b;
-                    v05 listModifier = rf7.f(scope.a(rf7.d(modifier, 1.0F), false), 0.0F, 420.0F, 1);
-                    fv listSpacing = new fv(12.0F, true, new qa2(12));
+                    Spacing topAlignment = Spacing.TOP_START;
+                    Modifier2 listModifier = SizeBox.f(scope.modify(SizeBox.d(modifier, 1.0F), false), 0.0F, 420.0F, 1);
+                    FormFieldShape listSpacing = new FormFieldShape(12.0F, true, new qa2(12));
                     // Only enabled and onItemSelect reach each item; the item list and listState
                     // go to the pager itself.
-                    ae1 itemContent = dj9.j(-768689563, new HomeLayoutItemContent(this.$enabled, this.$onItemSelect), composer);
-                    AwardsComposables.AwardsPager(this.$items, this.$listState, listModifier, null, listSpacing, itemContent, composer, 1769472);
-                    v05 buttonRowModifier = rf7.d(modifier, 1.0F);
-                    rx6 buttonRowPolicy = qx6.a(fz8.g, verticalAlignment, composer, 54);
+                    ShapeSpec itemContent = ComposableLambdas.composableLambda(-768689563, new HomeLayoutItemContent(this.$enabled, this.$onItemSelect), composer);
+                    AwardsComposables.draggableList(this.$items, this.$listState, listModifier, null, listSpacing, itemContent, composer, 1769472);
+                    Modifier2 buttonRowModifier = SizeBox.d(modifier, 1.0F);
+                    ColumnLayout buttonRowPolicy = ColumnBuilder.measurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composer, 54);
                     int buttonRowHash = Long.hashCode(composer.T);
-                    vt5 buttonRowLocals = composer.l();
-                    v05 buttonRowMaterialized = qj9.f(composer, buttonRowModifier);
+                    LayoutResult buttonRowLocals = composer.l();
+                    Modifier2 buttonRowMaterialized = ModifierMaterializer.f(composer, buttonRowModifier);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.l0();
                     }
-                    ox9.j(setMeasurePolicy, composer, buttonRowPolicy);
-                    ox9.j(setLocals, composer, buttonRowLocals);
-                    kx0.s(buttonRowHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-                    ox9.j(setModifier, composer, buttonRowMaterialized);
+                    EffectImpls.set(setMeasurePolicy, composer, buttonRowPolicy);
+                    EffectImpls.set(setLocals, composer, buttonRowLocals);
+                    LayoutUpdates.s(buttonRowHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+                    EffectImpls.set(setModifier, composer, buttonRowMaterialized);
                     // Back sits directly in the button row, outside the nested actions row.
-                    ProfileUiKt.AnimatedButton(null, fm9.e(R.string.common_back, composer), ButtonVariant.Text, false, null, null, null, null, null, null, null, false, this.$onBack, composer, 384, 0, 8185);
+                    ProfileUiKt.AnimatedButton(null, StringResources.e(R.string.common_back, composer), ButtonVariant.Text, false, null, null, null, null, null, null, null, false, this.$onBack, composer, 384, 0, 8185);
                     // This row is nested inside the button row, which keeps the default-order and
                     // apply buttons grouped together.
-                    rx6 actionsRowPolicy = qx6.a(new fv(12.0F, true, new qa2(12)), verticalAlignment, composer, 54);
+                    ColumnLayout actionsRowPolicy = ColumnBuilder.measurePolicy(new FormFieldShape(12.0F, true, new qa2(12)), verticalAlignment, composer, 54);
                     int actionsRowHash = Long.hashCode(composer.T);
-                    vt5 actionsRowLocals = composer.l();
-                    v05 actionsRowModifier = qj9.f(composer, modifier);
+                    LayoutResult actionsRowLocals = composer.l();
+                    Modifier2 actionsRowModifier = ModifierMaterializer.f(composer, modifier);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.l0();
                     }
-                    ox9.j(setMeasurePolicy, composer, actionsRowPolicy);
-                    ox9.j(setLocals, composer, actionsRowLocals);
-                    kx0.s(actionsRowHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-                    ox9.j(setModifier, composer, actionsRowModifier);
-                    ProfileUiKt.AnimatedButton(null, fm9.e(R.string.settings_default_order, composer), ButtonVariant.Stroke, false, null, null, null, null, a59.a, null, null, false, this.$onDefaultOrder, composer, 100663680, 0, 7929);
+                    EffectImpls.set(setMeasurePolicy, composer, actionsRowPolicy);
+                    EffectImpls.set(setLocals, composer, actionsRowLocals);
+                    LayoutUpdates.s(actionsRowHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+                    EffectImpls.set(setModifier, composer, actionsRowModifier);
+                    ProfileUiKt.AnimatedButton(null, StringResources.e(R.string.settings_default_order, composer), ButtonVariant.Stroke, false, null, null, null, null, a59.a, null, null, false, this.$onDefaultOrder, composer, 100663680, 0, 7929);
                     // applyEnabled goes in the slot where the other buttons pass false, so only
                     // this button's state depends on the caller.
-                    ProfileUiKt.AnimatedButton(null, fm9.e(R.string.common_apply_changes, composer), null, false, null, null, null, null, null, null, null, this.$applyEnabled, this.$onApply, composer, 0, 0, 4093);
+                    ProfileUiKt.AnimatedButton(null, StringResources.e(R.string.common_apply_changes, composer), null, false, null, null, null, null, null, null, null, this.$applyEnabled, this.$onApply, composer, 0, 0, 4093);
                     // The first p(true) closes the actions row and the second closes the button
                     // row; they must stay in this order.
                     composer.p(true);

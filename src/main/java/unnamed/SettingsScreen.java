@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The settings routes on the stand-in: "settings" (the app's language, the links to the theme
  * and the home layout, the ayah font's sheet with the font size, back), "theme" (light, dark or the device's mode) and "home-layout"
- * (HomeLayoutSettingsContent's title, help, the sections with their order and toggles, then back,
- * the default order and apply). The first-commit screens stay out (see the README).
+ * (drawn by the first commit's HomeLayoutSettingsContent). The other first-commit settings screens
+ * stay out (see the README).
  */
 public final class SettingsScreen {
     private SettingsScreen() {
@@ -178,8 +178,10 @@ public final class SettingsScreen {
     }
 
     /**
-     * HomeLayoutSettingsContent: the title, the help, each section with its moves and its toggle,
-     * then back, the default order and apply, which saves the layout and goes back.
+     * The home layout, drawn by HomeLayoutSettingsContent in the column it is called from: the
+     * title, the help, the sections in the working order (a drag moves one, the prayer times'
+     * toggle shows or hides them), then back, the default order and apply, which saves the layout
+     * and goes back.
      */
     public static void HomeLayout(NavigationController navController, Composer composer, int changed) {
         composer.startRestartGroup(37561483);
@@ -187,45 +189,31 @@ public final class SettingsScreen {
         List<HomeSection> items = (List<HomeSection>) viewModel.layoutItems.getValue();
         Set<HomeSection> hidden = (Set<HomeSection>) viewModel.hidden.getValue();
 
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.settings_change_home_layout, composer), Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.settings_layout_help, composer), Identity.a, composer);
-        for (int i = 0; i < items.size(); i++) {
-            HomeSection section = items.get(i);
-            int index = i;
-            String name = sectionName(section, composer);
-            composer.startGroup(section.ordinal());
-            StartScreen.startColumn(Identity.a, composer);
-            StartScreen.text(name, Identity.a, composer);
-            StartScreen.text(StringResources.e(R.string.settings_layout_move_up, composer).replace("%1$s", name), onClick(() -> {
-                viewModel.move(index, index - 1);
-                return Unit.INSTANCE;
-            }), composer);
-            StartScreen.text(StringResources.e(R.string.settings_layout_move_down, composer).replace("%1$s", name), onClick(() -> {
-                viewModel.move(index, index + 1);
-                return Unit.INSTANCE;
-            }), composer);
-            int toggle = hidden.contains(section) ? R.string.settings_layout_section_hidden : R.string.settings_layout_section_shown;
-            StartScreen.text(StringResources.e(toggle, composer).replace("%1$s", name), onClick(() -> {
-                viewModel.toggle(section);
-                return Unit.INSTANCE;
-            }), composer);
-            composer.endNode();
-            composer.endGroup();
-        }
-        StartScreen.text(StringResources.e(R.string.common_back, composer), onClick(() -> {
+        Function2 onMove = (from, to) -> {
+            viewModel.move((Integer) from, (Integer) to);
+            return Unit.INSTANCE;
+        };
+        Function0 onToggle = () -> {
+            viewModel.toggle(HomeSection.PrayerTimes);
+            return Unit.INSTANCE;
+        };
+        Function0 onBack = () -> {
             navController.popBackStack();
             return Unit.INSTANCE;
-        }), composer);
-        StartScreen.text(StringResources.e(R.string.settings_default_order, composer), onClick(() -> {
+        };
+        Function0 onDefaultOrder = () -> {
             viewModel.resetLayout();
             return Unit.INSTANCE;
-        }), composer);
-        StartScreen.text(StringResources.e(R.string.common_apply_changes, composer), onClick(() -> {
+        };
+        Function0 onApply = () -> {
             viewModel.applyLayout();
             navController.popBackStack();
             return Unit.INSTANCE;
-        }), composer);
+        };
+        StartScreen.startColumn(Identity.a, composer);
+        // applyEnabled fills the apply button's loading slot; apply saves and goes back at once, so it never loads.
+        new HomeLayoutSettingsContent(items, onMove, !hidden.contains(HomeSection.PrayerTimes), onToggle, onBack, onDefaultOrder, false, onApply, 0)
+                .invoke(mb1.a, composer, 6);
         composer.endNode();
 
         ScopeUpdate scope = composer.endRestartGroup();
@@ -234,23 +222,6 @@ public final class SettingsScreen {
                 HomeLayout(navController, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
-        }
-    }
-
-    private static String sectionName(HomeSection section, Composer composer) {
-        switch (section) {
-            case DayAyeh:
-                return StringResources.e(R.string.home_section_day_ayeh, composer);
-            case Sliders:
-                return StringResources.e(R.string.home_section_sliders, composer);
-            case PrayerTimes:
-                return StringResources.e(R.string.home_section_prayer_times, composer);
-            case Quran:
-                return StringResources.e(R.string.home_section_quran, composer);
-            case Buttons:
-                return StringResources.e(R.string.home_section_buttons, composer);
-            default:
-                return StringResources.e(R.string.home_section_banners, composer);
         }
     }
 }

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -94,29 +95,42 @@ class SettingsTest : ScreenTestBase() {
         assertNull(root.findByText("Font size"))
     }
 
+    /** The section titles the home layout page lists, in order. */
+    private fun layoutTitles(): List<String?> = root.findAll { it.measurePolicy == "LazyItem" }.map { it.findAll { node -> node.text != null }.first().text }
+
+    /** The prayer times' show/hide toggle, by what a click does (its content description). */
+    private fun prayerTimesToggle(label: String) = root.findAll { it.semantics["contentDescription"] == label }.singleOrNull()
+
+    private fun prayerTimesVisible(): Boolean = runBlocking { HomeLayoutStore(RuntimeEnvironment.getApplication()).read().prayerTimesVisible }
+
     @Test
     fun theDashboardFollowsTheAppliedHomeLayoutUntilTheDefaultOrderIsApplied() {
-        signInToDashboard()
-        assertEquals(listOf("day_ayeh", "sliders", "buttons", "banners", "bottom_spacing"), sections())
+        // The page moves a section by a drag, which finds no laid-out item on the stand-in; the
+        // saved order stands for one.
+        runBlocking { HomeLayoutStore(RuntimeEnvironment.getApplication()).save(listOf(HomeSection.Banners, HomeSection.DayAyeh)) }
+        signIn()
+        idleUntil("the saved layout") { sections() == listOf("banners", "day_ayeh", "sliders", "buttons", "bottom_spacing") }
         openSettings()
         click("Change the home layout")
-        idleUntil("the layout") { root.findByText("Banners: shown") != null }
-        repeat(4) { click("Move Banners up") }
-        click("Buttons: shown")
-        assertNotNull(root.findByText("Buttons: hidden"))
+        idleUntil("the layout") { layoutTitles().firstOrNull() == "Banners" && prayerTimesToggle("Hide") != null }
+        assertEquals(listOf("Banners", "Calendar and the day's ayah", "Sliders", "Prayer times", "Quran", "Buttons"), layoutTitles())
+        // The pager keeps its item content while the order stays (draggableList), and the stand-in
+        // gives a new composable lambda each pass, so the eye shows the change from the next visit.
+        prayerTimesToggle("Hide")!!.click()
         click("Apply changes")
+        idleUntil("the applied layout") { !prayerTimesVisible() }
         click("Back")
-        idleUntil("the applied layout") { sections() == listOf("day_ayeh", "banners", "sliders", "bottom_spacing") }
+        idleUntil("the dashboard") { sections() == listOf("banners", "day_ayeh", "sliders", "buttons", "bottom_spacing") }
 
         // Kept after a restart, and shown again in the settings.
         launch()
-        idleUntil("the saved layout") { sections() == listOf("day_ayeh", "banners", "sliders", "bottom_spacing") }
+        idleUntil("the saved layout") { sections() == listOf("banners", "day_ayeh", "sliders", "buttons", "bottom_spacing") }
         openSettings()
         click("Change the home layout")
-        idleUntil("the saved layout in the settings") { root.findByText("Buttons: hidden") != null }
+        idleUntil("the saved layout in the settings") { prayerTimesToggle("Show") != null && layoutTitles().firstOrNull() == "Banners" }
         click("Default order")
         click("Apply changes")
         click("Back")
-        idleUntil("the default layout") { sections() == listOf("day_ayeh", "sliders", "buttons", "banners", "bottom_spacing") }
+        idleUntil("the default layout") { sections() == listOf("day_ayeh", "sliders", "buttons", "banners", "bottom_spacing") && prayerTimesVisible() }
     }
 }

@@ -13,7 +13,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.raltarex.R;
 
 import ir.cyverio.zba.config.ZbaApp;
-import ir.cyverio.zba.feature.game.data.remote.dto.QuestionTypeDto;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -146,23 +145,13 @@ public final class GameScreen {
         }
     }
 
-    /** QuizUiUtils' question header: its index and type, the time left, the options, the score. */
+    /** QuizUiUtils' GameRound (the question's index, type and text, the score ring), the time left, the options, the score. */
     private static void question(UiStateData state, WheelGameViewModel viewModel, long elapsed, Locale locale, Composer composer) {
         Context context = composer.runner.context;
         GameQuestion question = state.getCurrent();
-        StartScreen.text(context.getString(R.string.game_question_index, digits(state.getIndex() + 1, locale), digits(state.getEntries().size(), locale)),
-                Identity.a, composer);
-        QuestionTypeDto type = question.getType();
-        if (type != null) {
-            composer.startGroup(type.ordinal());
-            // QuizUiUtils' QuestionTypeLabel: memorisation, explanation, application (the campaigns' bars).
-            StartScreen.text(StringResources.e(type == QuestionTypeDto.TARJOMEH ? R.string.game_memorization
-                    : type == QuestionTypeDto.MAFHOOM ? R.string.game_explanation : R.string.game_application, composer), Identity.a, composer);
-            composer.endGroup();
-        }
+        QuizUiUtils.GameRound(state, composer, 0);
         long left = Math.max(0L, state.getCountdown() - elapsed) / 1000L;
         StartScreen.text(context.getString(R.string.game_time_left, digits(left, locale)), Identity.a, composer);
-        StartScreen.text(question.getText(), Identity.a, composer);
         for (GameOption option : question.getOptions()) {
             composer.startGroup(option.getId().hashCode());
             String text = PersianDateUtils.toLocalDigits(option.getText(), locale);
@@ -173,14 +162,6 @@ public final class GameScreen {
                 text = text + " ✗";
             }
             StartScreen.button(text, () -> viewModel.onAnswerSelected(option), composer);
-            composer.endGroup();
-        }
-        // GameRound: every round but the lucky game's shows its score in a ring (ScoreProgressBar)
-        // of the most it can earn, or, without one, of 10 for each question answered.
-        if (state.getMode() != GameMode.LUCKY_WHEEL) {
-            composer.startGroup(-1164012345);
-            int maxScore = state.getMaxScore() > 0 ? state.getMaxScore() : (state.getIndex() + (state.isAnswered() ? 1 : 0)) * 10;
-            ProgressIndicators.circular(maxScore > 0 ? Math.max(0f, Math.min(1f, (float) state.getScore() / maxScore)) : 0f, Identity.a, composer);
             composer.endGroup();
         }
         StartScreen.text(context.getString(R.string.game_score, digits(state.getScore(), locale)), Identity.a, composer);

@@ -15,6 +15,10 @@ import org.robolectric.annotation.Config
 class AssessmentTest : ScreenTestBase() {
     private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
 
+    /** QuizUiUtils' question header writes the index and the count in the default locale's digits. */
+    private fun question(index: Int, count: Int) =
+        "Question ${PersianDateUtils.toDefaultLocaleDigits("$index")} of ${PersianDateUtils.toDefaultLocaleDigits("$count")}"
+
     /** The texts of the result's tile whose label is label: the label and its count. */
     private fun tile(label: String): List<String> = root.findAll { node -> node.children.any { it.text == label } }.single().children.mapNotNull { it.text }
 
@@ -24,6 +28,14 @@ class AssessmentTest : ScreenTestBase() {
         @Suppress("UNCHECKED_CAST")
         (root.findAll { it.measurePolicy == "Canvas" }.single().semantics["onDraw"] as (Any?) -> Any?).invoke(scope)
         return scope.drawn.filter { it.startsWith("arc") || it.startsWith("text") }.map { if (it.startsWith("arc")) it.substringAfter(" sweep ").substringBefore(' ') else it }
+    }
+
+    /** The score ring drawn over a recording scope of its 78dp: its arcs' sweeps. */
+    private fun ring(): List<String> {
+        val scope = a92(78f, 78f, 1f)
+        @Suppress("UNCHECKED_CAST")
+        (root.findAll { it.measurePolicy == "Canvas" }.single().semantics["onDraw"] as (Any?) -> Any?).invoke(scope)
+        return scope.drawn.filter { it.startsWith("arc") }.map { it.substringAfter(" sweep ").substringBefore(' ') }
     }
 
     @Test
@@ -38,15 +50,15 @@ class AssessmentTest : ScreenTestBase() {
 
         // The first ayeh's fix: the questions about that ayah only.
         root.findAll { it.text == "Fix" }.first().click()
-        idleUntil("the first question") { root.findByText("Question ۱ of ۲") != null }
+        idleUntil("the first question") { root.findByText(question(1, 2)) != null }
         assertEquals(listOf("POST /user-sub-match/new-create-fix-match -> 200"), served("POST /user-sub-match/new-create-fix-match"))
         assertNotNull(root.findByText("Memorisation"))
         // A right answer earns its points (10 without the match's configured points); a wrong one none.
         click("The One")
         assertNotNull(root.findByText("Score: ۱۰"))
         // The score ring: 10 of the round's most, two questions' 10 each.
-        assertEquals(listOf(0.5f), root.findAll { it.measurePolicy == "CircularProgressIndicator" }.map { it.semantics["progress"] })
-        passUntil("the second question", 100) { root.findByText("Question ۲ of ۲") != null }
+        assertEquals(listOf("180.0"), ring())
+        passUntil("the second question", 100) { root.findByText(question(2, 2)) != null }
         assertNotNull(root.findByText("Application"))
         click("Asking anyone")
         assertNotNull(root.findByText("Asking anyone ✗"))
@@ -65,7 +77,7 @@ class AssessmentTest : ScreenTestBase() {
 
         // The retry asks the same ayah again; questions whose time runs out are wrong (-1).
         click("Try the assessment again")
-        idleUntil("the retry's first question") { root.findByText("Question ۱ of ۲") != null && root.findByText("Score: ۰") != null }
+        idleUntil("the retry's first question") { root.findByText(question(1, 2)) != null && root.findByText("Score: ۰") != null }
         assertEquals(2, served("POST /user-sub-match/new-create-fix-match -> 200").size)
         passUntil("the retry's result", 1000) { root.findByText("The assessment is finished") != null }
         assertTrue(texts().toString(), texts().containsAll(listOf("۰/۲۰", "۲۰ points are left to the full score")))
@@ -101,13 +113,13 @@ class AssessmentTest : ScreenTestBase() {
         // Every ayah memorised: the match's assessment.
         click("Memorised")
         click("Memorised")
-        idleUntil("the assessment") { root.findByText("Question ۱ of ۳") != null }
+        idleUntil("the assessment") { root.findByText(question(1, 3)) != null }
         assertEquals(listOf("POST /user-sub-match/new-create-match -> 200"), served("POST /user-sub-match/new-create-match"))
 
         // Its retry starts the match's round again.
         passUntil("the result", 1000) { root.findByText("The assessment is finished") != null }
         click("Try the assessment again")
-        idleUntil("the retry") { root.findByText("Question ۱ of ۳") != null }
+        idleUntil("the retry") { root.findByText(question(1, 3)) != null }
         assertEquals(2, served("POST /user-sub-match/new-create-match -> 200").size)
     }
 }

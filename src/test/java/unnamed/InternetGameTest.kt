@@ -16,6 +16,10 @@ import org.robolectric.annotation.Config
 class InternetGameTest : ScreenTestBase() {
     private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
 
+    /** QuizUiUtils' question header writes the index and the count in the default locale's digits. */
+    private fun question(index: Int, count: Int) =
+        "Question ${PersianDateUtils.toDefaultLocaleDigits("$index")} of ${PersianDateUtils.toDefaultLocaleDigits("$count")}"
+
     @Test
     fun theTipsTheFiveStepGuideThenQuestionsOfEachTypeTheExitDialogAndTheRoundsResult() {
         signIn()
@@ -35,23 +39,23 @@ class InternetGameTest : ScreenTestBase() {
 
         // The start begins a round of the match; its questions are of types "0", "1" and "2".
         click("Start the game")
-        idleUntil("the first question") { root.findByText("Question ۱ of ۳") != null }
+        idleUntil("the first question") { root.findByText(question(1, 3)) != null }
         assertNotNull(root.findByText("Memorisation"))
         click("The One")
         assertNotNull(root.findByText("Score: ۱۰"))
-        passUntil("the second question", 100) { root.findByText("Question ۲ of ۳") != null }
+        passUntil("the second question", 100) { root.findByText(question(2, 3)) != null }
         assertNotNull(root.findByText("Explanation"))
         click("He is the Creator")
         assertNotNull(root.findByText("He is the Creator ✗"))
         assertNotNull(root.findByText("Score: ۱۰"))
-        passUntil("the third question", 100) { root.findByText("Question ۳ of ۳") != null }
+        passUntil("the third question", 100) { root.findByText(question(3, 3)) != null }
         assertNotNull(root.findByText("Application"))
 
         // The exit dialog: staying goes back to the question.
         click("Exit")
         assertNotNull(root.findByText("Do you want to leave the game? Its answers will not be sent."))
         click("No")
-        assertNotNull(root.findByText("Question ۳ of ۳"))
+        assertNotNull(root.findByText(question(3, 3)))
 
         // The third question's time runs out; the server scores the round: one right answer
         // times the match's points.

@@ -18,6 +18,10 @@ import org.robolectric.annotation.Config
 class WheelOfFortuneTest : ScreenTestBase() {
     private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
 
+    /** QuizUiUtils' question header writes the index and the count in the default locale's digits. */
+    private fun question(index: Int, count: Int) =
+        "Question ${PersianDateUtils.toDefaultLocaleDigits("$index")} of ${PersianDateUtils.toDefaultLocaleDigits("$count")}"
+
     private fun openWheel() {
         click("گردونه شانس")
         idleUntil("the gate") { root.findByText("Back") != null && root.findByText("Please wait…") == null }
@@ -47,10 +51,10 @@ class WheelOfFortuneTest : ScreenTestBase() {
 
         // The prize card's start starts the lucky game; one question answered, the app is closed.
         click("Start")
-        idleUntil("the lucky game") { root.findByText("Question ۱ of ۳") != null }
+        idleUntil("the lucky game") { root.findByText(question(1, 3)) != null }
         assertTrue(synchronized(log) { log.contains("POST /lucky-match/create-new -> 200") })
         click("۷")
-        passUntil("the second question", 100) { root.findByText("Question ۲ of ۳") != null }
+        passUntil("the second question", 100) { root.findByText(question(2, 3)) != null }
 
         // Opened again, the wheel shows the game in progress with its timer; continue takes it up
         // at the question it reached, with its score.
@@ -60,7 +64,7 @@ class WheelOfFortuneTest : ScreenTestBase() {
         assertTrue(texts().toString(), texts().contains("A game is in progress"))
         assertTrue(texts().toString(), texts().any { it.matches(Regex("۰۰:(۰[۰-۹]|۱۰):[۰-۹]{2}")) })
         click("Continue")
-        idleUntil("the second question") { root.findByText("Question ۲ of ۳") != null }
+        idleUntil("the second question") { root.findByText(question(2, 3)) != null }
         assertNotNull(root.findByText("Score: ۱۰"))
 
         // Once the game is over (on the server's clock), the wheel is closed until a day after the
@@ -83,7 +87,7 @@ class WheelOfFortuneTest : ScreenTestBase() {
         click("Spin")
         idleUntil("the prize") { root.findByText("Your prize") != null && root.findByText("Start") != null }
         click("Start")
-        idleUntil("the first question") { root.findByText("Question ۱ of ۳") != null }
+        idleUntil("the first question") { root.findByText(question(1, 3)) != null }
     }
 
     @Test
@@ -96,13 +100,13 @@ class WheelOfFortuneTest : ScreenTestBase() {
         click("۷")
         assertNotNull(root.findByText("۷ ✓"))
         assertNotNull(root.findByText("Score: ۱۰"))
-        passUntil("the second question", 100) { root.findByText("Question ۲ of ۳") != null }
+        passUntil("the second question", 100) { root.findByText(question(2, 3)) != null }
         // A wrong number earns nothing; the reveal marks it and the right one.
         click("۵")
         assertNotNull(root.findByText("۵ ✗"))
         assertNotNull(root.findByText("۶ ✓"))
         assertNotNull(root.findByText("Score: ۱۰"))
-        passUntil("the third question", 100) { root.findByText("Question ۳ of ۳") != null }
+        passUntil("the third question", 100) { root.findByText(question(3, 3)) != null }
         // Type "0" is a memorisation question; its time runs out: the reveal shows the right
         // option, the answer kept is -1, and the game is sent.
         assertNotNull(root.findByText("Memorisation"))
@@ -121,10 +125,10 @@ class WheelOfFortuneTest : ScreenTestBase() {
     fun everyAnswerRightEndsTheLuckyGameAndOnlyTheBonusQuestionsScore() {
         startLuckyGame()
         click("۷")
-        passUntil("the second question", 100) { root.findByText("Question ۲ of ۳") != null }
+        passUntil("the second question", 100) { root.findByText(question(2, 3)) != null }
         click("۶")
         assertNotNull(root.findByText("Score: ۲۰"))
-        passUntil("the third question", 100) { root.findByText("Question ۳ of ۳") != null }
+        passUntil("the third question", 100) { root.findByText(question(3, 3)) != null }
         // The third question has no bonus: right, it earns nothing in the lucky game.
         click("۲")
         assertNotNull(root.findByText("۲ ✓"))

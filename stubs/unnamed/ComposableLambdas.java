@@ -2,14 +2,22 @@ package unnamed;
 
 /**
  * Stand-in for Compose's rememberComposableLambda(key, tracked, block): the block as a composable
- * lambda of its key. Every pass of the stand-in runs from the root with the blocks of that pass,
- * so a new lambda each pass is what remembering and updating the old one would give.
+ * lambda of its key, remembered, with each pass's block put in it, so a holder of the lambda from
+ * an earlier pass runs the newest body.
  */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
     public static ShapeSpec composableLambda(int key, Object block, Composer composer) {
-        return new ShapeSpec(block, true, key);
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof ShapeSpec) {
+            ShapeSpec lambda = (ShapeSpec) remembered;
+            lambda.block = block;
+            return lambda;
+        }
+        ShapeSpec lambda = new ShapeSpec(block, true, key);
+        composer.updateRememberedValue(lambda);
+        return lambda;
     }
 }

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function4;
  * scaffold's content, (inner padding, composer, changed).
  */
 public final class ShapeSpec implements Function2, Function3, Function4 {
-    public final Object block;
+    /** The newest pass's body; rememberComposableLambda updates it (ComposableLambdas). */
+    public Object block;
     public final boolean tracked;
     public final int key;
 

@@ -43,7 +43,7 @@ public final class CompositionRunner {
         this.context = context;
         // The root's locals, as ProvideAndroidCompositionLocals gives them.
         this.parentLocals = LayoutResult.EMPTY.plus(new ProvidedLocal[]{ContextKeys.LOCAL_RESOURCES.provides(context.getResources()),
-                ContextKeys.localContext.provides(context)});
+                ContextKeys.localContext.provides(context), ContextKeys.LOCAL_CONFIGURATION.provides(context.getResources().getConfiguration())});
         this.effectScope = CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's LocalResources and LocalContext (localContext): the Resources and the
- * Android context of the composition, which each composition provides at its root
- * (CompositionRunner), as ProvideAndroidCompositionLocals does.
+ * Stand-in for Compose's LocalResources, LocalContext (localContext) and LocalConfiguration: the
+ * Resources, the Android context and its configuration of the composition, which each
+ * composition provides at its root (CompositionRunner), as ProvideAndroidCompositionLocals does.
  */
 public final class ContextKeys {
     public static final LocalKey LOCAL_RESOURCES = new LocalKey(() -> null);
@@ -13,4 +13,7 @@ public final class ContextKeys {
 
     private ContextKeys() {
     }
+
+    /** LocalConfiguration: the configuration of the composition's context, provided at its root too. */
+    public static final LocalKey LOCAL_CONFIGURATION = new LocalKey(() -> null);
 }

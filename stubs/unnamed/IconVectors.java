@@ -38,4 +38,14 @@ public final class IconVectors {
         }
         return info;
     }
+
+    private static VectorIcon warning;
+
+    /** Outlined.Warning, above GameScreens' error text. */
+    public static VectorIcon warning() {
+        if (warning == null) {
+            warning = new VectorIcon("Outlined.Warning");
+        }
+        return warning;
+    }
 }

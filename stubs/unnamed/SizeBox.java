@@ -114,4 +114,16 @@ public final class SizeBox extends ModifierElement {
     public static Modifier2 height(Modifier2 modifier, float height) {
         return modifier.then(new Side(false, height));
     }
+
+    /** Stand-in for Compose's WrapContentElement: Modifier.wrapContentSize() (defaults 3: centred, bounded). */
+    public static final class Wrap extends ModifierElement {
+        @Override
+        public String toString() {
+            return "wrapContentSize";
+        }
+    }
+
+    public static Modifier2 wrap(Modifier2 modifier, int defaults) {
+        return modifier.then(new Wrap());
+    }
 }

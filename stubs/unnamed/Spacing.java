@@ -38,4 +38,8 @@ public final class Spacing {
 
     /** Alignment.Top, a row's default vertical alignment. */
     public static final ih0 TOP = new ih0(-1.0f);
+
+    /** Alignment.TopEnd and Alignment.CenterStart, a box child's places. */
+    public static final Spacing TOP_END = new Spacing(1.0f, -1.0f);
+    public static final Spacing CENTER_START = new Spacing(-1.0f, 0.0f);
 }

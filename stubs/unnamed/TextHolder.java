@@ -43,4 +43,12 @@ public final class TextHolder {
         }
         return new TextHolder(text.substring(start, end), inside);
     }
+
+    /** The annotations besides styles (AnnotatedString.annotations), TextRange2s; null when there are none. */
+    public List annotations;
+
+    /** AnnotatedString(text): the text with no styles. */
+    public TextHolder(String text) {
+        this(text, new ArrayList<>());
+    }
 }

@@ -25,4 +25,9 @@ public final class ThrowHelper {
     public static void wrapped(Throwable cause) {
         throw new RuntimeException(cause);
     }
+
+    /** What the library throws for a case it does not implement. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -32,4 +32,7 @@ public final class qa1 {
     public String toString() {
         return "Color(#" + Long.toHexString(a) + ")";
     }
+
+    /** Color.Unspecified, packed as Compose packs it: no colour set (an icon then takes the content colour). */
+    public static final long UNSPECIFIED = 16L;
 }

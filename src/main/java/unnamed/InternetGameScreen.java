@@ -24,18 +24,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The internet game ("internet-game-guide/{id}"): first the tips before it
- * (GameInternetTipsContent: back, begin the competition), then the guide (GameScreens'
- * GameGuideContent: the game's name and question count, its five steps, the user's score in it and
- * the start), whose start opens the game's questions ("game-play/match").
+ * (GameInternetTipsContent: back, begin the competition), then the memorisation quiz's entry and
+ * the guide (GameScreens.GameGuideContent: the game's name and question count, its five steps,
+ * the user's score in it and the start), whose start opens the game's questions
+ * ("game-play/match"); a user who already took part is first asked whether to play again.
  */
 public final class InternetGameScreen {
-    private static final int[][] STEPS = {
-            {R.string.game_guide_select_verses_title, R.string.game_guide_select_verses_description},
-            {R.string.game_guide_enter_title, R.string.game_guide_enter_description},
-            {R.string.game_guide_answer_title, R.string.game_guide_answer_description},
-            {R.string.game_guide_score_title, R.string.game_guide_score_description},
-            {R.string.game_guide_awards_title, R.string.game_guide_awards_description}};
-
     private InternetGameScreen() {
     }
 
@@ -84,7 +78,15 @@ public final class InternetGameScreen {
             composer.endGroup();
         } else if (current.getSummary() instanceof WheelUiStateResult) {
             composer.startGroup(1116129553);
-            guide(((InternetGame) ((WheelUiStateResult) current.getSummary()).data).localize(locale.getLanguage()), viewModel, navController, locale, composer);
+            InternetGame game = ((InternetGame) ((WheelUiStateResult) current.getSummary()).data).localize(locale.getLanguage());
+            // The guide's steps are not buttons, so the quiz of the match's verses has its own.
+            StartScreen.button(StringResources.e(R.string.game_quiz_title, composer), () -> navController.navigate("game-quiz/" + game.id), composer);
+            Function0 start = () -> {
+                viewModel.start();
+                return Unit.INSTANCE;
+            };
+            Function1 playAgain = ignored -> start.invoke();
+            GameScreens.GameGuideContent(game, start, playAgain, composer, 0);
             composer.endGroup();
         } else if (current.getSummary() instanceof WheelUiStateLoading) {
             composer.startGroup(1116154611);
@@ -105,33 +107,6 @@ public final class InternetGameScreen {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /** GameGuideContent: the name and question count, the five steps, the score row, the start. */
-    private static void guide(InternetGame game, InternetGameViewModel viewModel, NavigationController navController, Locale locale,
-            Composer composer) {
-        Context context = composer.runner.context;
-        String questionCount = digits(game.totalTarjomehQuestions + game.totalMafhoomQuestions + game.totalTatbigQuestions, locale);
-        StartScreen.text(game.name, Identity.a, composer);
-        StartScreen.text(context.getString(R.string.game_questions_summary, questionCount), Identity.a, composer);
-        for (int i = 0; i < STEPS.length; i++) {
-            composer.startGroup(i);
-            String step = context.getString(R.string.game_step_number, digits(i + 1, locale)) + " " + context.getString(STEPS[i][0]);
-            if (i == 0) {
-                // The first step, choosing the verses, opens the match's memorisation quiz.
-                StartScreen.button(step, () -> navController.navigate("game-quiz/" + game.id), composer);
-            } else {
-                StartScreen.text(step, Identity.a, composer);
-            }
-            StartScreen.text(context.getString(STEPS[i][1], questionCount), Identity.a, composer);
-            composer.endGroup();
-        }
-        StartScreen.text(context.getString(R.string.game_score_label) + " " + digits(game.subMatchScore, locale), Identity.a, composer);
-        StartScreen.button(context.getString(R.string.game_start_action), viewModel::start, composer);
-    }
-
-    private static String digits(long value, Locale locale) {
-        return PersianDateUtils.toLocalDigits(String.valueOf(value), locale);
     }
 
     private static InternetGameViewModel viewModel(Context context, ViewModelStore store, long gameId) {

@@ -6,6 +6,8 @@ import com.raltarex.R;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Points badge composable, label content lambdas and a helper that picks a text layout line.
  */
@@ -16,7 +18,7 @@ public abstract class PointsLabels {
      * Shows an optional amount and a points label in a rounded badge with a point icon. It is
      * clickable only when a callback is supplied.
      */
-    public final static void a(final Long longValue, ActionCallback callback, final PointsUnit pointsUnit, Composer composer, int $changed, int $default) {
+    public final static void a(final Long longValue, Function0 callback, final PointsUnit pointsUnit, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-375579394);
         int i;
         // Flags already set by the caller are kept; the composer is asked only when bits 1-2 are
@@ -28,96 +30,96 @@ public abstract class PointsLabels {
         }
         // Bit 2 of $default means the callback argument was omitted.
         int skipCallback = $default & 2;
-        ActionCallback callback2;
+        Function0 callback2;
         if (skipCallback != 0) {
             // An omitted callback is marked with 0x30 so it never counts as changed.
             i |= 0x30;
             callback2 = callback;
         } else if (($changed & 0x30) == 0) {
             callback2 = callback;
-            i |= composer.changedInstance(callback) ? 32 : 16;
+            i |= composer.changed(callback) ? 32 : 16;
         } else {
             callback2 = callback;
         }
         if (($changed & 384) == 0) {
             i |= composer.changed(pointsUnit.ordinal()) ? 256 : 128;
         }
-        if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if (composer.O(i & 1, (i & 0x93) != 146)) {
             // Callback defaults to null when not supplied
             if (skipCallback != 0) {
                 callback2 = null;
             }
-            Locale locale = Locale.forLanguageTag(LocaleReader.currentLanguageTag(composer));
+            Locale locale = Locale.forLanguageTag(LocaleProvider.languageTag(composer));
             Identity identity = Identity.INSTANCE;
             // Without a callback the modifier adds no click handling.
-            Step step = SizeBox.wrap(identity, 3).then(callback2 != null ? ClipModifier.clickable(identity, false, null, callback2, 15) : identity);
+            Modifier2 step = SizeBox.wrap(identity, 3).then(callback2 != null ? Clickables.clickable(identity, false, null, callback2, 15) : identity);
             Object rememberedValue = composer.rememberedValue();
             // The default policy is stored once and then reused.
-            if (rememberedValue == ComposerEmpty.EMPTY) {
-                rememberedValue = MeasurePolicies.DEFAULT_POLICY;
-                composer.updateValue(rememberedValue);
+            if (rememberedValue == ComposerEmpty.a) {
+                rememberedValue = RowBuilder.d(Spacing.TOP_START, false);
+                composer.updateRememberedValue(rememberedValue);
             }
-            LayoutPolicy policy = (LayoutPolicy) rememberedValue;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            Step materialized = ModifierMaterializer.materialize(composer, step);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            RowLayout policy = (RowLayout) rememberedValue;
+            int hashCode = Long.hashCode(composer.T);
+            LayoutResult locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.f(composer, step);
+            ComposeInit constructor = LayoutNodeKeys.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, policy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater setPolicy = LayoutNodeKeys.f;
+            EffectImpls.set(setPolicy, composer, policy);
+            NodeUpdater setLocals = LayoutNodeKeys.e;
+            EffectImpls.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeInitializer applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-            NodeUpdater.init(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeUpdater setKeyHash = LayoutNodeKeys.g;
+            EffectImpls.set(setKeyHash, composer, keyHash);
+            NodeSetterFunc applyKeyHash = LayoutNodeKeys.h;
+            EffectImpls.i(composer, applyKeyHash);
+            NodeUpdater setModifier = LayoutNodeKeys.d;
+            EffectImpls.set(setModifier, composer, materialized);
 
             // Rounded badge behind the value and label
-            Step badge = Paddings.padding(Backgrounds.background(identity, ThemeColors.shade(700, 0, composer), Shapes.rounded(999.0f)), 12.0f, 3.0f, 40.0f, 3.0f);
-            LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(Mapper2.TOP_START, false);
-            int badgeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap badgeLocals = composer.currentCompositionLocalMap();
-            Step badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
+            Modifier2 badge = PaddingModifier.paddingSides(SpecAnimator.b(identity, ux9.l(700, 0, composer), RoundedShapes.rounded(999.0f)), 12.0f, 3.0f, 40.0f, 3.0f);
+            RowLayout badgePolicy = RowBuilder.d(Spacing.TOP_START, false);
+            int badgeHash = Long.hashCode(composer.T);
+            LayoutResult badgeLocals = composer.currentCompositionLocalMap();
+            Modifier2 badgeMaterialized = ModifierMaterializer.f(composer, badge);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, badgePolicy);
-            NodeUpdater.set(setLocals, composer, badgeLocals);
-            HashUtil.setKeyHash(badgeHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, badgeMaterialized);
+            EffectImpls.set(setPolicy, composer, badgePolicy);
+            EffectImpls.set(setLocals, composer, badgeLocals);
+            LayoutUpdates.s(badgeHash, composer, setKeyHash, composer, applyKeyHash);
+            EffectImpls.set(setModifier, composer, badgeMaterialized);
 
-            RowLayoutPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(2.0f, true, new ArrangementAlignment(12)), Mapper2.CENTER_VERTICALLY, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Step rowMaterialized = ModifierMaterializer.materialize(composer, identity);
+            ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(new FormFieldShape(2.0f, true, new qa2(12)), Spacing.CENTER_VERTICALLY, composer, 6);
+            int rowHash = Long.hashCode(composer.T);
+            LayoutResult rowLocals = composer.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = ModifierMaterializer.f(composer, identity);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            HashUtil.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            EffectImpls.set(setPolicy, composer, rowPolicy);
+            EffectImpls.set(setLocals, composer, rowLocals);
+            LayoutUpdates.s(rowHash, composer, setKeyHash, composer, applyKeyHash);
+            EffectImpls.set(setModifier, composer, rowMaterialized);
             // A null amount shows only the label, using an empty group keyed apart from the value
             // branch.
             if (longValue == null) {
-                composer.startReplaceGroup(1856891527);
-                composer.endGroup(false);
+                composer.startGroup(1856891527);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1856891528);
+                composer.startGroup(1856891528);
                 long amount = longValue;
                 int ordinal = pointsUnit.ordinal();
                 String text;
@@ -126,7 +128,7 @@ public abstract class PointsLabels {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            UnknownField.unreachable();
+                            ThrowHelper.throwNoWhenBranch();
                             return;
                         }
                         text = PointsFormat.format(amount, false);
@@ -139,22 +141,22 @@ public abstract class PointsLabels {
                     text = PointsFormat.format(amount, true);
                 }
                 // Digits are localised for the composition's language tag.
-                String formatted = TextLocalizer.localize(text, locale);
-                TextStyleSpec valueStyle = ((TextStyles) composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).caption;
-                TextLabel.text(formatted, null, ThemeColors.shade(0, 0, composer), null, 0L, FontWeights.VALUE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 1572864, 0, 131002);
-                composer.endGroup(false);
+                String formatted = PersianDateUtils.toLocalDigits(text, locale);
+                TextAppearance valueStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).caption;
+                TextLabel.b(formatted, null, ux9.l(0, 0, composer), null, 0L, yx2.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 1572864, 0, 131002);
+                composer.p(false);
             }
-            String str = StringResources.string(R.string.common_points, composer);
-            TextStyleSpec labelStyle = ((TextStyles) composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).caption;
-            TextLabel.text(str, null, ThemeColors.shade(0, 0, composer), null, 0L, FontWeights.LABEL_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002);
+            String str = StringResources.e(R.string.common_points, composer);
+            TextAppearance labelStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).caption;
+            TextLabel.b(str, null, ux9.l(0, 0, composer), null, 0L, yx2.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002);
             // Closes the row, then the badge. The icon below is added as a sibling of the badge
             // inside the outer node.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            PainterRef painter = Painters.load(R.drawable.point, 0, composer);
-            long tint = Colors.DEFAULT_TINT;
-            IconView.icon(painter, null, Offsets.offset(-2.0f, 1, Paddings.paddingAll(Backgrounds.background(SizeBox.size(identity, 36.0f), ThemeColors.shade(100, 0, composer), Shapes.CIRCLE), 2.0f)), tint, composer, 3128, 0);
-            composer.endGroup(true);
+            composer.p(true);
+            composer.p(true);
+            ImageResource painter = ImageResource.b(R.drawable.point, 0, composer);
+            long tint = qa1.UNSPECIFIED;
+            IconView2.icon(painter, null, OffsetModifier.offset(-2.0f, 1, PaddingModifier.g(SpecAnimator.b(SizeBox.size(identity, 36.0f), ux9.l(100, 0, composer), RoundedShapes.CIRCLE), 2.0f)), tint, composer, 3128, 0);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -162,17 +164,17 @@ public abstract class PointsLabels {
         if (endRestartGroup != null) {
             // The restart passes the resolved callback, which is null when the argument was
             // omitted.
-            endRestartGroup.block = new ComposeLambdaWrapper(longValue, callback2, pointsUnit, $changed, $default, 4);
+            endRestartGroup.d = new PointsLabelRestart(longValue, callback2, pointsUnit, $changed, $default, 4);
         }
     }
 
-    public static final ContentLambda labelStyleSmall = new ContentLambda(new LabelFactory(0), false, -282265381);
-    public static final ContentLambda labelStyleMedium = new ContentLambda(new LabelFactory(1), false, -395875876);
+    public static final ShapeSpec labelStyleSmall = new ShapeSpec(new LabelFactory(0), false, -282265381);
+    public static final ShapeSpec labelStyleMedium = new ShapeSpec(new LabelFactory(1), false, -395875876);
 
-    public static final ContentLambda labelStyleXLarge = new ContentLambda(new LabelFactory(3), false, -850317856);
-    public static final ContentLambda labelStyleHuge = new ContentLambda(new LabelFactory(4), false, -1255781169);
-    public static final ContentLambda labelStyleDefault = new ContentLambda(new DefaultLabelFactory(13), false, 765735289);
-    public static final ContentLambda labelStyleLarge = new ContentLambda(new LabelFactory(2), false, -623096866);
+    public static final ShapeSpec labelStyleXLarge = new ShapeSpec(new LabelFactory(3), false, -850317856);
+    public static final ShapeSpec labelStyleHuge = new ShapeSpec(new LabelFactory(4), false, -1255781169);
+    public static final ShapeSpec labelStyleDefault = new ShapeSpec(new DefaultLabelFactory(13), false, 765735289);
+    public static final ShapeSpec labelStyleLarge = new ShapeSpec(new LabelFactory(2), false, -623096866);
 
     /**
      * Picks the line for a text offset, letting an offset on a line boundary fall to the adjacent
@@ -206,6 +208,6 @@ public abstract class PointsLabels {
      * Produces text of the form OperatingMode(mode=N).
      */
     public static String c(int operatingMode) {
-        return TextJoin.join("OperatingMode(mode=", operatingMode, ')');
+        return StringUtils.join("OperatingMode(mode=", operatingMode, ')');
     }
 }

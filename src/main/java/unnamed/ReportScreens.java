@@ -146,8 +146,8 @@ public final class ReportScreens {
             composer.startGroup((int) result.matchId);
             StartScreen.startColumn(Identity.a, composer);
             StartScreen.text(result.name == null ? "" : result.name, Identity.a, composer);
-            StartScreen.text(result.played ? StringResources.e(R.string.common_points, composer)
-                    .replace("%1$s", ScoreScreen.digits(String.valueOf(result.score), locale))
+            StartScreen.text(result.played ? ScoreScreen.digits(String.valueOf(result.score), locale) + " "
+                    + StringResources.e(R.string.common_points, composer)
                     : StringResources.e(R.string.report_not_played, composer), Identity.a, composer);
             composer.endNode();
             composer.endGroup();

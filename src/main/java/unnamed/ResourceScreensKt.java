@@ -19,10 +19,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The resources' screens on the Compose stand-in, where the first commit's screen files stay out
- * (see the README): the Resources tab and the "resources" route (the category tabs and
- * GameScreens.StateContent's grid), a resource's ayeh list "resources/{id}" (the first commit's
+ * (see the README): the Resources tab and the "resources" route (the category tabs and the first
+ * commit's GameScreens.StateContent: its spinner, error with a retry, empty message or grid of
+ * resource cards), a resource's ayeh list "resources/{id}" (the first commit's
  * CampaignUiKt.CampaignStateScreen, then the ayehs paged, RetryContent's states) and an ayeh's
- * contents "resources/ayeh/{id}/{page}".
+ * contents "resources/ayeh/{id}/{page}" (GameScreens' spinner and error with a retry while it
+ * loads).
  */
 public final class ResourceScreensKt {
     private ResourceScreensKt() {
@@ -52,7 +54,6 @@ public final class ResourceScreensKt {
         List<ResourceCategoryTab> tabs = (List<ResourceCategoryTab>) StateCollectors.collectAsState(viewModel.getTabs(), composer).getValue();
         Long selected = (Long) StateCollectors.collectAsState(viewModel.getSelectedCategory(), composer).getValue();
         WheelUiState campaigns = (WheelUiState) StateCollectors.collectAsState(viewModel.getCampaigns(), composer).getValue();
-        String language = language(context);
 
         StartScreen.startColumn(Identity.a, composer);
         if (!tabs.isEmpty()) {
@@ -68,17 +69,13 @@ public final class ResourceScreensKt {
             composer.startGroup(-450671943);
             composer.endGroup();
         }
-        stateContent(campaigns, () -> {
+        GameScreens.StateContent(campaigns, () -> {
             viewModel.retry();
             return Unit.INSTANCE;
-        }, data -> {
-            for (Object item : (List) data) {
-                SummaryData resource = ((SummaryData) item).localize(language);
-                composer.startGroup((int) resource.id);
-                resourceCard(navController, resource, composer);
-                composer.endGroup();
-            }
-        }, R.string.campaigns_no_resource, composer);
+        }, resource -> {
+            navController.navigate("resources/" + ((SummaryData) resource).id);
+            return Unit.INSTANCE;
+        }, Identity.a, composer, 0);
         composer.endNode();
     }
 
@@ -92,10 +89,10 @@ public final class ResourceScreensKt {
         StartScreen.text(label, Clickables.clickable(Identity.a, true, null, select, 0), composer);
     }
 
-    /** A grid card: the cover, the title and the ayeh count; it opens the resource's ayehs. */
-    private static void resourceCard(NavigationController navController, SummaryData resource, Composer composer) {
+    /** A grid card (ResourceGridContent's): the cover, the title and the ayeh count; onShow opens the resource. */
+    static void resourceCard(SummaryData resource, Function1 onShow, Composer composer) {
         Function0 open = () -> {
-            navController.navigate("resources/" + resource.id);
+            onShow.invoke(resource);
             return Unit.INSTANCE;
         };
         StartScreen.startColumn(Clickables.clickable(Identity.a, true, null, open, 0), composer);
@@ -118,37 +115,6 @@ public final class ResourceScreensKt {
             composer.endGroup();
         }
         composer.endNode();
-    }
-
-    private interface ResultBody {
-        void compose(Object data);
-    }
-
-    /**
-     * GameScreens.StateContent over the WheelUiState family: Empty the loading indicator, Loading
-     * the error with its retry, Result its data or, for an empty list, the empty message.
-     */
-    static void stateContent(WheelUiState state, Function0 onRetry, ResultBody body, int emptyMessage, Composer composer) {
-        if (state == WheelUiStateEmpty.INSTANCE) {
-            composer.startGroup(-430189040);
-            StartScreen.text(StringResources.e(R.string.campaigns_loading, composer), Identity.a, composer);
-            composer.endGroup();
-        } else if (state instanceof WheelUiStateLoading) {
-            composer.startGroup(-430186850);
-            CampaignsScreenKt.retryRow(errorMessage(composer.runner.context, ((WheelUiStateLoading) state).error), onRetry, composer);
-            composer.endGroup();
-        } else {
-            Object data = ((WheelUiStateResult) state).data;
-            if (data instanceof List && ((List) data).isEmpty()) {
-                composer.startGroup(-450671941);
-                StartScreen.text(StringResources.e(emptyMessage, composer), Identity.a, composer);
-                composer.endGroup();
-            } else {
-                composer.startGroup(-450570974);
-                body.compose(data);
-                composer.endGroup();
-            }
-        }
     }
 
     static String errorMessage(Context context, Throwable error) {
@@ -299,11 +265,20 @@ public final class ResourceScreensKt {
         String language = language(context);
 
         StartScreen.startColumn(Identity.a, composer);
-        stateContent(state, () -> {
-            viewModel.load();
-            return Unit.INSTANCE;
-        }, data -> {
-            ResourceAyeh ayeh = (ResourceAyeh) data;
+        if (state == WheelUiStateEmpty.INSTANCE) {
+            composer.startGroup(-430189040);
+            GameScreens.LoadingIndicator(Identity.a, composer, 0);
+            composer.endGroup();
+        } else if (state instanceof WheelUiStateLoading) {
+            composer.startGroup(-430186850);
+            GameScreens.ErrorWithRetry(((WheelUiStateLoading) state).error, () -> {
+                viewModel.load();
+                return Unit.INSTANCE;
+            }, Identity.a, composer, 0);
+            composer.endGroup();
+        } else {
+            composer.startGroup(-450570974);
+            ResourceAyeh ayeh = (ResourceAyeh) ((WheelUiStateResult) state).data;
             StartScreen.text(ayehTitle(ayeh), Identity.a, composer);
             StartScreen.text(ayeh.text, Identity.a, composer);
             if (!ayeh.translation.isEmpty()) {
@@ -350,7 +325,8 @@ public final class ResourceScreensKt {
                 composer.startGroup(-1532651097);
                 composer.endGroup();
             }
-        }, R.string.resources_ayeh_empty, composer);
+            composer.endGroup();
+        }
         composer.endNode();
 
         ScopeUpdate scope = composer.endRestartGroup();

@@ -84,8 +84,8 @@ class AssessmentTest : ScreenTestBase() {
         idleUntil("the home buttons") { root.findByText("کمپین‌ها") != null }
         click("مسابقه اینترنتی")
         click("Begin the competition")
-        idleUntil("the guide") { root.findByText("Step ۱: Choose the verses") != null }
-        click("Step ۱: Choose the verses")
+        idleUntil("the guide") { root.findByText("Choose the verses") != null }
+        click("Memorisation quiz")
         idleUntil("the first ayah") { root.findByText("Ayah ۱ of ۲") != null }
         assertNotNull(root.findByText("Memorise ۲ ayahs to take the assessment"))
         assertNotNull(root.findByText("۱۱۲:۱"))

@@ -136,7 +136,7 @@ class CampaignsScreenTest : ScreenTestBase() {
         // A socket that takes the connection and never answers holds the grid in its loading state.
         val silent = java.net.ServerSocket(port)
         click("Quran")
-        assertNotNull(root.findByText("Loading…"))
+        assertNotNull(root.printTree(), root.findAll { it.measurePolicy == "CircularProgressIndicator" }.singleOrNull())
         silent.close()
         idleUntil("the error") { root.findByText("Retry") != null }
         assertNotNull(root.findByText("Check your internet connection"))

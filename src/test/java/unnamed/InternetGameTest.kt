@@ -4,6 +4,7 @@ import com.raltarex.R
 import ir.cyverio.zba.config.ZbaApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,12 @@ import org.robolectric.annotation.Config
 @Config(application = ZbaApp::class)
 class InternetGameTest : ScreenTestBase() {
     private fun texts(): List<String> = root.findAll { it.text != null }.map { it.text!! }
+
+    /** The guide's steps: each number with the title beside it. */
+    private fun steps(): List<String> = texts().let { shown -> shown.indices.filter { shown[it].startsWith("Step ") }.map { shown[it] + shown[it + 1] } }
+
+    /** The guide's score row: its label and the points badge's amount and label. */
+    private fun score(): List<String> = texts().let { shown -> shown.indexOf("Your score:").let { if (it < 0) emptyList() else shown.subList(it, it + 3) } }
 
     @Test
     fun theTipsTheFiveStepGuideThenQuestionsOfEachTypeTheExitDialogAndTheRoundsResult() {
@@ -28,10 +35,10 @@ class InternetGameTest : ScreenTestBase() {
         assertNotNull(root.findByText("Begin the competition"))
         click("Begin the competition")
         idleUntil("the guide") { root.findByText("Start the game") != null }
-        assertEquals(listOf("Step ۱: Choose the verses", "Step ۲: Enter the game", "Step ۳: Answer", "Step ۴: Score", "Step ۵: Awards"),
-            texts().filter { it.startsWith("Step ") })
-        assertNotNull(root.findByText("۱۰ questions"))
-        assertNotNull(root.findByText("Your score: ۰"))
+        assertEquals(listOf("Step ۱: Choose the verses", "Step ۲: Enter the game", "Step ۳: Answer", "Step ۴: Score", "Step ۵: Awards"), steps())
+        // The count's digits follow the default locale (the JVM's here), the steps' the configuration's.
+        assertNotNull(root.findByText("10 questions"))
+        assertEquals(listOf("Your score:", "۰", "points"), score())
 
         // The start begins a round of the match; its questions are of types "0", "1" and "2".
         click("Start the game")
@@ -62,6 +69,16 @@ class InternetGameTest : ScreenTestBase() {
         // Back at the guide, the user's score in the match counts the round.
         click("Back")
         click("Begin the competition")
-        idleUntil("the guide") { root.findByText("Your score: ۱۰") != null }
+        idleUntil("the guide") { score() == listOf("Your score:", "۱۰", "points") }
+
+        // Having taken part, the start first asks whether to play again: no stays, yes starts a round.
+        val again = "You have already taken part in this game. Do you want to play it again?"
+        click("Start the game")
+        assertNotNull(root.findByText(again))
+        click("No")
+        assertNull(root.findByText(again))
+        click("Start the game")
+        click("Yes")
+        idleUntil("the second round") { root.findByText("Question ۱ of ۳") != null }
     }
 }

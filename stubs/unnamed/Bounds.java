@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Placeable, what measuring a child gives. */
+public interface Bounds {
+}

@@ -30,4 +30,9 @@ public final class ThrowHelper {
     public static void nullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    /** What the library throws for a case it does not implement. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

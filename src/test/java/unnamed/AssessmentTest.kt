@@ -96,8 +96,8 @@ class AssessmentTest : ScreenTestBase() {
         idleUntil("the home buttons") { root.findByText("کمپین‌ها") != null }
         click("مسابقه اینترنتی")
         click("Begin the competition")
-        idleUntil("the guide") { root.findByText("Step ۱: Choose the verses") != null }
-        click("Step ۱: Choose the verses")
+        idleUntil("the guide") { root.findByText("Choose the verses") != null }
+        click("Memorisation quiz")
         idleUntil("the first ayah") { root.findByText("Ayah ۱ of ۲") != null }
         // QuizUiUtils writes the required count in the default locale's digits.
         assertNotNull(root.findByText("Memorise ${PersianDateUtils.toDefaultLocaleDigits("2")} ayahs to take the assessment"))

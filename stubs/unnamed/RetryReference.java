@@ -1,7 +1,8 @@
 // Stands in for Kotlin's FunctionReferenceImpl subclasses that the shrinker merged into one class
-// chosen by kind: a bound reference to a receiver's method of no arguments. Kinds 16, 18 and 7
-// are `items::retry` (LazyPagingItems.retry), the ones NewsStateScreensKt.StateContent,
-// PagingComposables.LoadStateContent and AwardsComposables.historyContent make. As a
+// chosen by kind: a bound reference to a receiver's method of no arguments. Kinds 16, 18, 7 and
+// 24 are `items::retry` (LazyPagingItems.retry), the ones NewsStateScreensKt.StateContent,
+// PagingComposables.LoadStateContent, AwardsComposables.historyContent and
+// RetryContent.ErrorContent make. As a
 // FunctionReferenceImpl it is equal to another reference to the same method of the same receiver.
 package unnamed;
 
@@ -23,6 +24,7 @@ public final class RetryReference extends FunctionReferenceImpl implements Funct
             case 7:
             case 16:
             case 18:
+            case 24:
                 ((LazyPagingItems) getBoundReceiver()).retry();
                 return Unit.INSTANCE;
             default:

@@ -8,13 +8,11 @@ import com.raltarex.R;
 import java.util.List;
 import java.util.Map;
 
-import androidx.paging.LoadState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -22,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * (see the README): the Resources tab and the "resources" route (the category tabs and the first
  * commit's GameScreens.StateContent: its spinner, error with a retry, empty message or grid of
  * resource cards), a resource's ayeh list "resources/{id}" (the first commit's
- * CampaignUiKt.CampaignStateScreen, then the ayehs paged, RetryContent's states) and an ayeh's
+ * CampaignUiKt.CampaignStateScreen, then the ayehs paged through RetryContent) and an ayeh's
  * contents "resources/ayeh/{id}/{page}" (GameScreens' spinner and error with a retry while it
  * loads).
  */
@@ -171,58 +169,17 @@ public final class ResourceScreensKt {
     }
 
     /**
-     * The paged ayehs (RetryContent): the first page's loading and error with a retry, an empty
-     * list's message, else the ayehs, then the next page's loading or error with a retry.
+     * The paged ayehs through RetryContent.ErrorContent: the first page's spinner, its error with a
+     * retry or the empty message, else the ayehs, each an ayehRow, then the next page's spinner or
+     * its error with a retry.
      */
     private static void ayehList(NavigationController navController, ResourceAyehListViewModel viewModel, LazyPagingItems items,
             Composer composer) {
-        Context context = composer.runner.context;
-        Function0 retry = () -> {
-            items.retry();
+        Function2 row = (ayeh, itemComposer) -> {
+            ayehRow(navController, viewModel, (ResourceAyeh) ayeh, (Composer) itemComposer);
             return Unit.INSTANCE;
         };
-        LoadState refresh = items.getRefreshState();
-        if (refresh instanceof LoadState.Error) {
-            composer.startGroup(162);
-            CampaignsScreenKt.retryRow(errorMessage(context, ((LoadState.Error) refresh).getError()), retry, composer);
-            composer.endGroup();
-            return;
-        }
-        if (items.getItemCount() == 0) {
-            composer.startGroup(121);
-            StartScreen.text(StringResources.e(refresh instanceof LoadState.Loading ? R.string.campaigns_loading
-                    : R.string.resources_ayeh_empty, composer), Identity.a, composer);
-            composer.endGroup();
-            return;
-        }
-        composer.startGroup(10);
-        LazyColumn.render(Identity.a, (Function1) scopeArg -> {
-            ListScope scope = (ListScope) scopeArg;
-            for (int i = 0; i < items.getItemCount(); i++) {
-                int index = i;
-                scope.item("ayeh-" + index, "ayeh", (Function3) (itemScope, itemComposer, flags) -> {
-                    ResourceAyeh ayeh = (ResourceAyeh) items.get(index);
-                    if (ayeh != null) {
-                        ayehRow(navController, viewModel, ayeh, (Composer) itemComposer);
-                    }
-                    return Unit.INSTANCE;
-                });
-            }
-            LoadState append = items.getAppendState();
-            if (append instanceof LoadState.Loading) {
-                scope.item("append", "loading", (Function3) (itemScope, itemComposer, flags) -> {
-                    StartScreen.text(StringResources.e(R.string.campaigns_loading, (Composer) itemComposer), Identity.a, (Composer) itemComposer);
-                    return Unit.INSTANCE;
-                });
-            } else if (append instanceof LoadState.Error) {
-                scope.item("append", "error", (Function3) (itemScope, itemComposer, flags) -> {
-                    CampaignsScreenKt.retryRow(errorMessage(context, ((LoadState.Error) append).getError()), retry, (Composer) itemComposer);
-                    return Unit.INSTANCE;
-                });
-            }
-            return Unit.INSTANCE;
-        }, composer);
-        composer.endGroup();
+        RetryContent.ErrorContent(items, null, null, row, Identity.a, composer, 0);
     }
 
     private static void ayehRow(NavigationController navController, ResourceAyehListViewModel viewModel, ResourceAyeh ayeh, Composer composer) {

@@ -133,10 +133,10 @@ public final class CampaignsScreenKt {
             composer.endGroup();
         } else if (state.error != null && state.campaigns.isEmpty()) {
             composer.startGroup(-430186847);
-            retryRow(state.error, () -> {
+            RetryContent.RetryRow(state.error, () -> {
                 viewModel.onAction(ReloadCampaigns.INSTANCE);
                 return Unit.INSTANCE;
-            }, composer);
+            }, composer, 0);
             composer.endGroup();
         } else {
             composer.startGroup(-430179975);
@@ -326,11 +326,11 @@ public final class CampaignsScreenKt {
         StartScreen.text(StringResources.e(barLabel(state.type), composer), Identity.a, composer);
         if (failure.getValue() != null) {
             composer.startGroup(-430186848);
-            retryRow((String) failure.getValue(), () -> {
+            RetryContent.RetryRow((String) failure.getValue(), () -> {
                 failure.setValue(null);
                 viewModel.onAction(RefreshAction.INSTANCE);
                 return Unit.INSTANCE;
-            }, composer);
+            }, composer, 0);
             composer.endGroup();
         } else {
             composer.startGroup(-430186849);
@@ -367,14 +367,6 @@ public final class CampaignsScreenKt {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /** RetryContent.RetryRow: a message with its retry button. */
-    static void retryRow(String message, Function0 onRetry, Composer composer) {
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(message, Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, true, null, onRetry, 0), composer);
-        composer.endNode();
     }
 
     static AppComponent component(Context context) {

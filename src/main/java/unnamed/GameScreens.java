@@ -1309,7 +1309,7 @@ public abstract class GameScreens {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DialogRestart(onDismiss, onConfirm, changed, 3);
+            scopeUpdate.d = new ComposableContent(onDismiss, onConfirm, changed, 3);
         }
     }
 

@@ -131,12 +131,16 @@ public final class HomeScreenKt {
         }
         if ((Boolean) restricted.getValue()) {
             composer.startGroup(-1938511466);
-            StartScreen.text(StringResources.e(R.string.home_restricted, composer), Identity.a, composer);
-            Function0 close = () -> {
+            Function0 later = () -> {
                 restricted.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            StartScreen.text(StringResources.e(R.string.edit_profile_close, composer), Clickables.clickable(Identity.a, true, null, close, 0), composer);
+            Function0 complete = () -> {
+                restricted.setValue(Boolean.FALSE);
+                navController.navigate("edit-profile");
+                return Unit.INSTANCE;
+            };
+            e0a.a(later, complete, composer, 0);
             composer.endGroup();
         } else {
             composer.startGroup(-1938480540);
@@ -393,14 +397,10 @@ public final class HomeScreenKt {
 
     /** Logout's confirmation: confirming ends the session and goes back to the start screen. */
     private static void logoutDialog(NavigationController navController, HomeViewModel viewModel, MutableState logoutAsked, Composer composer) {
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.logout_title, composer), Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.logout_message, composer), Identity.a, composer);
         Function0 cancel = () -> {
             logoutAsked.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        StartScreen.text(StringResources.e(R.string.common_cancel, composer), Clickables.clickable(Identity.a, true, null, cancel, 0), composer);
         Function0 confirm = () -> {
             logoutAsked.setValue(Boolean.FALSE);
             viewModel.logout();
@@ -414,7 +414,6 @@ public final class HomeScreenKt {
             });
             return Unit.INSTANCE;
         };
-        StartScreen.text(StringResources.e(R.string.logout_confirm, composer), Clickables.clickable(Identity.a, true, null, confirm, 0), composer);
-        composer.endNode();
+        g2a.b(cancel, confirm, composer, 0);
     }
 }

@@ -133,13 +133,10 @@ public final class ProfileScreen {
 
     /** Logout's confirmation: confirming ends the session and goes back to the start screen. */
     private static void logoutDialog(NavigationController navController, ProfileViewModel viewModel, Composer composer) {
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.logout_message, composer), Identity.a, composer);
         Function0 cancel = () -> {
             viewModel.showLogoutConfirmation(false);
             return Unit.INSTANCE;
         };
-        StartScreen.text(StringResources.e(R.string.common_cancel, composer), Clickables.clickable(Identity.a, true, null, cancel, 0), composer);
         Function0 confirm = () -> {
             viewModel.logout();
             navController.navigate("start", (Function1) options -> {
@@ -152,7 +149,6 @@ public final class ProfileScreen {
             });
             return Unit.INSTANCE;
         };
-        StartScreen.text(StringResources.e(R.string.logout_confirm, composer), Clickables.clickable(Identity.a, true, null, confirm, 0), composer);
-        composer.endNode();
+        g2a.b(cancel, confirm, composer, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import java.time.LocalDate
@@ -13,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -99,6 +101,12 @@ class DashboardTest : ScreenTestBase() {
         assertNotNull(card.findAll { it.semantics["image"] == "https://media-storage.example/matches/7.png" }.singleOrNull())
     }
 
+    /** The dialog's header and its button both read "Log out of the account"; the button is the last. */
+    private fun clickLogout() {
+        root.findAll { it.onClick != null && it.findByText("Log out of the account") != null }.last().click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun theDrawerShowsTheUserAndLogoutAfterConfirmingEndsTheSession() {
         signInHome()
@@ -107,13 +115,13 @@ class DashboardTest : ScreenTestBase() {
         assertNotNull(root.findByText("Invite code: SARA1"))
         click("Log out")
         assertNull(root.findByText("Sara Karimi"))
-        click("Cancel")
-        assertNull(root.findByText("Yes, log out"))
+        click("Back")
+        assertNull(root.findByText("Do you want to log out of your account?"))
         assertNotNull(settings.getKeyRecord(AppSettings.TOKEN))
 
         click("Menu")
         click("Log out")
-        click("Yes, log out")
+        clickLogout()
         idleUntil("the start screen") { root.findByText("Send code") != null }
         assertNull(settings.getKeyRecord(AppSettings.TOKEN))
         assertNull(settings.user())

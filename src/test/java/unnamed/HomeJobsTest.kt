@@ -167,10 +167,11 @@ class HomeJobsTest : ScreenTestBase() {
         signInHome("09122222222")
         click("گواهی‌نامه")
         assertNotNull(root.printTree(), root.findByText("Complete your profile to open this section"))
-        click("Close")
+        click("Later")
         click("Menu")
         click("Log out")
-        click("Yes, log out")
+        root.findAll { it.onClick != null && it.findByText("Log out of the account") != null }.last().click()
+        shadowOf(Looper.getMainLooper()).idle()
         idleUntil("the start screen") { root.findByText("Send code") != null }
 
         signInHome()

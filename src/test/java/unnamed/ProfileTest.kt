@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The profile screen, opened from the dashboard's drawer through MainActivity against the backend stand-in. */
@@ -64,10 +66,12 @@ class ProfileTest : ScreenTestBase() {
         assertEquals(0, (component.appSettings.get() as AppSettings).user()!!.gender)
 
         click("Log out of the account")
-        click("Cancel")
-        assertNull(root.findByText("Yes, log out"))
+        click("Back")
+        assertNull(root.findByText("Do you want to log out of your account?"))
         click("Log out of the account")
-        click("Yes, log out")
+        // The dialog's header and its button both read "Log out of the account"; the button is the last.
+        root.findAll { it.onClick != null && it.findByText("Log out of the account") != null }.last().click()
+        shadowOf(Looper.getMainLooper()).idle()
         idleUntil("the start screen") { root.findByText("Send code") != null }
         assertNull((component.appSettings.get() as AppSettings).getKeyRecord(AppSettings.TOKEN))
     }

@@ -23,4 +23,12 @@ public final class Shadows extends ModifierElement {
     public String toString() {
         return "shadow(" + elevation + ", #" + Long.toHexString(color) + ", " + radius + ")";
     }
+
+    /**
+     * Modifier.shadow(elevation, shape, ambientColor, spotColor) as ButtonComponents' field calls it;
+     * the stand-in keeps the spot colour and no corner radius.
+     */
+    public static Modifier2 shadow(Modifier2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
+        return modifier.then(new Shadows(elevation, spotColor, 0.0f));
+    }
 }

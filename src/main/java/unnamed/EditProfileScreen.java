@@ -278,7 +278,7 @@ public final class EditProfileScreen {
         StartScreen.text(StringResources.e(label, composer), Identity.a, composer);
         Function1 onValueChange = typed -> onEvent.invoke(new FieldChanged(key, (String) typed));
         String value = values.get(key);
-        InputFieldKt.basicTextField(value == null ? "" : value, onValueChange, SizeBox.d(Identity.a, 1.0f), true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        ButtonComponents.drawButton(ButtonVariant.Stroke, StartScreen.fieldColors(composer), null, value == null ? "" : value, onValueChange, null, null, null, true, KeyboardOptions.g, null, null, null, composer, 0);
         error(errors.get(key), composer);
         composer.endNode();
         composer.endGroup();

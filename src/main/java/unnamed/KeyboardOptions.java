@@ -6,7 +6,7 @@ public final class KeyboardOptions {
     public final int keyboardType;
     public final int imeAction;
     public final Boolean showKeyboardOnFocus;
-    public final vi4 hintLocales;
+    public final LocaleList2 hintLocales;
 
     // Set bits in defaultsMask reset the keyboard type to 0 (bit 4) and the IME action to -1 (bit 8).
     public KeyboardOptions(final int keyboardType, final int defaultsMask) {
@@ -39,7 +39,7 @@ public final class KeyboardOptions {
         final boolean effectiveAutoCorrect;
         final int effectiveKeyboardType;
         final int effectiveImeAction;
-        final vi4 effectiveHintLocales;
+        final LocaleList2 effectiveHintLocales;
         final Object imeOptions;
         imeOptions = tk3.g;
         final int capitalization;
@@ -85,13 +85,13 @@ public final class KeyboardOptions {
             effectiveKeyboardType = 1;
         }
         effectiveImeAction = this.a();
-        final vi4 hintLocales;
+        final LocaleList2 hintLocales;
         hintLocales = this.hintLocales;
         if (hintLocales != null) {
             effectiveHintLocales = hintLocales;
         }
         else {
-            effectiveHintLocales = vi4.c;
+            effectiveHintLocales = LocaleList2.current;
         }
         return new tk3(singleLine, effectiveCapitalization, effectiveAutoCorrect, effectiveKeyboardType, effectiveImeAction, effectiveHintLocales);
     }
@@ -128,7 +128,7 @@ public final class KeyboardOptions {
         Boolean autoCorrectEnabled;
         int hashCode2;
         Boolean showKeyboardOnFocus;
-        vi4 hintLocales;
+        LocaleList2 hintLocales;
         final int hashCode;
         final int hashCode3;
         hashCode = Integer.hashCode(this.capitalization);
@@ -137,7 +137,7 @@ public final class KeyboardOptions {
         if (autoCorrectEnabled != null) {
             hashCode2 = autoCorrectEnabled.hashCode();
         }
-        hashCode3 = HashUtil.mix(this.imeAction, HashUtil.mix(this.keyboardType, (hashCode * 31 + hashCode2) * 31, 31), 961);
+        hashCode3 = HashUtil.hashStep(this.imeAction, HashUtil.hashStep(this.keyboardType, (hashCode * 31 + hashCode2) * 31, 31), 961);
         showKeyboardOnFocus = this.showKeyboardOnFocus;
         hashCode2 = 0;
         if (showKeyboardOnFocus != null) {
@@ -148,7 +148,7 @@ public final class KeyboardOptions {
         hintLocales = this.hintLocales;
         hashCode2 = 0;
         if (hintLocales != null) {
-            hashCode2 = hintLocales.a.hashCode();
+            hashCode2 = hintLocales.localeList.hashCode();
         }
         return n2 + hashCode2;
     }

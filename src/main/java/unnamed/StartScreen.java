@@ -84,7 +84,7 @@ public final class StartScreen {
             value.setValue(typed);
             return Unit.INSTANCE;
         };
-        InputFieldKt.basicTextField((String) value.getValue(), onValueChange, SizeBox.d(Identity.a, 1.0f), true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        ButtonComponents.drawButton(ButtonVariant.Stroke, fieldColors(composer), null, (String) value.getValue(), onValueChange, null, null, null, true, KeyboardOptions.g, null, null, null, composer, 0);
         if (error != null) {
             composer.startGroup(-1445824269);
             text(error, Identity.a, composer);
@@ -95,6 +95,11 @@ public final class StartScreen {
         }
         composer.endNode();
         composer.endGroup();
+    }
+
+    /** The app's field colours from the theme's shades: a white box with a grey border and dark text. */
+    static ButtonColorScheme fieldColors(Composer composer) {
+        return new ButtonColorScheme(ux9.l(0, 0, composer), ux9.l(1200, 0, composer), ux9.l(300, 0, composer), ux9.l(600, 0, composer), ux9.l(200, 0, composer));
     }
 
     /** Opens a column node (Column's inline body); the caller closes it with endNode. */

@@ -28,7 +28,7 @@ class EditProfileTest : ScreenTestBase() {
     }
 
     private fun field(label: String): LayoutNode2 =
-        root.findAll { node -> node.children.any { it.text == label } }.single().children.first { it.onValueChange != null }
+        root.findAll { node -> node.children.any { it.text == label } }.single().findAll { it.onValueChange != null }.first()
 
     /** The texts the open picker offers, less its Close (and the avatar's change above the form). */
     private fun options(): List<String> = root.findAll { it.onClick != null }.map { it.text!! } - "Close" - "Change the profile picture"

@@ -62,7 +62,7 @@ abstract class ScreenTestBase : BackendTestBase() {
     }
 
     protected fun typeInto(label: String, value: String) {
-        root.findAll { node -> node.children.any { it.text == label } }.single().children.first { it.onValueChange != null }.typeText(value)
+        root.findAll { node -> node.children.any { it.text == label } }.single().findAll { it.onValueChange != null }.first().typeText(value)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

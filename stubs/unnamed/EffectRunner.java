@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -94,5 +96,15 @@ public final class EffectRunner {
     /** SideEffect(effect): runs effect once the pass is over, after every pass. */
     public static void sideEffect(Function0 effect, Composer composer) {
         composer.afterPass.add(effect::invoke);
+    }
+
+    /** LaunchedEffect(key1, key2, block): restarted when either key changes. */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(block, composer, Arrays.asList(key1, key2));
+    }
+
+    /** rememberCoroutineScope's scope as the caller remembers it: the composition's own, cancelled with it. */
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return composer.runner.effectScope;
     }
 }

@@ -32,9 +32,12 @@ public final class LazyColumn {
         content.invoke(scope);
         composer.startGroup(-1764582101);
         LayoutComposable.open(modifier == null ? Identity.a : modifier, POLICY, composer);
-        for (ListScope.Item item : scope.items) {
-            composer.startGroup(item.key.hashCode());
-            LayoutComposable.open(new ItemKey(item.key), ITEM_POLICY, composer);
+        for (int index = 0; index < scope.items.size(); index++) {
+            ListScope.Item item = scope.items.get(index);
+            // An item declared without a key is keyed by its position, as Compose's default key is.
+            Object key = item.key != null ? item.key : index;
+            composer.startGroup(key.hashCode());
+            LayoutComposable.open(new ItemKey(key), ITEM_POLICY, composer);
             item.content.invoke(scope, composer, 0);
             composer.endNode();
             composer.endGroup();

@@ -40,10 +40,15 @@ public final class a92 {
 
     /** Compose's AndroidCanvas: the Compose canvas over an Android one. */
     public static final class ComposeCanvas {
-        final Canvas nativeCanvas;
+        Canvas nativeCanvas;
 
         ComposeCanvas(Canvas nativeCanvas) {
             this.nativeCanvas = nativeCanvas;
+        }
+
+        /** AndroidCanvas(): on EmptyCanvas until its owner gives it a canvas to draw on. */
+        public ComposeCanvas() {
+            this(CanvasDefaults.emptyCanvas);
         }
     }
 

@@ -12,7 +12,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -28,8 +27,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * merge of serialization and lazy-grid internals, stays out): the view model's state, an effect
  * that follows its events, the avatar with its change, and the form of ComposableBlock2's kind 8 (the nickname, name, family
  * and national code, the gender and birth date, the province and its city, the organisation, the post code and address, an error
- * with its retry and the save button). A picker opens its options in place of the form, as its
- * sheet covers the screen.
+ * with its retry and the save button). A picker is ComposeUiHelpers.ProfileSection: its field opens
+ * a sheet of its options with their search.
  */
 public final class EditProfileScreen {
     private EditProfileScreen() {
@@ -173,19 +172,18 @@ public final class EditProfileScreen {
         return sdk >= 33 || sdk >= 30 && PlatformApi.getSdkExtensionVersion() >= 2;
     }
 
-    /** The form, or the open picker's options in its place. */
+    /** The form. */
     static void content(EditProfileState state, Function1 onEvent, String language, Composer composer) {
         composer.startGroup(-1093482161);
-        MutableState openPicker = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
         Map<String, String> values = state.values;
         Map<String, String> errors = state.errors;
         String select = StringResources.e(R.string.edit_profile_select, composer);
 
-        List<Pair<String, String>> genders = new ArrayList<>();
+        ArrayList<Pair<String, String>> genders = new ArrayList<>();
         genders.add(new Pair<>("0", StringResources.e(R.string.edit_profile_gender_male, composer)));
         genders.add(new Pair<>("1", StringResources.e(R.string.edit_profile_gender_female, composer)));
         // Provinces without an id can't be selected and are left out.
-        List<Pair<String, String>> provinces = new ArrayList<>();
+        ArrayList<Pair<String, String>> provinces = new ArrayList<>();
         Province province = null;
         for (Province candidate : state.provinces) {
             if (candidate.id != null) {
@@ -198,7 +196,7 @@ public final class EditProfileScreen {
             }
         }
         // The cities are the selected province's; without one there is nothing to pick.
-        List<Pair<String, String>> cities = new ArrayList<>();
+        ArrayList<Pair<String, String>> cities = new ArrayList<>();
         if (province != null) {
             for (City city : province.cities) {
                 cities.add(new Pair<>(String.valueOf(city.id), PlaceNames.localizedCityName(city, language)));
@@ -208,65 +206,41 @@ public final class EditProfileScreen {
         // ComposableBlock2 reads the organisations from the form's state, but no recovered file
         // names the endpoint that serves them, so there are none to pick; a stored orgId is kept
         // and sent back with the form.
-        List<Pair<String, String>> organizations = new ArrayList<>();
+        ArrayList<Pair<String, String>> organizations = new ArrayList<>();
 
-        String open = (String) openPicker.getValue();
         StartScreen.startColumn(PaddingModifier.g(SizeBox.c(Identity.a, 1.0f), 16.0f), composer);
-        if (open != null) {
-            composer.startGroup(-1093401327);
-            List<Pair<String, String>> options = open.equals("gender") ? genders : open.equals("provinceId") ? provinces
-                    : open.equals("orgId") ? organizations : cities;
-            int title = open.equals("gender") ? R.string.edit_profile_gender : open.equals("provinceId") ? R.string.edit_profile_select_province
-                    : open.equals("orgId") ? R.string.edit_profile_select_organization : R.string.edit_profile_select_city;
-            StartScreen.text(StringResources.e(title, composer), Identity.a, composer);
-            for (Pair<String, String> option : options) {
-                Function0 onPick = () -> {
-                    openPicker.setValue(null);
-                    // A province is an event of its own: it clears the city.
-                    onEvent.invoke(open.equals("provinceId") ? new ProvinceSelected(option.getFirst()) : new FieldChanged(open, option.getFirst()));
-                    return Unit.INSTANCE;
-                };
-                StartScreen.text(option.getSecond(), Clickables.clickable(Identity.a, true, null, onPick, 0), composer);
-            }
-            // The sheet's dismissal: back to the form with nothing picked.
-            Function0 onDismiss = () -> {
-                openPicker.setValue(null);
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.edit_profile_close, composer), Clickables.clickable(Identity.a, true, null, onDismiss, 0), composer);
+        inputField(R.string.edit_profile_nickname, "nickName", values, errors, onEvent, composer);
+        inputField(R.string.edit_profile_name, "name", values, errors, onEvent, composer);
+        inputField(R.string.edit_profile_family, "family", values, errors, onEvent, composer);
+        inputField(R.string.edit_profile_national_code, "nationalCode", values, errors, onEvent, composer);
+        picker(R.string.edit_profile_gender, R.string.edit_profile_gender, R.string.edit_profile_select_gender_description,
+                R.string.edit_profile_search_gender, "gender", genders, select, values, errors, onEvent, composer);
+        // The birth date is typed here; its date picker is not among the recovered files.
+        inputField(R.string.edit_profile_birth_date, "birthDate", values, errors, onEvent, composer);
+        // Loading comes before the missing-province hint.
+        String loading = StringResources.e(R.string.edit_profile_loading, composer);
+        picker(R.string.edit_profile_province, R.string.edit_profile_select_province, R.string.edit_profile_select_province_description,
+                R.string.edit_profile_search_province, "provinceId", provinces, state.isLoading ? loading : select, values, errors, onEvent, composer);
+        String cityPlaceholder = state.isLoading ? loading : province == null
+                ? StringResources.e(R.string.edit_profile_select_province_first, composer) : select;
+        picker(R.string.edit_profile_city, R.string.edit_profile_select_city, R.string.edit_profile_select_city_description,
+                R.string.edit_profile_search_city, "cityId", cities, cityPlaceholder, values, errors, onEvent, composer);
+        picker(R.string.edit_profile_organization, R.string.edit_profile_select_organization,
+                R.string.edit_profile_select_organization_description, R.string.edit_profile_search_organization, "orgId", organizations, state.isLoading ? loading : select, values, errors, onEvent, composer);
+        inputField(R.string.edit_profile_post_code, "postCode", values, errors, onEvent, composer);
+        inputField(R.string.edit_profile_address, "address", values, errors, onEvent, composer);
+        if (state.errorMessage != null) {
+            composer.startGroup(1352517608);
+            StartScreen.text(state.errorMessage, Identity.a, composer);
+            Function0 onRetry = () -> onEvent.invoke(SubmitClicked.INSTANCE);
+            StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, !state.isLoading, null, onRetry, 0), composer);
             composer.endGroup();
         } else {
-            composer.startGroup(-1093305741);
-            inputField(R.string.edit_profile_nickname, "nickName", values, errors, onEvent, composer);
-            inputField(R.string.edit_profile_name, "name", values, errors, onEvent, composer);
-            inputField(R.string.edit_profile_family, "family", values, errors, onEvent, composer);
-            inputField(R.string.edit_profile_national_code, "nationalCode", values, errors, onEvent, composer);
-            picker(R.string.edit_profile_gender, "gender", genders, select, values, errors, openPicker, composer);
-            // The birth date is typed here; its date picker is not among the recovered files.
-            inputField(R.string.edit_profile_birth_date, "birthDate", values, errors, onEvent, composer);
-            // Loading comes before the missing-province hint.
-            String loading = StringResources.e(R.string.edit_profile_loading, composer);
-            picker(R.string.edit_profile_province, "provinceId", provinces, state.isLoading ? loading : select, values, errors, openPicker, composer);
-            String cityPlaceholder = state.isLoading ? loading : province == null
-                    ? StringResources.e(R.string.edit_profile_select_province_first, composer) : select;
-            picker(R.string.edit_profile_city, "cityId", cities, cityPlaceholder, values, errors, openPicker, composer);
-            picker(R.string.edit_profile_organization, "orgId", organizations, state.isLoading ? loading : select, values, errors, openPicker, composer);
-            inputField(R.string.edit_profile_post_code, "postCode", values, errors, onEvent, composer);
-            inputField(R.string.edit_profile_address, "address", values, errors, onEvent, composer);
-            if (state.errorMessage != null) {
-                composer.startGroup(1352517608);
-                StartScreen.text(state.errorMessage, Identity.a, composer);
-                Function0 onRetry = () -> onEvent.invoke(SubmitClicked.INSTANCE);
-                StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, !state.isLoading, null, onRetry, 0), composer);
-                composer.endGroup();
-            } else {
-                composer.startGroup(1352517607);
-                composer.endGroup();
-            }
-            Function0 onSave = () -> onEvent.invoke(ValidateClicked.INSTANCE);
-            StartScreen.text(StringResources.e(R.string.edit_profile_save, composer), Clickables.clickable(Identity.a, !state.isSaving, null, onSave, 0), composer);
+            composer.startGroup(1352517607);
             composer.endGroup();
         }
+        Function0 onSave = () -> onEvent.invoke(ValidateClicked.INSTANCE);
+        StartScreen.text(StringResources.e(R.string.edit_profile_save, composer), Clickables.clickable(Identity.a, !state.isSaving, null, onSave, 0), composer);
         composer.endNode();
         composer.endGroup();
     }
@@ -285,27 +259,24 @@ public final class EditProfileScreen {
     }
 
     /**
-     * A field showing the selected option's name, or the placeholder when the value names none;
-     * its label and value both open the options.
+     * ComposeUiHelpers.ProfileSection of the options: its field shows the selected option's name, or
+     * the placeholder when the value names none, and the error; the sheet it opens has its title,
+     * description and search hint. A pick is the field's new value; a province is an event of its own,
+     * as it clears the city.
      */
-    private static void picker(int label, String key, List<Pair<String, String>> options, String placeholder, Map<String, String> values,
-            Map<String, String> errors, MutableState openPicker, Composer composer) {
+    private static void picker(int label, int title, int description, int searchHint, String key, ArrayList<Pair<String, String>> options, String placeholder,
+            Map<String, String> values, Map<String, String> errors, Function1 onEvent, Composer composer) {
         composer.startGroup(key.hashCode());
-        String selected = placeholder;
+        String selected = null;
         for (Pair<String, String> option : options) {
             if (option.getFirst().equals(values.get(key))) {
                 selected = option.getSecond();
             }
         }
-        Function0 onOpen = () -> {
-            openPicker.setValue(key);
-            return Unit.INSTANCE;
-        };
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(StringResources.e(label, composer), Clickables.clickable(Identity.a, true, null, onOpen, 0), composer);
-        StartScreen.text(selected, Clickables.clickable(Identity.a, true, null, onOpen, 0), composer);
-        error(errors.get(key), composer);
-        composer.endNode();
+        Function1 onSelect = id -> onEvent.invoke(key.equals("provinceId") ? new ProvinceSelected((String) id) : new FieldChanged(key, (String) id));
+        ComposeUiHelpers.ProfileSection(StringResources.e(label, composer), values.get(key), selected, placeholder, errors.get(key),
+                StringResources.e(title, composer), StringResources.e(description, composer), StringResources.e(searchHint, composer), options, Identity.a,
+                true, onSelect, composer, 0, 0, 0);
         composer.endGroup();
     }
 

@@ -30,8 +30,18 @@ class EditProfileTest : ScreenTestBase() {
     private fun field(label: String): LayoutNode2 =
         root.findAll { node -> node.children.any { it.text == label } }.single().findAll { it.onValueChange != null }.first()
 
-    /** The texts the open picker offers, less its Close (and the avatar's change above the form). */
-    private fun options(): List<String> = root.findAll { it.onClick != null }.map { it.text!! } - "Close" - "Change the profile picture"
+    /** The open picker's sheet, or null. */
+    private fun sheet(): LayoutNode2? = root.findAll { it.measurePolicy == "ModalBottomSheet" }.singleOrNull()
+
+    /** The texts of the rows the open picker's sheet offers; none while no sheet is open. */
+    private fun options(): List<String> =
+        sheet()?.findAll { it.onClick != null }?.map { row -> row.findAll { it.text != null }.first().text!! } ?: emptyList()
+
+    /** Taps the sheet's row that shows option. */
+    private fun choose(option: String) {
+        sheet()!!.findAll { row -> row.onClick != null && row.findAll { it.text == option }.isNotEmpty() }.single().click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Signs in as a new user, whose form then shows with the provinces loaded. */
     private fun signInAsNewUser(phone: String) {
@@ -46,7 +56,7 @@ class EditProfileTest : ScreenTestBase() {
     /** Opens the picker under label and picks option. */
     private fun pick(label: String, option: String) {
         click(label)
-        click(option)
+        choose(option)
     }
 
     /** The texts in the column that label heads. */
@@ -60,15 +70,19 @@ class EditProfileTest : ScreenTestBase() {
         typeInto("Last name", "Karimi")
         pick("Gender", "Male")
         typeInto("Birth date", "1370/01/15")
+        // Without a province the city picker has nothing to offer, so no sheet opens.
         click("City")
         assertEquals(emptyList<String>(), options())
-        click("Close")
         click("Province")
         assertEquals(listOf("تهران", "قم"), options())
-        click("تهران")
+        // The sheet's search keeps the options whose name holds the searched text.
+        typeInto("Search province", " قم ")
+        assertEquals(listOf("قم"), options())
+        typeInto("Search province", "")
+        choose("تهران")
         click("City")
         assertEquals(listOf("تهران", "ری"), options())
-        click("ری")
+        choose("ری")
         click("Save")
         // Saved, the form closes: back to the screen before it, the sign-in's code screen.
         idleUntil("the screen before the form") { root.findByText("Enter the code sent to 09120000021") != null }
@@ -166,6 +180,10 @@ class EditProfileTest : ScreenTestBase() {
         assertEquals(listOf("Ali", "Karimi", "1370/01/15", "Azadi St. 12"),
             listOf("First name", "Last name", "Birth date", "Address").map { field(it).semantics["value"] })
         assertEquals(listOf("Gender", "Male"), column("Gender"))
+        // The picker's sheet checks the option the form holds.
+        click("Gender")
+        assertEquals(listOf("Male"), sheet()!!.findAll { row -> row.onClick != null && row.findAll { it.semantics["contentDescription"] == "Selected" }.isNotEmpty() }
+            .map { row -> row.findAll { it.text != null }.first().text })
         assertEquals(listOf("City", "ری"), column("City"))
     }
 }

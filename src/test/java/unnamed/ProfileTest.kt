@@ -24,6 +24,13 @@ class ProfileTest : ScreenTestBase() {
 
     private fun requests(path: String) = synchronized(log) { log.count { it.startsWith("GET $path ") } }
 
+    /** Taps the row of the open picker's sheet that shows option. */
+    private fun choose(option: String) {
+        root.findAll { it.measurePolicy == "ModalBottomSheet" }.single()
+            .findAll { row -> row.onClick != null && row.findAll { it.text == option }.isNotEmpty() }.single().click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Signs in as the existing user of users.json and opens the profile from the drawer. */
     private fun openProfile() {
         signIn()
@@ -52,12 +59,13 @@ class ProfileTest : ScreenTestBase() {
         idleUntil("the edit-profile form") { root.findByText("Save") != null }
         typeInto("Birth date", "1370/01/15")
         click("Gender")
-        click("Male")
+        choose("Male")
+        // The province picker opens its sheet once there are provinces to offer.
+        idleUntil("the provinces") { root.findByText("Loading…") == null }
         click("Province")
-        idleUntil("the provinces") { root.findByText("تهران") != null }
-        click("تهران")
+        choose("تهران")
         click("City")
-        click("ری")
+        choose("ری")
         click("Save")
         idleUntil("the profile again") { requests("/profile/my-profile") > loads && root.findByText("Edit and complete") != null }
         idleUntil("the avatar") { root.findAll { it.measurePolicy == "AsyncImage" }.isNotEmpty() }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * ComposeUiHelpers.ProfileSection's field click (ActionDispatcher's kind 22, a merged dispatcher
+ * that stays out): the options' sheet opens only when there are options. The dispatcher also
+ * takes the focus off the form first; the stand-in has no focus, so that part has nothing to do.
+ */
+public final class PickerSheetOpener implements Function0 {
+    public final List options;
+    public final MutableState showSheet;
+
+    public PickerSheetOpener(List options, MutableState showSheet) {
+        this.options = options;
+        this.showSheet = showSheet;
+    }
+
+    @Override
+    public Object invoke() {
+        if (!options.isEmpty()) {
+            showSheet.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -494,34 +494,35 @@ public final class BackendServer {
         return new Answer(404, message("Not found: " + method + " " + path));
     }
 
-    /** Every player's row (UserScore's fields), best score first; title holds the score. */
+    /** Every player's row (UserScore's fields), best score first; title holds the avatar's address. */
     private List<JsonObject> ranking() throws IOException {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement element : JsonElementKt.getJsonArray(readData("scores.json").getOrDefault("players", new JsonArray(new ArrayList<>())))) {
             JsonObject player = JsonElementKt.getJsonObject(element);
             rows.add(scoreRow(integer(player, "id"), string(player, "firstName"), string(player, "lastName"),
-                    JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(player.get("score"))), string(player, "city")));
+                    JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(player.get("score"))), string(player, "city"), null));
         }
         for (UserRecord user : users.values()) {
             if (user.signedIn) {
                 // Under the profile's name once the user has given one.
                 JsonObject profile = new JsonObject(user.profile);
-                rows.add(scoreRow(user.id, string(profile, "name"), string(profile, "family"), user.score, null));
+                rows.add(scoreRow(user.id, string(profile, "name"), string(profile, "family"), user.score, null, user.avatar == null ? null : url() + avatarPath(user)));
             }
         }
-        rows.sort(Comparator.comparingLong((JsonObject row) -> -Long.parseLong(string(row, "title")))
+        rows.sort(Comparator.comparingLong((JsonObject row) -> -Long.parseLong(string(row, "score")))
                 .thenComparing(row -> string(row, "displayName")));
         return rows;
     }
 
-    private JsonObject scoreRow(long userId, String firstName, String lastName, long score, String city) {
+    private JsonObject scoreRow(long userId, String firstName, String lastName, long score, String city, String avatar) {
         String displayName = firstName == null ? text("userName") + " " + userId : lastName == null ? firstName : firstName + " " + lastName;
         Map<String, JsonElement> row = new LinkedHashMap<>();
         row.put("userId", JsonElementKt.JsonPrimitive(userId));
         row.put("firstName", JsonElementKt.JsonPrimitive(firstName));
         row.put("lastName", JsonElementKt.JsonPrimitive(lastName));
         row.put("displayName", JsonElementKt.JsonPrimitive(displayName));
-        row.put("title", JsonElementKt.JsonPrimitive(String.valueOf(score)));
+        row.put("title", JsonElementKt.JsonPrimitive(avatar));
+        row.put("score", JsonElementKt.JsonPrimitive(score));
         row.put("subtitle", JsonElementKt.JsonPrimitive(city));
         return new JsonObject(row);
     }

@@ -53,7 +53,7 @@ public final class ScoreScreen {
         if (state.userScore != null) {
             composer.startGroup(-1270820001);
             StartScreen.text(StringResources.e(R.string.score_my_points, composer)
-                    .replace("%1$s", digits(state.userScore.title == null ? "0" : state.userScore.title, locale)), Identity.a, composer);
+                    .replace("%1$s", digits(state.userScore.score == null ? "0" : state.userScore.score.toString(), locale)), Identity.a, composer);
             composer.endGroup();
         } else {
             composer.startGroup(-1270820002);

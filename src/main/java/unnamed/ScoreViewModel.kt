@@ -79,7 +79,7 @@ class ScoreViewModel(
             when (val result = repository.userScore()) {
                 is Success -> {
                     update { it.copy(userScore = result.value) }
-                    result.value.title?.toIntOrNull()?.let { settingsRepository.saveScore(System.currentTimeMillis(), ScoreEntry(it)) }
+                    result.value.score?.let { settingsRepository.saveScore(System.currentTimeMillis(), ScoreEntry(it)) }
                 }
                 is Failure -> fail(result)
             }

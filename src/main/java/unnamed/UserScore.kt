@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** One row of the scoreboard (and the user's own score): who, and the texts its row shows beside the rank. */
+/** One row of the scoreboard (and the user's own score): who, the score, and the texts its row shows beside the rank (title the avatar's address). */
 @Serializable
 data class UserScore(
     @JvmField val userId: Long = 0,
@@ -12,4 +12,5 @@ data class UserScore(
     @JvmField val title: String? = null,
     @JvmField val subtitle: String? = null,
     @JvmField val footnote: String? = null,
+    @JvmField val score: Int? = null,
 )

@@ -47,7 +47,7 @@ class ContentNetworkTest : BackendTestBase() {
         assertEquals(2, found.total)
         assertEquals(listOf("Zahra", "Reza", "Maryam"), board.items.map { it.firstName })
         assertEquals(4, board.myRank)
-        assertEquals("800", api.getUserScore().data!!.title)
+        assertEquals(800, api.getUserScore().data!!.score)
     }
 
     @Test
@@ -93,7 +93,7 @@ class ContentNetworkTest : BackendTestBase() {
         assertEquals(LuckyResultResponse(30, 60), luckyResult)
         assertEquals(6L, fix.matchId)
         assertEquals(listOf(true, 30L, 4L, ""), listOf(game.isUserRegister, game.subMatchScore, game.totalMafhoomQuestions, match<InternetGameDto> { api.getMatch(6, it) }.description))
-        assertEquals("60", (component.scoreApi.get() as ScoreApi).getUserScore().data!!.title)
+        assertEquals(60, (component.scoreApi.get() as ScoreApi).getUserScore().data!!.score)
     }
 
     @Test

@@ -42,7 +42,7 @@ class ScoreReportsTest : BackendTestBase() {
         vm.refresh()
         val state = awaitMain({ vm.uiState.value as ScoreUiState }) { it.board.isNotEmpty() && it.userScore != null }
 
-        assertEquals(listOf("940", "900", "870", "815"), state.board.take(4).map { it.title })
+        assertEquals(listOf(940, 900, 870, 815), state.board.take(4).map { it.score })
         assertEquals(listOf("Zahra", null, "Reza"), state.board.take(3).map { it.firstName })
         assertEquals(state.userId, state.board[1].userId)
         assertEquals(2, state.myRank)

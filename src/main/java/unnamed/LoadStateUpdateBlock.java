@@ -7,7 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** PagingComposables.LoadStateContent's restart: the list's states again with the same arguments. */
+/**
+ * The restart of PagingComposables' list: kind 0 runs LoadStateContent (the list's states) again,
+ * kind 1 PagingItems (the list itself), with the same arguments.
+ */
 public final class LoadStateUpdateBlock implements Function2 {
     public final LazyPagingItems items;
     public final Long selectedId;
@@ -18,9 +21,10 @@ public final class LoadStateUpdateBlock implements Function2 {
     public final Function0 onCopied;
     public final Modifier2 modifier;
     public final int changed;
+    public final int kind;
 
     public LoadStateUpdateBlock(LazyPagingItems items, Long selectedId, Set processingIds, boolean enabled, Function1 onItemClick, Function1 onItemAction, Function0 onCopied,
-            Modifier2 modifier, int changed) {
+            Modifier2 modifier, int changed, int kind) {
         this.items = items;
         this.selectedId = selectedId;
         this.processingIds = processingIds;
@@ -30,12 +34,17 @@ public final class LoadStateUpdateBlock implements Function2 {
         this.onCopied = onCopied;
         this.modifier = modifier;
         this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PagingComposables.LoadStateContent(items, selectedId, processingIds, enabled, onItemClick, onItemAction, onCopied, modifier, (Composer) composer,
-                BitMaskUtils.updateChangedFlags(changed | 1));
+        int flags = BitMaskUtils.updateChangedFlags(changed | 1);
+        if (kind == 0) {
+            PagingComposables.LoadStateContent(items, selectedId, processingIds, enabled, onItemClick, onItemAction, onCopied, modifier, (Composer) composer, flags);
+        } else {
+            PagingComposables.PagingItems(items, selectedId, processingIds, enabled, onItemClick, onItemAction, onCopied, modifier, (Composer) composer, flags);
+        }
         return Unit.INSTANCE;
     }
 }

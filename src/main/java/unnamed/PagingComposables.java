@@ -128,7 +128,7 @@ public abstract class PagingComposables
         // recomposes.
         ScopeUpdate updateScope = composer.endRestartGroup();
         if(updateScope != null)
-            updateScope.d = new LoadStateUpdateBlock(holder, pagingSource, pagingDataFlow, isEnabled, onItemClick, onCallback2, onPopularCallback, stepModifier, i);
+            updateScope.d = new LoadStateUpdateBlock(holder, pagingSource, pagingDataFlow, isEnabled, onItemClick, onCallback2, onPopularCallback, stepModifier, i, 0);
     }
 
     /**
@@ -308,7 +308,7 @@ public abstract class PagingComposables
             composer.skipToGroupEnd();
         ScopeUpdate updateScope = composer.endRestartGroup();
         if(updateScope != null)
-            updateScope.d = new PagingItemsUpdateBlock(holder, pagingSource, pagingDataFlow, isEnabled, onItemClick, onCallback2, onPopularCallback, stepModifier, i);
+            updateScope.d = new LoadStateUpdateBlock(holder, pagingSource, pagingDataFlow, isEnabled, onItemClick, onCallback2, onPopularCallback, stepModifier, i, 1);
     }
 
     /**

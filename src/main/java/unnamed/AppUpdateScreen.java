@@ -29,11 +29,7 @@ public final class AppUpdateScreen {
         UpdateInfo update = (UpdateInfo) handler.state.getValue();
 
         StartScreen.startColumn(Identity.a, composer);
-        Function0 back = () -> {
-            navController.popBackStack();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.common_back, composer), Clickables.clickable(Identity.a, true, null, back, 0), composer);
+        StartScreen.button(StringResources.e(R.string.common_back, composer), () -> navController.popBackStack(), composer);
         StartScreen.text(StringResources.e(R.string.app_update_title, composer), Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.app_update_screen_description, composer), Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.app_update_version, composer).replace("%1$s", com.raltarex.BuildConfig.VERSION_NAME), Identity.a, composer);

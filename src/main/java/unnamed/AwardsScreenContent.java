@@ -180,21 +180,13 @@ public final class AwardsScreenContent implements Function2, Function3 {
     /** "Back" and the screen's title. */
     static void topBar(NavigationController navController, int title, Composer composer) {
         composer.startGroup(-1011700000);
-        Function0 back = () -> {
-            navController.popBackStack();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.awards_back, composer), Clickables.clickable(Identity.a, true, null, back, 0), composer);
+        StartScreen.button(StringResources.e(R.string.awards_back, composer), () -> navController.popBackStack(), composer);
         StartScreen.text(StringResources.e(title, composer), Identity.a, composer);
         composer.endGroup();
     }
 
     static void link(String label, NavigationController navController, String route, Composer composer) {
-        Function0 open = () -> {
-            navController.navigate(route);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(label, Clickables.clickable(Identity.a, true, null, open, 0), composer);
+        StartScreen.button(label, () -> navController.navigate(route), composer);
     }
 
     /**
@@ -287,11 +279,7 @@ public final class AwardsScreenContent implements Function2, Function3 {
             // A disabled primary action takes no taps (Clickables drops the handler).
             StartScreen.text(text(context, dialog.getPrimaryAction()),
                     Clickables.clickable(Identity.a, dialog.getEnablePrimaryAction() && !payment.getPaying(), null, pay, 0), composer);
-            Function0 dismiss = () -> {
-                viewModel.dismissPayment();
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(text(context, dialog.getSecondaryAction()), Clickables.clickable(Identity.a, true, null, dismiss, 0), composer);
+            StartScreen.button(text(context, dialog.getSecondaryAction()), () -> viewModel.dismissPayment(), composer);
             composer.endNode();
             composer.endGroup();
         } else {
@@ -302,11 +290,7 @@ public final class AwardsScreenContent implements Function2, Function3 {
             composer.startGroup(-1011660003);
             StartScreen.startColumn(Identity.a, composer);
             StartScreen.text((String) done.getValue(), Identity.a, composer);
-            Function0 ok = () -> {
-                done.setValue(null);
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.awards_ok, composer), Clickables.clickable(Identity.a, true, null, ok, 0), composer);
+            StartScreen.button(StringResources.e(R.string.awards_ok, composer), () -> done.setValue(null), composer);
             composer.endNode();
             composer.endGroup();
         } else {

@@ -80,11 +80,7 @@ public final class CampaignsScreenKt {
     }
 
     private static void tabButton(MutableState tab, Tab value, int label, Composer composer) {
-        Function0 select = () -> {
-            tab.setValue(value);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(label, composer), Clickables.clickable(Identity.a, true, null, select, 0), composer);
+        StartScreen.button(StringResources.e(label, composer), () -> tab.setValue(value), composer);
     }
 
     /**
@@ -147,11 +143,7 @@ public final class CampaignsScreenKt {
             composer.startGroup(-283230304);
             StartScreen.startColumn(Identity.a, composer);
             StartScreen.text(StringResources.e(R.string.campaigns_certificate_dialog, composer), Identity.a, composer);
-            Function0 close = () -> {
-                dialogShown.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.campaigns_close, composer), Clickables.clickable(Identity.a, true, null, close, 0), composer);
+            StartScreen.button(StringResources.e(R.string.campaigns_close, composer), () -> dialogShown.setValue(Boolean.FALSE), composer);
             composer.endNode();
             composer.endGroup();
         } else {
@@ -237,11 +229,7 @@ public final class CampaignsScreenKt {
         StartScreen.text(brand.name, Clickables.clickable(Identity.a, true, null, open, 0), composer);
         for (int i = 0; i < brands.size(); i++) {
             int index = i;
-            Function0 select = () -> {
-                page.setValue(index);
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(i == shown ? "●" : "○", Clickables.clickable(Identity.a, true, null, select, 0), composer);
+            StartScreen.button(i == shown ? "●" : "○", () -> page.setValue(index), composer);
         }
         composer.endNode();
     }
@@ -256,11 +244,7 @@ public final class CampaignsScreenKt {
         String text = active && campaign.endDate != null
                 ? StringResources.f(R.string.campaigns_timer_ends, new Object[]{campaign.endDate}, composer)
                 : StringResources.e(R.string.campaigns_timer_done, composer);
-        Function0 toggle = () -> {
-            sheetShown.setValue(!(Boolean) sheetShown.getValue());
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(text, Clickables.clickable(Identity.a, true, null, toggle, 0), composer);
+        StartScreen.button(text, () -> sheetShown.setValue(!(Boolean) sheetShown.getValue()), composer);
         if ((Boolean) sheetShown.getValue()) {
             composer.startGroup(-283230305);
             StartScreen.startColumn(Identity.a, composer);
@@ -277,11 +261,7 @@ public final class CampaignsScreenKt {
                         Clickables.clickable(Identity.a, true, null, open, 0), composer);
                 composer.endGroup();
             }
-            Function0 close = () -> {
-                sheetShown.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.campaigns_close, composer), Clickables.clickable(Identity.a, true, null, close, 0), composer);
+            StartScreen.button(StringResources.e(R.string.campaigns_close, composer), () -> sheetShown.setValue(Boolean.FALSE), composer);
             composer.endNode();
             composer.endGroup();
         } else {

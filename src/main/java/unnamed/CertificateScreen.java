@@ -226,11 +226,7 @@ public final class CertificateScreen {
             return Unit.INSTANCE;
         };
         new DialogContent(onCamera, onGallery, 0).invoke(mb1.a, composer, 0);
-        Function0 onDismiss = () -> {
-            cover.setValue(FORM);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.common_cancel, composer), Clickables.clickable(Identity.a, true, null, onDismiss, 0), composer);
+        StartScreen.button(StringResources.e(R.string.common_cancel, composer), () -> cover.setValue(FORM), composer);
     }
 
     /** A picked image through the barcode scanner: its first code is the scanned text. */
@@ -273,11 +269,7 @@ public final class CertificateScreen {
             controller.bindToLifecycle((LifecycleOwner) context);
             return (EffectRunner.DisposableResult) controller::unbind;
         }, composer);
-        Function0 onClose = () -> {
-            cover.setValue(FORM);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.edit_profile_close, composer), Clickables.clickable(Identity.a, true, null, onClose, 0), composer);
+        StartScreen.button(StringResources.e(R.string.edit_profile_close, composer), () -> cover.setValue(FORM), composer);
     }
 
     /**
@@ -290,15 +282,7 @@ public final class CertificateScreen {
         StartScreen.text(StringResources.e(R.string.certificate_number, composer) + ": " + certificate.codeNumber, Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.certificate_issued_at, composer) + ": " + (certificate.issuedAt == null ? "" : certificate.issuedAt),
                 Identity.a, composer);
-        Function0 onRemove = () -> {
-            viewModel.removeCertificate(certificate.codeNumber);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.certificate_remove, composer), Clickables.clickable(Identity.a, true, null, onRemove, 0), composer);
-        Function0 onAnother = () -> {
-            openedCode.setValue(null);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.certificate_another, composer), Clickables.clickable(Identity.a, true, null, onAnother, 0), composer);
+        StartScreen.button(StringResources.e(R.string.certificate_remove, composer), () -> viewModel.removeCertificate(certificate.codeNumber), composer);
+        StartScreen.button(StringResources.e(R.string.certificate_another, composer), () -> openedCode.setValue(null), composer);
     }
 }

@@ -134,11 +134,7 @@ public final class EditProfileScreen {
             });
             PickerAction gallery = photoPickerAvailable() ? new PickerAction(photoPickerLauncher, chooserVisible, 2) : new PickerAction(galleryLauncher, chooserVisible, 1);
             new DialogContent(new PickerAction(permissionLauncher, chooserVisible, 0), gallery, 2).invoke(mb1.a, composer, 0);
-            Function0 dismiss = () -> {
-                chooserVisible.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.edit_profile_close, composer), Clickables.clickable(Identity.a, true, null, dismiss, 0), composer);
+            StartScreen.button(StringResources.e(R.string.edit_profile_close, composer), () -> chooserVisible.setValue(Boolean.FALSE), composer);
             composer.endGroup();
         } else {
             composer.startGroup(1524832812);

@@ -48,11 +48,7 @@ public final class EventScreen {
             }
             for (EventDto event : events) {
                 composer.startGroup((int) event.id);
-                Function0 open = () -> {
-                    navController.navigate("events/" + event.id);
-                    return Unit.INSTANCE;
-                };
-                StartScreen.text(event.title, Clickables.clickable(Identity.a, true, null, open, 0), composer);
+                StartScreen.button(event.title, () -> navController.navigate("events/" + event.id), composer);
                 StartScreen.text(dates(event, composer), Identity.a, composer);
                 composer.endGroup();
             }
@@ -194,11 +190,7 @@ public final class EventScreen {
         }
         if (state.failure != null) {
             StartScreen.text(ResponseErrorMapper.toMessage(state.failure, StartScreen.errorMessages(context)), Identity.a, composer);
-            Function0 again = () -> {
-                retry.run();
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, true, null, again, 0), composer);
+            StartScreen.button(StringResources.e(R.string.common_retry, composer), () -> retry.run(), composer);
             return false;
         }
         return true;
@@ -206,15 +198,7 @@ public final class EventScreen {
 
     /** The back and the refresh, which goes through the hub. */
     private static void topBar(NavigationController navController, Runnable refresh, Composer composer) {
-        Function0 back = () -> {
-            navController.popBackStack();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.common_back, composer), Clickables.clickable(Identity.a, true, null, back, 0), composer);
-        Function0 again = () -> {
-            refresh.run();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.events_refresh, composer), Clickables.clickable(Identity.a, true, null, again, 0), composer);
+        StartScreen.button(StringResources.e(R.string.common_back, composer), () -> navController.popBackStack(), composer);
+        StartScreen.button(StringResources.e(R.string.events_refresh, composer), () -> refresh.run(), composer);
     }
 }

@@ -7,7 +7,6 @@ import com.raltarex.R;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,11 +30,7 @@ public final class FaqScreen {
         if (loaded(viewModel, state, context, composer)) {
             for (FaqCategory category : state.categories) {
                 composer.startGroup((int) category.id);
-                Function0 open = () -> {
-                    navController.navigate("faq-questions/" + category.id);
-                    return Unit.INSTANCE;
-                };
-                StartScreen.text(category.title, Clickables.clickable(Identity.a, true, null, open, 0), composer);
+                StartScreen.button(category.title, () -> navController.navigate("faq-questions/" + category.id), composer);
                 composer.endGroup();
             }
         }
@@ -65,11 +60,7 @@ public final class FaqScreen {
             }
             for (Faq faq : questions) {
                 composer.startGroup((int) faq.id);
-                Function0 open = () -> {
-                    navController.navigate("faq-detail/" + categoryId + "/" + faq.id);
-                    return Unit.INSTANCE;
-                };
-                StartScreen.text(faq.question, Clickables.clickable(Identity.a, true, null, open, 0), composer);
+                StartScreen.button(faq.question, () -> navController.navigate("faq-detail/" + categoryId + "/" + faq.id), composer);
                 composer.endGroup();
             }
         }
@@ -132,21 +123,13 @@ public final class FaqScreen {
         }
         if (state.failure != null) {
             StartScreen.text(ResponseErrorMapper.toMessage(state.failure, StartScreen.errorMessages(context)), Identity.a, composer);
-            Function0 retry = () -> {
-                viewModel.retry(language(context));
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, true, null, retry, 0), composer);
+            StartScreen.button(StringResources.e(R.string.common_retry, composer), () -> viewModel.retry(language(context)), composer);
             return false;
         }
         return true;
     }
 
     private static void back(NavigationController navController, Composer composer) {
-        Function0 back = () -> {
-            navController.popBackStack();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.common_back, composer), Clickables.clickable(Identity.a, true, null, back, 0), composer);
+        StartScreen.button(StringResources.e(R.string.common_back, composer), navController::popBackStack, composer);
     }
 }

@@ -10,7 +10,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -46,11 +45,7 @@ public final class GuideScreen {
         LinkStatus status = ((LinkUiState) state.getValue()).status;
 
         StartScreen.startColumn(Identity.a, composer);
-        Function0 back = () -> {
-            navController.popBackStack();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.common_back, composer), Clickables.clickable(Identity.a, true, null, back, 0), composer);
+        StartScreen.button(StringResources.e(R.string.common_back, composer), () -> navController.popBackStack(), composer);
         if (status instanceof Loaded) {
             composer.startGroup(-1092745121);
             ServiceGuideContent guide = ((Loaded) status).guide;
@@ -61,22 +56,14 @@ public final class GuideScreen {
             composer.startGroup(-1092745122);
             StartScreen.text(ResponseErrorMapper.toMessage(new OperationError(((LoadError) status).error).failure, StartScreen.errorMessages(context)),
                     Identity.a, composer);
-            Function0 retry = () -> {
-                viewModel.onAction(RefreshAction.INSTANCE);
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, true, null, retry, 0), composer);
+            StartScreen.button(StringResources.e(R.string.common_retry, composer), () -> viewModel.onAction(RefreshAction.INSTANCE), composer);
             composer.endGroup();
         } else {
             composer.startGroup(-1092745123);
             StartScreen.text(StringResources.e(R.string.guide_loading, composer), Identity.a, composer);
             composer.endGroup();
         }
-        Function0 open = () -> {
-            viewModel.onAction(OpenLinkAction.INSTANCE);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.guide_open, composer), Clickables.clickable(Identity.a, true, null, open, 0), composer);
+        StartScreen.button(StringResources.e(R.string.guide_open, composer), () -> viewModel.onAction(OpenLinkAction.INSTANCE), composer);
         composer.endNode();
 
         ScopeUpdate scope = composer.endRestartGroup();

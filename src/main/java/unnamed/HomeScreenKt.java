@@ -221,16 +221,8 @@ public final class HomeScreenKt {
     private static void topBar(HomeViewModel viewModel, MutableState drawerOpen, Composer composer) {
         composer.startGroup(1489113094);
         StartScreen.startColumn(Identity.a, composer);
-        Function0 openDrawer = () -> {
-            drawerOpen.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.dashboard_menu, composer), Clickables.clickable(Identity.a, true, null, openDrawer, 0), composer);
-        Function0 refresh = () -> {
-            viewModel.refresh(RefreshReason.UserRefresh);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.dashboard_refresh, composer), Clickables.clickable(Identity.a, true, null, refresh, 0), composer);
+        StartScreen.button(StringResources.e(R.string.dashboard_menu, composer), () -> drawerOpen.setValue(Boolean.TRUE), composer);
+        StartScreen.button(StringResources.e(R.string.dashboard_refresh, composer), () -> viewModel.refresh(RefreshReason.UserRefresh), composer);
         composer.endNode();
         composer.endGroup();
     }
@@ -360,11 +352,7 @@ public final class HomeScreenKt {
             composer.startGroup(-1532620811);
             composer.endGroup();
         }
-        Function0 close = () -> {
-            drawerOpen.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.drawer_home, composer), Clickables.clickable(Identity.a, true, null, close, 0), composer);
+        StartScreen.button(StringResources.e(R.string.drawer_home, composer), () -> drawerOpen.setValue(Boolean.FALSE), composer);
         drawerItem(navController, drawerOpen, R.string.drawer_profile, "profile", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_settings, "settings", composer);
         drawerItem(navController, drawerOpen, R.string.drawer_my_report, "my-report", composer);

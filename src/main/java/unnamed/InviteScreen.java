@@ -37,11 +37,7 @@ public final class InviteScreen {
         Bitmap qr = (Bitmap) StartScreen.remember(composer, () -> hasCode ? qrCode(code) : null);
 
         StartScreen.startColumn(Identity.a, composer);
-        Function0 back = () -> {
-            navController.popBackStack();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.common_back, composer), Clickables.clickable(Identity.a, true, null, back, 0), composer);
+        StartScreen.button(StringResources.e(R.string.common_back, composer), () -> navController.popBackStack(), composer);
         StartScreen.text(StringResources.e(R.string.invite_title, composer), Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.invite_reward_description, composer), Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.invite_instructions, composer), Identity.a, composer);

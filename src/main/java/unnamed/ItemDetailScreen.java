@@ -82,11 +82,7 @@ public final class ItemDetailScreen {
                 composer.startGroup(1208520005);
                 StartScreen.text(StringResources.e(R.string.awards_variants, composer), Identity.a, composer);
                 for (AwardsState variant : product.variants) {
-                    Function0 choose = () -> {
-                        viewModel.openAward(AwardKind.Product, itemId, variant.id);
-                        return Unit.INSTANCE;
-                    };
-                    StartScreen.text(variant.title, Clickables.clickable(Identity.a, true, null, choose, 0), composer);
+                    StartScreen.button(variant.title, () -> viewModel.openAward(AwardKind.Product, itemId, variant.id), composer);
                 }
                 composer.endGroup();
             } else {

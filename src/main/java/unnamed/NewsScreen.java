@@ -122,11 +122,7 @@ public final class NewsScreen {
                 () -> StartScreen.viewModel(context, NewsViewModel.class));
         Item item = viewModel.item(newsId);
         StartScreen.startColumn(Identity.a, composer);
-        Function0 back = () -> {
-            navController.popBackStack();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.common_back, composer), Clickables.clickable(Identity.a, true, null, back, 0), composer);
+        StartScreen.button(StringResources.e(R.string.common_back, composer), () -> navController.popBackStack(), composer);
         if (item == null) {
             composer.startGroup(-1244616003);
             StartScreen.text(StringResources.e(R.string.news_not_found, composer), Identity.a, composer);
@@ -152,11 +148,7 @@ public final class NewsScreen {
             }
             if (item.link != null) {
                 // UrlBuilderFunction's case 18: the address opens in the in-app web page.
-                Function0 openLink = () -> {
-                    navController.navigate("web-page?url=" + android.net.Uri.encode(item.link) + "&mode=general");
-                    return Unit.INSTANCE;
-                };
-                StartScreen.text(StringResources.e(R.string.news_open_link, composer), Clickables.clickable(Identity.a, true, null, openLink, 0), composer);
+                StartScreen.button(StringResources.e(R.string.news_open_link, composer), () -> navController.navigate("web-page?url=" + android.net.Uri.encode(item.link) + "&mode=general"), composer);
             }
             composer.endGroup();
         }

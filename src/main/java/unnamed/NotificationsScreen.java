@@ -37,25 +37,13 @@ public final class NotificationsScreen {
         NotificationsState state = (NotificationsState) viewModel.uiState.getValue();
 
         StartScreen.startColumn(Identity.a, composer);
-        Function0 back = () -> {
-            navController.popBackStack();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.common_back, composer), Clickables.clickable(Identity.a, true, null, back, 0), composer);
+        StartScreen.button(StringResources.e(R.string.common_back, composer), () -> navController.popBackStack(), composer);
         StartScreen.text(StringResources.e(R.string.drawer_notifications, composer), Identity.a, composer);
         filter(viewModel, state.filter, NotificationFilter.All, R.string.notification_filter_all, composer);
         filter(viewModel, state.filter, NotificationFilter.Unread, R.string.notification_filter_unread, composer);
         filter(viewModel, state.filter, NotificationFilter.Read, R.string.notification_filter_read, composer);
-        Function0 markAll = () -> {
-            viewModel.markAllAsRead();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.notification_mark_all_read, composer), Clickables.clickable(Identity.a, true, null, markAll, 0), composer);
-        Function0 askDelete = () -> {
-            viewModel.askDeleteAll(true);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.notification_delete_all, composer), Clickables.clickable(Identity.a, true, null, askDelete, 0), composer);
+        StartScreen.button(StringResources.e(R.string.notification_mark_all_read, composer), () -> viewModel.markAllAsRead(), composer);
+        StartScreen.button(StringResources.e(R.string.notification_delete_all, composer), () -> viewModel.askDeleteAll(true), composer);
         LazyPagingItems items = LazyPagingItems.collectAsLazyPagingItems(viewModel.getPages(), composer);
         // The card's action button (its ClickAction in NotificationViewModel runs a body that is
         // not among the recovered files) does what tapping the card does.

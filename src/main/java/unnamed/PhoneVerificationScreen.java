@@ -6,7 +6,6 @@ import com.raltarex.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -39,11 +38,7 @@ public final class PhoneVerificationScreen {
         StartScreen.text(StringResources.f(R.string.auth_code_sent, new Object[]{phone}, composer), Identity.a, composer);
         StartScreen.text(StringResources.f(R.string.auth_code_valid_for, new Object[]{time}, composer), Identity.a, composer);
         StartScreen.field(StringResources.e(R.string.auth_code, composer), code, (String) viewModel.codeError.getValue(), composer);
-        Function0 onVerify = () -> {
-            viewModel.verify((String) code.getValue(), StartScreen.errorMessages(context));
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.auth_verify, composer), Clickables.clickable(Identity.a, true, null, onVerify, 0), composer);
+        StartScreen.button(StringResources.e(R.string.auth_verify, composer), () -> viewModel.verify((String) code.getValue(), StartScreen.errorMessages(context)), composer);
         composer.endNode();
 
         ScopeUpdate scope = composer.endRestartGroup();

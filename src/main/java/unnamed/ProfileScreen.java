@@ -46,11 +46,7 @@ public final class ProfileScreen {
             composer.startGroup(2006338908);
             StartScreen.text(ResponseErrorMapper.toMessage(ResponseErrorMapper.toFailure((Exception) ((WheelUiStateLoading) dataState).error),
                     StartScreen.errorMessages(context)), Identity.a, composer);
-            Function0 retry = () -> {
-                viewModel.load();
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, true, null, retry, 0), composer);
+            StartScreen.button(StringResources.e(R.string.common_retry, composer), () -> viewModel.load(), composer);
             composer.endGroup();
         } else {
             composer.startGroup(2006347616);

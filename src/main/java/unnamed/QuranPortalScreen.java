@@ -35,11 +35,7 @@ public final class QuranPortalScreen {
         } else {
             composer.startGroup(-1426130522);
             StartScreen.startColumn(Identity.a, composer);
-            Function0 back = () -> {
-                navController.popBackStack();
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.common_back, composer), Clickables.clickable(Identity.a, true, null, back, 0), composer);
+            StartScreen.button(StringResources.e(R.string.common_back, composer), () -> navController.popBackStack(), composer);
             if (address instanceof ApiFailure) {
                 StartScreen.text(ResponseErrorMapper.toMessage((ApiFailure) address, StartScreen.errorMessages(context)), Identity.a, composer);
                 StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, true, null, open, 0), composer);

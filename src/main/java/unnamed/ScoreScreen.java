@@ -117,11 +117,7 @@ public final class ScoreScreen {
         }
         if (state.hasMore()) {
             composer.startGroup(-1270820007);
-            Function0 more = () -> {
-                viewModel.loadMore();
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.score_load_more, composer), Clickables.clickable(Identity.a, true, null, more, 0), composer);
+            StartScreen.button(StringResources.e(R.string.score_load_more, composer), () -> viewModel.loadMore(), composer);
             composer.endGroup();
         } else {
             composer.startGroup(-1270820008);

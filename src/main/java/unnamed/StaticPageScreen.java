@@ -5,7 +5,6 @@ import android.content.Context;
 import com.raltarex.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -30,11 +29,7 @@ public final class StaticPageScreen {
         StaticPageState state = (StaticPageState) StateCollectors.collectAsState(viewModel.state, composer).getValue();
 
         StartScreen.startColumn(Identity.a, composer);
-        Function0 back = () -> {
-            navController.popBackStack();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.common_back, composer), Clickables.clickable(Identity.a, true, null, back, 0), composer);
+        StartScreen.button(StringResources.e(R.string.common_back, composer), () -> navController.popBackStack(), composer);
         // Another page's content (the state before this page's load starts) shows as loading.
         ContentState content = state.page == page ? state.content : ContentLoading.INSTANCE;
         if (content instanceof ContentLoaded) {
@@ -55,11 +50,7 @@ public final class StaticPageScreen {
         } else if (content instanceof ContentFailed) {
             composer.startGroup(-1218409552);
             StartScreen.text(ResponseErrorMapper.toMessage(((ContentFailed) content).error, StartScreen.errorMessages(context)), Identity.a, composer);
-            Function0 retry = () -> {
-                viewModel.load(page);
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, true, null, retry, 0), composer);
+            StartScreen.button(StringResources.e(R.string.common_retry, composer), () -> viewModel.load(page), composer);
             composer.endGroup();
         } else {
             composer.startGroup(-1218409553);

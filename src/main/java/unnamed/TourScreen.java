@@ -50,11 +50,7 @@ public final class TourScreen {
         } else if (state.failure != null) {
             composer.startGroup(-88306228);
             StartScreen.text(ResponseErrorMapper.toMessage(state.failure, StartScreen.errorMessages(context)), Identity.a, composer);
-            Function0 retry = () -> {
-                viewModel.load(language);
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.common_retry, composer), Clickables.clickable(Identity.a, true, null, retry, 0), composer);
+            StartScreen.button(StringResources.e(R.string.common_retry, composer), () -> viewModel.load(language), composer);
             StartScreen.text(StringResources.e(R.string.tour_skip, composer), Clickables.clickable(Identity.a, true, null, leave, 0), composer);
             composer.endGroup();
         } else if (state.items.isEmpty()) {
@@ -96,11 +92,7 @@ public final class TourScreen {
                 .replace("%2$d", String.valueOf(state.items.size())), Identity.a, composer);
         if (state.page > 0) {
             composer.startGroup(-1406771505);
-            Function0 previous = () -> {
-                viewModel.previous();
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.tour_previous, composer), Clickables.clickable(Identity.a, true, null, previous, 0), composer);
+            StartScreen.button(StringResources.e(R.string.tour_previous, composer), () -> viewModel.previous(), composer);
             composer.endGroup();
         } else {
             composer.startGroup(-1406771506);
@@ -112,11 +104,7 @@ public final class TourScreen {
             composer.endGroup();
         } else {
             composer.startGroup(-1406771508);
-            Function0 next = () -> {
-                viewModel.next();
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.tour_next, composer), Clickables.clickable(Identity.a, true, null, next, 0), composer);
+            StartScreen.button(StringResources.e(R.string.tour_next, composer), () -> viewModel.next(), composer);
             StartScreen.text(StringResources.e(R.string.tour_skip, composer), Clickables.clickable(Identity.a, true, null, leave, 0), composer);
             composer.endGroup();
         }

@@ -81,11 +81,7 @@ public final class TypedContentScreen {
         // The categories to choose from, when there is more than one.
         if (categories.size() > 1) {
             composer.startGroup(-1794000001);
-            Function0 all = () -> {
-                viewModel.selectCategory(null);
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.awards_all, composer), Clickables.clickable(Identity.a, true, null, all, 0), composer);
+            StartScreen.button(StringResources.e(R.string.awards_all, composer), () -> viewModel.selectCategory(null), composer);
             for (Long category : categories) {
                 Function0 choose = () -> {
                     viewModel.selectCategory(category);

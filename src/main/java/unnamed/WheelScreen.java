@@ -140,11 +140,7 @@ public final class WheelScreen {
     }
 
     private static void button(int label, Runnable onClick, Composer composer) {
-        Function0 click = () -> {
-            onClick.run();
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(label, composer), Clickables.clickable(Identity.a, true, null, click, 0), composer);
+        StartScreen.button(StringResources.e(label, composer), () -> onClick.run(), composer);
     }
 
     /** WheelViewModel over the component's bindings, with the route's showGate in its saved state. */

@@ -60,4 +60,15 @@ public final class PathBuilder {
         nodes.add("s" + dx1 + "," + dy1 + " " + dx2 + "," + dy2);
         return this;
     }
+
+    public PathBuilder lineToRelative(float dx, float dy) {
+        nodes.add("l" + dx + "," + dy);
+        return this;
+    }
+
+    /** The shrinker's outlined moveToRelative(0f, -2f), as the visibility icons call it. */
+    public PathBuilder relativeMove() {
+        nodes.add("m0.0,-2.0");
+        return this;
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import java.time.Duration
-import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 
@@ -52,17 +50,13 @@ data class DrawAward(
 ) {
     fun localized(language: String): DrawAward = this
 
-    /** The time left until the draw (midnight UTC of its day), never below zero; null when undated. */
-    fun countdown(now: Instant): DrawCountdown? {
-        val at = date ?: return null
-        val left = Duration.between(now, at.atStartOfDay().toInstant(ZoneOffset.UTC))
-        val seconds = if (left.isNegative) 0L else left.seconds
-        return DrawCountdown(seconds / 86400, seconds / 3600 % 24, seconds / 60 % 60, seconds % 60)
-    }
+    /**
+     * The moment of the draw (midnight UTC of its day) in epoch milliseconds, as the awards'
+     * countdown (HomeComposables.awardsCountdown) reads it; null when undated.
+     */
+    @JvmField
+    val countdown: String? = date?.atStartOfDay()?.toInstant(ZoneOffset.UTC)?.toEpochMilli()?.toString()
 }
-
-/** Days, hours, minutes and seconds until a draw. */
-data class DrawCountdown(val days: Long, val hours: Long, val minutes: Long, val seconds: Long)
 
 /**
  * A charity the user may donate points to: points is the full price, discountPoints the least

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.raltarex.R;
 
-import java.time.Instant;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -213,16 +212,15 @@ public final class AwardsScreenContent implements Function2, Function3 {
         }
     }
 
-    /** A draw's date, the time left until it (DrawAward.countdown, every second) and its winners. */
+    /**
+     * A draw's date, the time left until it (HomeComposables.awardsCountdown, every second, while
+     * any is left) and its winners.
+     */
     static void drawInfo(DrawAward draw, Composer composer) {
-        MutableState now = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Instant.now()));
-        EffectRunner.launchedEffect((Function2) (scope, continuation) -> DrawClockKt.tickEverySecond(now, (Continuation) continuation), composer, draw.id);
-        DrawCountdown left = draw.countdown((Instant) now.getValue());
-        if (left != null) {
+        if (draw.date != null) {
             composer.startGroup(-1011670001);
             StartScreen.text(StringResources.f(R.string.awards_draw_date, new Object[]{draw.date}, composer), Identity.a, composer);
-            StartScreen.text(StringResources.f(R.string.awards_countdown, new Object[]{left.getDays(), left.getHours(), left.getMinutes(),
-                    left.getSeconds()}, composer), Identity.a, composer);
+            HomeComposables.awardsCountdown(draw.countdown, composer, 0);
             composer.endGroup();
         } else {
             composer.startGroup(-1011670002);

@@ -2,29 +2,39 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.raltarex.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class HomeComposables {
     /**
      * Shows the time left until the deadline carried in str as a day/hour/minute/second countdown.
      * It emits nothing once that time is zero or less, or when str is null or yields no number.
      */
-    public static final void awardsCountdown(String str, UiComposer composer, int changedFlags) {
+    public static final void awardsCountdown(String str, Composer composer, int changedFlags) {
         composer.startRestartGroup(838066043);
         // Two bits per parameter: 4 means str differs from the last composition, 2 means it is the
         // same. The caller's flags are ORed on top.
         int dirty = (composer.changed(str) ? 4 : 2) | changedFlags;
         // The body runs when forced (bit 0) or when str is not known to be unchanged. Otherwise
         // the whole group is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             boolean strChanged = (dirty & 0xe) == 4;
             Object deadlineSlot = composer.rememberedValue();
-            EmptyMarker empty = SlotDefaults.emptySlot;
+            ComposerEmpty empty = ComposerEmpty.a;
             // The deadline is re-parsed only when str changed or on first composition, when the
             // slot is still empty. A null str stores null rather than parsing.
             if (strChanged || deadlineSlot == empty) {
                 if (str != null) {
-                    deadlineSlot = TextNumbers.toLongOrNull(str);
+                    deadlineSlot = StringsKt.toLongOrNull(str);
                 } else {
                     deadlineSlot = null;
                 }
@@ -37,10 +47,10 @@ public abstract class HomeComposables {
                 // Clamped at zero so a past deadline never gives a negative remainder. A deadline
                 // 5000 ms in the past starts at 0, and so does a null deadline.
                 long initial = deadlineMillis != null ? Math.max(0L, deadlineMillis.longValue() - System.currentTimeMillis()) : 0L;
-                remainingSlot = new LongStateHolder(initial);
+                remainingSlot = new LongState(initial);
                 composer.updateRememberedValue(remainingSlot);
             }
-            LongStateHolder remainingMillis = (LongStateHolder) remainingSlot;
+            LongState remainingMillis = (LongState) remainingSlot;
             // The effect is rebuilt when the deadline or the holder instance changes, so it never
             // updates a stale holder.
             boolean effectChanged = composer.changed(deadlineMillis) | composer.changed(remainingMillis);
@@ -51,68 +61,68 @@ public abstract class HomeComposables {
             }
             // Keyed on deadlineMillis, so a new deadline cancels the running effect and starts
             // another.
-            Effects.launchedEffect((SuspendBlock) effect, composer, deadlineMillis);
+            EffectRunner.launchedEffect((Function2) effect, composer, deadlineMillis);
             // Nothing is drawn at zero. The restart group is closed and a restart registered
             // before returning; no row node has been started at this point, so none needs ending.
-            if (remainingMillis.getLongValue() <= 0L) {
-                RestartScope scope = composer.endRestartGroup();
+            if (remainingMillis.g() <= 0L) {
+                ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.onRestart = new AwardsCountdownRestart(str, changedFlags, 1);
+                    scope.d = new AwardsCountdownRestart(str, changedFlags, 1);
                     return;
                 }
                 return;
             }
             // Example: 90061000 ms gives 90061 s, which is 1 day, 1 hour, 1 minute and 1 second.
-            long totalSeconds = remainingMillis.getLongValue() / 1000L;
+            long totalSeconds = remainingMillis.g() / 1000L;
             long days = totalSeconds / 86400L;
             long hours = totalSeconds % 86400L / 3600L;
             // Taking % 3600 directly is enough because 86400 is a multiple of 3600.
             long minutes = totalSeconds % 3600L / 60L;
             long seconds = totalSeconds % 60L;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeOps.constructor;
+            Modifier2 rowModifier = SizeBox.d(Identity.a, 1.0F);
+            ih0 centerVertically = Spacing.CENTER_VERTICALLY;
+            ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(Arrangements.START, centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            LayoutResult locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.f(composer, rowModifier);
+            Compose.j0.getClass();
+            ComposeInit constructor = LayoutNodeKeys.b;
             // A new node is created while inserting; otherwise the existing one is reused. The
             // setters below must follow in this order before any child content.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.set(NodeOps.setLocals, composer, locals);
+            EffectImpls.set(LayoutNodeKeys.f, composer, rowPolicy);
+            EffectImpls.set(LayoutNodeKeys.e, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.set(NodeOps.setCompositeKeyHash, composer, keyHashValue);
-            ComposeUtils.applyKeyHash(composer, NodeOps.keyHashApplier);
-            ComposeUtils.set(NodeOps.setModifier, composer, materialized);
+            EffectImpls.set(LayoutNodeKeys.g, composer, keyHashValue);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
             // The resource takes four arguments, in order days, hours, minutes and seconds, each
             // localized by the composer.
-            String countdownText = Strings.formattedString(R.string.awards_countdown,
-                    new Object[]{NumberFormatting.localizedNumber(days, composer), NumberFormatting.localizedNumber(hours, composer),
-                            NumberFormatting.localizedNumber(minutes, composer), NumberFormatting.localizedNumber(seconds, composer)}, composer);
-            LocalKey typographyKey = ThemeLocals.typography;
-            TextAppearance countdownStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
-            TextViews.text(countdownText, null, ThemeColors.color(0, 1, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            String countdownText = StringResources.f(R.string.awards_countdown,
+                    new Object[]{NumberFormatter.formatNumber(days, composer), NumberFormatter.formatNumber(hours, composer),
+                            NumberFormatter.formatNumber(minutes, composer), NumberFormatter.formatNumber(seconds, composer)}, composer);
+            ro7 typographyKey = ServiceConfigHolder.defaultConfig;
+            TextAppearance countdownStyle = ((ThemeStyles) composer.consume(typographyKey)).j;
+            TextLabel.b(countdownText, null, ux9.l(0, 1, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     countdownStyle, composer, 0, 0, 131066);
-            String untilDrawText = Strings.string(R.string.awards_until_draw, composer);
-            TextAppearance untilDrawStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
-            TextViews.text(untilDrawText, null, ThemeColors.color(0, 1, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            String untilDrawText = StringResources.e(R.string.awards_until_draw, composer);
+            TextAppearance untilDrawStyle = ((ThemeStyles) composer.consume(typographyKey)).j;
+            TextLabel.b(untilDrawText, null, ux9.l(0, 1, composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     untilDrawStyle, composer, 0, 0, 131066);
             // Closes the row node started above.
-            composer.end(true);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
         // Lets the composable recompose on its own with the same arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new AwardsCountdownRestart(str, changedFlags, 2);
+            scope.d = new AwardsCountdownRestart(str, changedFlags, 2);
         }
     }
 
@@ -120,7 +130,7 @@ public abstract class HomeComposables {
      * Header row for one home section: a drag handle and the section title. The PrayerTimes
      * section also gets a show/hide toggle.
      */
-    public static final void homeSectionHeader(HomeSection section, boolean dragging, boolean visible, Callback onVisibilityToggle, UiModifier modifier, UiComposer composer, int changedFlags) {
+    public static final void homeSectionHeader(HomeSection section, boolean dragging, boolean visible, Function0 onVisibilityToggle, Modifier2 modifier, Composer composer, int changedFlags) {
         section.getClass();
         onVisibilityToggle.getClass();
         composer.startRestartGroup(1698932184);
@@ -128,82 +138,82 @@ public abstract class HomeComposables {
         // Each parameter owns three bits. When the caller passed no state for that parameter, it
         // is compared here and marked 4/32/256/2048 if changed, 2/16/128/1024 if same.
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.changedInt(section.ordinal()) ? 4 : 2) | changedFlags;
+            dirty = (composer.d(section.ordinal()) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedBoolean(dragging) ? 32 : 16;
+            dirty |= composer.g(dragging) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedBoolean(visible) ? 256 : 128;
+            dirty |= composer.g(visible) ? 256 : 128;
         }
         // 0x6000 marks the modifier as static, so it never forces execution.
-        int dirtyAll = ((changedFlags & 0xc00) == 0 ? dirty | (composer.changedInstance(onVisibilityToggle) ? 2048 : 1024) : dirty) | 0x6000;
-        UiModifier usedModifier;
+        int dirtyAll = ((changedFlags & 0xc00) == 0 ? dirty | (composer.changed(onVisibilityToggle) ? 2048 : 1024) : dirty) | 0x6000;
+        Modifier2 usedModifier;
         // 0x2493 picks the force bit plus the low "same" bit of each parameter. 9362 means every
         // parameter is known unchanged and nothing is forced, and only then is the body skipped.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            BaseModifier base = BaseModifier.instance;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+        if (composer.O(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            Identity base = Identity.a;
+            Modifier2 fillWidth = SizeBox.d(base, 1.0F);
             // True only when dragging was compared and found changed, which is when the scale
             // block is rebuilt.
             boolean draggingChanged = (dirtyAll & 0x70) == 32;
             Object scaleBlock = composer.rememberedValue();
-            if (draggingChanged || scaleBlock == SlotDefaults.emptySlot) {
+            if (draggingChanged || scaleBlock == ComposerEmpty.a) {
                 scaleBlock = new PressScaleModifier(0, dragging);
                 composer.updateRememberedValue(scaleBlock);
             }
             // The card goes slightly transparent (alpha 0.9) while dragging.
-            UiModifier cardModifier = CardModifiers.roundedBackground(12.0F,
-                    ComposeUtils.alpha(LayerModifiers.graphicsLayer(fillWidth, (ValueCallback) scaleBlock), dragging ? 0.9F : 1.0F),
-                    ThemeColors.color(0, 0, composer), 16.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
-            NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeOps.constructor;
+            Modifier2 cardModifier = SurfaceSteps.decorate(12.0F,
+                    AlphaModifiers.alpha(GraphicsModifier.graphicsLayer(fillWidth, (Function1) scaleBlock), dragging ? 0.9F : 1.0F),
+                    ux9.l(0, 0, composer), 16.0F);
+            ih0 centerVertically = Spacing.CENTER_VERTICALLY;
+            ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(Arrangements.START, centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            LayoutResult locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.f(composer, cardModifier);
+            Compose.j0.getClass();
+            ComposeInit constructor = LayoutNodeKeys.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            ComposeUtils.set(setLocals, composer, locals);
+            NodeUpdater setMeasurePolicy = LayoutNodeKeys.f;
+            EffectImpls.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater setLocals = LayoutNodeKeys.e;
+            EffectImpls.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            NodeApplier keyHashApplier = NodeOps.keyHashApplier;
-            ComposeUtils.applyKeyHash(composer, keyHashApplier);
-            NodeSetter setModifier = NodeOps.setModifier;
-            ComposeUtils.set(setModifier, composer, materialized);
+            NodeUpdater setKeyHash = LayoutNodeKeys.g;
+            EffectImpls.set(setKeyHash, composer, keyHashValue);
+            NodeSetterFunc keyHashApplier = LayoutNodeKeys.h;
+            EffectImpls.i(composer, keyHashApplier);
+            NodeUpdater setModifier = LayoutNodeKeys.d;
+            EffectImpls.set(setModifier, composer, materialized);
             // Inner row that spaces the icon and title 12 units apart.
-            RowPolicy innerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new MiscLambda(12)), centerVertically, composer, 54);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap innerLocals = composer.currentCompositionLocalMap();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, base);
+            ColumnLayout innerPolicy = ColumnBuilder.measurePolicy(new FormFieldShape(12.0F, true, new qa2(12)), centerVertically, composer, 54);
+            int innerKeyHash = Long.hashCode(composer.T);
+            LayoutResult innerLocals = composer.currentCompositionLocalMap();
+            Modifier2 innerMaterialized = ModifierMaterializer.f(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setMeasurePolicy, composer, innerPolicy);
-            ComposeUtils.set(setLocals, composer, innerLocals);
-            ComposeInline.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashApplier);
-            ComposeUtils.set(setModifier, composer, innerMaterialized);
+            EffectImpls.set(setMeasurePolicy, composer, innerPolicy);
+            EffectImpls.set(setLocals, composer, innerLocals);
+            LayoutUpdates.s(innerKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            EffectImpls.set(setModifier, composer, innerMaterialized);
             // Drag handle icon, built once and cached
             VectorIcon dragIcon = DragIndicatorIconCache.dragIndicator;
             if (dragIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Outlined.DragIndicator", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(UiColors.black);
-                VectorPathBuilder path = new VectorPathBuilder();
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DragIndicator", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.fillType;
+                SolidFill fill = new SolidFill(ThemePalette.black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(11.0F, 18.0F);
                 path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
                 path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
@@ -240,11 +250,11 @@ public abstract class HomeComposables {
                 path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
                 path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
                 dragIcon = builder.build();
                 DragIndicatorIconCache.dragIndicator = dragIcon;
             }
-            IconViews.icon(dragIcon, null, SizeModifiers.size(base, 24.0F), ThemeColors.color(400, 0, composer), composer, 432, 0);
+            IconView2.vectorIcon(dragIcon, null, SizeBox.size(base, 24.0F), ux9.l(400, 0, composer), composer, 432, 0);
             // Maps HomeSection ordinals 0 to 5 to titles. Any other ordinal ends in
             // noBranchMatched, so each new HomeSection constant needs a branch here.
             int ordinal = section.ordinal();
@@ -261,30 +271,30 @@ public abstract class HomeComposables {
                 titleRes = R.string.home_section_main_buttons;
             } else {
                 if (ordinal != 5) {
-                    WhenErrors.noBranchMatched();
+                    BranchErrors.b();
                     return;
                 }
                 titleRes = R.string.home_section_occasion_banners;
             }
-            String title = Strings.string(titleRes, composer);
-            TextAppearance labelStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).labelStyle;
-            TextViews.text(title, null, ThemeColors.color(0, 1, composer), null, 0L, FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null,
+            String title = StringResources.e(titleRes, composer);
+            TextAppearance labelStyle = ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).labelStyle;
+            TextLabel.b(title, null, ux9.l(0, 1, composer), null, 0L, yx2.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 1572864, 0, 131002);
             // Closes the inner row. The outer row stays open for the optional toggle.
-            composer.end(true);
+            composer.p(true);
             // Both branches open a replace group with its own key, so the slot layout stays
             // consistent when the section changes.
             if (section == HomeSection.PrayerTimes) {
-                composer.startReplaceGroup(713031048);
+                composer.X(713031048);
                 VectorIcon visibilityIcon;
                 if (visible) {
                     // Each of the two icons is built once and then kept in its own static field.
                     visibilityIcon = VisibilityIconCache.visibility;
                     if (visibilityIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Outlined.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(UiColors.black);
-                        VectorPathBuilder path = new VectorPathBuilder();
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidFill fill = new SolidFill(ThemePalette.black);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 6.0F);
                         path.curveToRelative(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
                         path.curveTo(19.17F, 14.87F, 15.79F, 17.0F, 12.0F, 17.0F);
@@ -307,17 +317,17 @@ public abstract class HomeComposables {
                         path.reflectiveCurveToRelative(4.5F, -2.02F, 4.5F, -4.5F);
                         path.reflectiveCurveTo(14.48F, 7.0F, 12.0F, 7.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         visibilityIcon = builder.build();
                         VisibilityIconCache.visibility = visibilityIcon;
                     }
                 } else {
                     visibilityIcon = VisibilityOffIconCache.visibilityOff;
                     if (visibilityIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Outlined.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(UiColors.black);
-                        VectorPathBuilder path = new VectorPathBuilder();
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidFill fill = new SolidFill(ThemePalette.black);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 6.0F);
                         path.curveToRelative(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
                         path.curveToRelative(-0.59F, 1.22F, -1.42F, 2.27F, -2.41F, 3.12F);
@@ -362,30 +372,30 @@ public abstract class HomeComposables {
                         path.curveToRelative(-3.79F, 0.0F, -7.17F, -2.13F, -8.82F, -5.5F);
                         path.curveToRelative(0.7F, -1.43F, 1.72F, -2.61F, 2.93F, -3.53F);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         visibilityIcon = VisibilityOffIconCache.visibilityOff = builder.build();
                     }
                 }
                 // The label says "hide" while visible and "show" while hidden. A click calls
                 // onVisibilityToggle.
-                IconViews.icon(visibilityIcon, Strings.string(visible ? R.string.common_hide : R.string.common_show, composer),
-                        ClickModifiers.clickable(SizeModifiers.size(base, 24.0F), false, null, onVisibilityToggle, 15), ThemeColors.color(400, 0, composer), composer, 0, 0);
-                composer.end(false);
+                IconView2.vectorIcon(visibilityIcon, StringResources.e(visible ? R.string.common_hide : R.string.common_show, composer),
+                        Clickables.clickable(SizeBox.size(base, 24.0F), false, null, onVisibilityToggle, 15), ux9.l(400, 0, composer), composer, 0, 0);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(713582662);
-                composer.end(false);
+                composer.X(713582662);
+                composer.p(false);
             }
             // Closes the outer card row.
-            composer.end(true);
+            composer.p(true);
             // When the body runs, the restart receives the base modifier rather than the caller's.
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new SectionHeaderRestart(section, dragging, visible, onVisibilityToggle, usedModifier, changedFlags);
+            scope.d = new SectionHeaderRestart(section, dragging, visible, onVisibilityToggle, usedModifier, changedFlags);
         }
     }
 
@@ -393,14 +403,14 @@ public abstract class HomeComposables {
      * Hosts the referral bottom sheet while show is true. It resolves ReferralState from the
      * current store owner unless the caller supplied one.
      */
-    public static final void bindViewModel(boolean show, Callback onResult, ReferralState viewModel, UiComposer composer, int changedFlags) {
+    public static final void bindViewModel(boolean show, Function0 onResult, ReferralState viewModel, Composer composer, int changedFlags) {
         onResult.getClass();
         composer.startRestartGroup(1896035676);
         // 0x80 is always set for viewModel, so skipping depends on show and on the onResult bits
         // passed in by the caller.
-        int dirty = changedFlags | (composer.changedBoolean(show) ? 4 : 2) | 0x80;
+        int dirty = changedFlags | (composer.g(show) ? 4 : 2) | 0x80;
         ReferralState usedViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             ReferralState state;
             // Keeps the previous viewModel when the caller already handled defaults and they are
@@ -409,42 +419,42 @@ public abstract class HomeComposables {
                 composer.skipToGroupEnd();
                 state = viewModel;
             } else {
-                StoreOwner owner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
                 // Without an owner the lookup fails with illegalState and nothing is composed.
                 if (owner == null) {
-                    MiscLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composer);
+                ViewModelProvider.Factory factory = DefaultViewModelFactory.createHiltViewModelFactory(owner, composer);
                 // The owner's default extras are used when it offers them; otherwise empty extras.
-                ViewModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultExtras() : EmptyExtras.emptyExtras;
-                state = (ReferralState) ViewModels.viewModel(ClassReferences.factory.referenceOf(ReferralState.class), owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                state = (ReferralState) ViewModels.get(ReflectionAccess.factory.getKClass(ReferralState.class), owner, factory, extras, composer);
             }
             composer.endDefaults();
             // Hidden: nothing is drawn, but a restart is still registered so a later change to
             // show can recompose.
             if (!show) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.onRestart = new ReferralSheetRestart(show, onResult, state, changedFlags, 0);
+                    scope.d = new ReferralSheetRestart(show, onResult, state, changedFlags, 0);
                     return;
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidLocals.context);
-            StateHolder collectedState = StateCollectors.collectAsState(state.uiState, composer);
+            Context context = (Context) composer.consume(ContextKeys.localContext);
+            MutableState collectedState = StateCollectors.collectAsState(state.uiState, composer);
             Object dialogShownSlot = composer.rememberedValue();
-            EmptyMarker empty = SlotDefaults.emptySlot;
+            ComposerEmpty empty = ComposerEmpty.a;
             // Starts false once and survives recompositions. The launcher result handler and the
             // confirm dialog share this holder.
             if (dialogShownSlot == empty) {
-                dialogShownSlot = States.mutableOf(Boolean.FALSE);
+                dialogShownSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogShownSlot);
             }
-            StateHolder dialogShown = (StateHolder) dialogShownSlot;
-            SheetStateHolder sheetState = BottomSheets.rememberSheetState(null, composer, 6, 2);
+            MutableState dialogShown = (MutableState) dialogShownSlot;
+            BottomSheetState sheetState = BottomSheets.rememberState(null, composer, 6, 2);
             LaunchContract contract = new LaunchContract(3);
-            boolean contextChanged = composer.changedInstance(context);
+            boolean contextChanged = composer.changed(context);
             Object resultHandler = composer.rememberedValue();
             // Rebuilt when the context instance changes, so the handler never keeps an old
             // context.
@@ -452,45 +462,45 @@ public abstract class HomeComposables {
                 resultHandler = new LaunchResultHandler(context, dialogShown, 1);
                 composer.updateRememberedValue(resultHandler);
             }
-            LaunchHandle launcher = ActivityLaunchers.rememberLauncher(contract, (ValueCallback) resultHandler, composer, 0);
+            mp4 launcher = ActivityLaunchers.rememberLauncher(contract, (Function1) resultHandler, composer, 0);
             // Keyed on state at the launch below. A new state or context restarts the effect.
-            boolean effectChanged = composer.changedInstance(state) | composer.changedInstance(context);
+            boolean effectChanged = composer.changed(state) | composer.changed(context);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new ReferralEffect(state, context, onResult, null, 22);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((SuspendBlock) effect, composer, state);
-            boolean dismissChanged = composer.changedInstance(state);
+            EffectRunner.launchedEffect((Function2) effect, composer, state);
+            boolean dismissChanged = composer.changed(state);
             Object dismissSlot = composer.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
                 dismissSlot = new ReferralSheetCallback(state, onResult, 0);
                 composer.updateRememberedValue(dismissSlot);
             }
-            Callback dismiss = (Callback) dismissSlot;
-            UiModifier sheetModifier = SheetModifiers.dismissible(BaseModifier.instance, sheetState, dismiss, false, composer, 6, 4);
-            long containerColor = ThemeColors.color(0, 0, composer);
-            ShapeSpec shape = Shapes.sheetShape();
-            boolean requestChanged = composer.changedInstance(state);
+            Function0 dismiss = (Function0) dismissSlot;
+            Modifier2 sheetModifier = SheetModifiers.sheetGestures(Identity.a, sheetState, dismiss, false, composer, 6, 4);
+            long containerColor = ux9.l(0, 0, composer);
+            fx6 shape = SheetShapes.top();
+            boolean requestChanged = composer.changed(state);
             Object requestSlot = composer.rememberedValue();
             if (requestChanged || requestSlot == empty) {
                 requestSlot = new ReferralSheetCallback(state, onResult, 1);
                 composer.updateRememberedValue(requestSlot);
             }
-            BottomSheets.modalSheet((Callback) requestSlot, sheetModifier, sheetState, 0.0F, false, shape, containerColor, 0L, 0L, null, null, null,
-                    ComposableLambdas.remember(280792638, new ReferralSheetContent(state, context, launcher, collectedState, dialogShown), composer),
+            BottomSheets.show((Function0) requestSlot, sheetModifier, sheetState, 0.0F, false, shape, containerColor, 0L, 0L, null, null, null,
+                    ComposableLambdas.composableLambda(280792638, new ReferralSheetContent(state, context, launcher, collectedState, dialogShown), composer),
                     composer, 24576, 3078, 7048);
             // The dialog is composed only while dialogShown is true. The two branches use distinct
             // replace-group keys.
             if ((Boolean) dialogShown.getValue()) {
-                composer.startReplaceGroup(1688654449);
-                boolean confirmChanged = composer.changedInstance(state);
+                composer.X(1688654449);
+                boolean confirmChanged = composer.changed(state);
                 Object confirmSlot = composer.rememberedValue();
                 if (confirmChanged || confirmSlot == empty) {
                     confirmSlot = new ConfirmAction(24, state, dialogShown);
                     composer.updateRememberedValue(confirmSlot);
                 }
-                ValueCallback confirm = (ValueCallback) confirmSlot;
+                Function1 confirm = (Function1) confirmSlot;
                 Object dismissDialogSlot = composer.rememberedValue();
                 // Created once, because it captures only dialogShown, which is itself remembered
                 // once.
@@ -498,20 +508,20 @@ public abstract class HomeComposables {
                     dismissDialogSlot = new DismissAction(29, dialogShown);
                     composer.updateRememberedValue(dismissDialogSlot);
                 }
-                ConfirmDialog.show(confirm, (Callback) dismissDialogSlot, composer, 48);
-                composer.end(false);
+                ConfirmDialog.show(confirm, (Function0) dismissDialogSlot, composer, 48);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1688859142);
-                composer.end(false);
+                composer.X(1688859142);
+                composer.p(false);
             }
             usedViewModel = state;
         } else {
             composer.skipToGroupEnd();
             usedViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new ReferralSheetRestart(show, onResult, usedViewModel, changedFlags, 1);
+            scope.d = new ReferralSheetRestart(show, onResult, usedViewModel, changedFlags, 1);
         }
     }
 

@@ -8,7 +8,7 @@ public final class NumberFormatter {
     private NumberFormatter() {
     }
 
-    public static String formatNumber(int value, Composer composer) {
+    public static String formatNumber(long value, Composer composer) {
         return NumberFormat.getInstance(Locale.forLanguageTag(LocaleProvider.languageTag(composer))).format(value);
     }
 }

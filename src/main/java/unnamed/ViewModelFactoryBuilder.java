@@ -26,6 +26,9 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(PhoneVerificationViewModel.class.getName())) {
             return new PhoneVerificationViewModel((AuthService) singletonComponent.authService.get());
         }
+        if (className.equals(ReferralState.class.getName())) {
+            return new ReferralState((AppSettings) singletonComponent.appSettings.get());
+        }
         // The awards club.
         if (className.equals(AwardsViewModel.class.getName())) {
             return new AwardsViewModel((AwardsRepository) singletonComponent.awardsRepository.get(),

@@ -8,7 +8,7 @@ import java.util.Set;
 public final class ViewModelKeys {
     public static final ViewModelKeys INSTANCE = new ViewModelKeys(
             new HashSet<>(Arrays.asList(FlowStateHolder.class.getName(), ConfigViewModel.class.getName(),
-                    LoginViewModel.class.getName(), PhoneVerificationViewModel.class.getName(),
+                    LoginViewModel.class.getName(), PhoneVerificationViewModel.class.getName(), ReferralState.class.getName(),
                     AwardsViewModel.class.getName(), CampaignsViewModel.class.getName(),
                     ResourcesViewModel.class.getName(),
                     // Edit profile.

@@ -167,8 +167,9 @@ class AwardsScreenTest : ScreenTestBase() {
         val drawTexts = { cardOf("Pilgrimage trip", "Join the draw")!!.findAll { it.text != null }.map { it.text } }
         val draw = drawTexts()
         assertEquals("Drawn on 2026-12-30", draw[3])
-        assertTrue(draw[4], draw[4]!!.matches(Regex("\\S+ days \\S\\S:\\S\\S:\\S\\S left")))
-        assertEquals(listOf("Winners", "Zahra A.", "Reza K."), draw.subList(5, 8))
+        assertTrue(draw[4], draw[4]!!.matches(Regex("\\S+ days \\S+ hours \\S+ minutes \\S+ seconds")))
+        assertEquals("until the draw", draw[5])
+        assertEquals(listOf("Winners", "Zahra A.", "Reza K."), draw.subList(6, 9))
         // The countdown moves on by itself.
         idleUntil("the countdown's next second") { drawTexts()[4] != draw[4] }
 

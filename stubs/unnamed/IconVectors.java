@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the material icons that ReportCardScreens' card ends with (arrow) and
- * NewsStateScreensKt's error state shows (error), and Outlined.Info, which DialogContent's source
- * choices show beside their help (info).
+ * NewsStateScreensKt's error state shows (error).
  */
 public final class IconVectors {
     private static VectorIcon arrow;
@@ -27,16 +26,6 @@ public final class IconVectors {
             error = new VectorIcon("Error");
         }
         return error;
-    }
-
-    private static VectorIcon info;
-
-    /** Outlined.Info; the first commit builds it in ComposeIcons, which stays out of the build (see the README). */
-    public static VectorIcon info() {
-        if (info == null) {
-            info = new VectorIcon("Outlined.Info");
-        }
-        return info;
     }
 
     private static VectorIcon warning;

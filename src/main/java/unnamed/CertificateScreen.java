@@ -31,9 +31,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * and submit through setCodeNumber, setNationalCode and submit), the image-source dialog of
  * DialogContent's variant 0 (the help text, camera first, gallery second), the scanner of
  * SwitchLambda2's case 22 (a camera controller whose analyzer runs the barcode scanner, one result
- * handled) and ComposeIcons' CertificateSection (the opened certificate and its removal). A
- * scanned text goes to the view model's onInputChanged; the gateway's answers arrive through
- * CertificateEventHandler.
+ * handled). An opened certificate is shown above ComposeIcons' CertificateSection, the sheet of its
+ * removal and of another. A scanned text goes to the view model's onInputChanged; the gateway's
+ * answers arrive through CertificateEventHandler.
  */
 public final class CertificateScreen {
     private CertificateScreen() {
@@ -100,7 +100,22 @@ public final class CertificateScreen {
         StartScreen.text(StringResources.e(R.string.certificate_title, composer), Identity.a, composer);
         if (certificate != null) {
             composer.startGroup(-1294010210);
-            certificateSection(certificate, screenViewModel, openedCode, composer);
+            details(certificate, composer);
+            // The sheet closed, as "Another certificate", shows the form again.
+            Function0 close = () -> {
+                openedCode.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Function1 onScanned = text -> {
+                screenViewModel.onInputChanged((String) text);
+                return Unit.INSTANCE;
+            };
+            Function0 onRemove = () -> {
+                screenViewModel.removeCertificate(certificate.codeNumber);
+                return Unit.INSTANCE;
+            };
+            ComposeIcons.CertificateSection((AyehFontEvent) composer.consume(AyehFontLocals.localAyehFont), !state.isLoading, true, onScanned,
+                    onRemove, close, close, composer, 0);
             composer.endGroup();
         } else if ((Integer) cover.getValue() == SOURCE_DIALOG) {
             composer.startGroup(-1294010211);
@@ -272,17 +287,12 @@ public final class CertificateScreen {
         StartScreen.button(StringResources.e(R.string.edit_profile_close, composer), () -> cover.setValue(FORM), composer);
     }
 
-    /**
-     * ComposeIcons' CertificateSection: the opened certificate (its title, holder, number and
-     * date), its removal, and a way back to the form for another.
-     */
-    private static void certificateSection(CertificateDto certificate, CertificateViewModel viewModel, MutableState openedCode, Composer composer) {
+    /** The opened certificate: its title, holder, number and date (CertificateSection is handed none of them). */
+    private static void details(CertificateDto certificate, Composer composer) {
         StartScreen.text(certificate.title == null ? "" : certificate.title, Identity.a, composer);
         StartScreen.text(certificate.holder == null ? "" : certificate.holder, Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.certificate_number, composer) + ": " + certificate.codeNumber, Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.certificate_issued_at, composer) + ": " + (certificate.issuedAt == null ? "" : certificate.issuedAt),
                 Identity.a, composer);
-        StartScreen.button(StringResources.e(R.string.certificate_remove, composer), () -> viewModel.removeCertificate(certificate.codeNumber), composer);
-        StartScreen.button(StringResources.e(R.string.certificate_another, composer), () -> openedCode.setValue(null), composer);
     }
 }

@@ -80,7 +80,7 @@ public final class DialogContent implements Function3 {
                     EffectImpls.set(setLocals, composer, rowLocals);
                     LayoutUpdates.s(rowKey, composer, setKeyHash, composer, applyKeyHash);
                     EffectImpls.set(setModifier, composer, rowModifier);
-                    IconView2.vectorIcon(IconVectors.info(), null, null, ux9.l(700, 0, composer), composer, 48, 4);
+                    IconView2.vectorIcon(ComposeIcons.getInfoIcon(), null, null, ux9.l(700, 0, composer), composer, 48, 4);
                     String content = StringResources.e(R.string.certificate_qr_help, composer);
                     AlphaModifier weight = new AlphaModifier(1.0f, true);
                     TextAppearance textStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).k;
@@ -172,7 +172,7 @@ public final class DialogContent implements Function3 {
                     EffectImpls.set(setLocals, composer, rowLocals);
                     LayoutUpdates.s(rowKey, composer, setKeyHash, composer, applyKeyHash);
                     EffectImpls.set(setModifier, composer, rowModifier);
-                    IconView2.vectorIcon(IconVectors.info(), null, null, ux9.l(700, 0, composer), composer, 48, 4);
+                    IconView2.vectorIcon(ComposeIcons.getInfoIcon(), null, null, ux9.l(700, 0, composer), composer, 48, 4);
                     String content = StringResources.e(R.string.edit_profile_avatar_source_help, composer);
                     AlphaModifier weight = new AlphaModifier(1.0f, true);
                     TextAppearance textStyle = ((ThemeStyles) composer.j(ServiceConfigHolder.defaultConfig)).k;

@@ -94,6 +94,12 @@ class CertificateTest : ScreenTestBase() {
         typeInto("National code", "۰۰۱۲۳۴۵۶۷۸")
         click("Show certificate")
         opened("Quran recitation, level 2")
+
+        // The certificate's sheet dismissed (a swipe down or a tap outside it) shows the form again.
+        val sheet = root.findAll { it.measurePolicy == "ModalBottomSheet" }.single()
+        (sheet.semantics["onDismissRequest"] as () -> Any?).invoke()
+        idleUntil("the form again") { root.findByText("Show certificate") != null }
+        assertNull(root.findByText("Remove certificate"))
     }
 
     @Test

@@ -39,8 +39,8 @@ object CertificateValidator {
     }
 }
 
-/** The app's texts for view models. */
-class StringProvider(private val context: Context) {
+/** The app's texts for view models (the first commit's ResourceProvider too, whose context gives the failure texts). */
+class StringProvider(@JvmField val context: Context) {
     fun getString(id: Int): String = context.getString(id)
 }
 

@@ -26,15 +26,17 @@ public final class NotificationsScreen {
     public static void Content(NavigationController navController, Composer composer, int changed) {
         composer.startRestartGroup(-1313504131);
         Context context = composer.runner.context;
-        NotificationListViewModel viewModel = (NotificationListViewModel) StartScreen.remember(composer,
-                () -> StartScreen.viewModel(context, NotificationListViewModel.class));
+        NotificationViewModel viewModel = (NotificationViewModel) StartScreen.remember(composer,
+                () -> StartScreen.viewModel(context, NotificationViewModel.class));
+        // The delete-all confirmation (DeleteAllDialogContent) is showing.
+        MutableState deleteAllAsked = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(false));
         FlowCollector collector = (message, continuation) -> {
             Toast.makeText(context, (String) message, Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         };
         EffectRunner.launchedEffect((Function2) (scope, continuation) ->
-                viewModel.effectFlow.collect(collector, (Continuation) continuation), composer, viewModel);
-        NotificationsState state = (NotificationsState) viewModel.uiState.getValue();
+                viewModel.getEffectFlow().collect(collector, (Continuation) continuation), composer, viewModel);
+        NotificationsState state = (NotificationsState) StateCollectors.collectAsState(viewModel.getUiStateFlow(), composer).getValue();
 
         StartScreen.startColumn(Identity.a, composer);
         StartScreen.button(StringResources.e(R.string.common_back, composer), () -> navController.popBackStack(), composer);
@@ -42,13 +44,13 @@ public final class NotificationsScreen {
         filter(viewModel, state.filter, NotificationFilter.All, R.string.notification_filter_all, composer);
         filter(viewModel, state.filter, NotificationFilter.Unread, R.string.notification_filter_unread, composer);
         filter(viewModel, state.filter, NotificationFilter.Read, R.string.notification_filter_read, composer);
-        StartScreen.button(StringResources.e(R.string.notification_mark_all_read, composer), () -> viewModel.markAllAsRead(), composer);
-        StartScreen.button(StringResources.e(R.string.notification_delete_all, composer), () -> viewModel.askDeleteAll(true), composer);
+        StartScreen.button(StringResources.e(R.string.notification_mark_all_read, composer), () -> viewModel.onAction(NotificationsScreenAction.MarkAllAction.INSTANCE), composer);
+        StartScreen.button(StringResources.e(R.string.notification_delete_all, composer), () -> deleteAllAsked.setValue(true), composer);
         LazyPagingItems items = LazyPagingItems.collectAsLazyPagingItems(viewModel.getPages(), composer);
         // The card's action button (its ClickAction in NotificationViewModel runs a body that is
         // not among the recovered files) does what tapping the card does.
         Function1 click = item -> {
-            viewModel.onItemClick((NotificationItem) item);
+            viewModel.onAction(new NotificationsScreenAction.ItemAction((NotificationItem) item));
             return Unit.INSTANCE;
         };
         Function0 copied = () -> {
@@ -56,14 +58,15 @@ public final class NotificationsScreen {
             return Unit.INSTANCE;
         };
         PagingComposables.LoadStateContent(items, state.selectedItemId, state.processingIds, !state.isProcessing, click, click, copied, Identity.a, composer, 0);
-        if ((Boolean) viewModel.deleteAllAsked.getValue()) {
+        if ((Boolean) deleteAllAsked.getValue()) {
             composer.startGroup(1735045522);
             Function0 cancel = () -> {
-                viewModel.askDeleteAll(false);
+                deleteAllAsked.setValue(false);
                 return Unit.INSTANCE;
             };
             Function0 confirm = () -> {
-                viewModel.deleteAll();
+                deleteAllAsked.setValue(false);
+                viewModel.onAction(NotificationsScreenAction.DeleteAllAction.INSTANCE);
                 return Unit.INSTANCE;
             };
             // Its flag is an action running: both buttons are off then and the confirm one spins.
@@ -84,9 +87,9 @@ public final class NotificationsScreen {
         }
     }
 
-    private static void filter(NotificationListViewModel viewModel, NotificationFilter current, NotificationFilter filter, int label, Composer composer) {
+    private static void filter(NotificationViewModel viewModel, NotificationFilter current, NotificationFilter filter, int label, Composer composer) {
         Function0 select = () -> {
-            viewModel.selectFilter(filter);
+            viewModel.onAction(new NotificationsScreenAction.FilterAction(filter));
             return Unit.INSTANCE;
         };
         String text = StringResources.e(label, composer);

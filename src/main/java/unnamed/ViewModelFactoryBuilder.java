@@ -87,9 +87,9 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(NewsViewModel.class.getName())) {
             return new NewsViewModel((CategoryRepository) singletonComponent.categoryRepository.get());
         }
-        if (className.equals(NotificationListViewModel.class.getName())) {
-            return new NotificationListViewModel((NotificationsRepository) singletonComponent.notificationsRepository.get(),
-                    singletonComponent.appModule.context);
+        if (className.equals(NotificationViewModel.class.getName())) {
+            return new NotificationViewModel((NotificationsRepository) singletonComponent.notificationsRepository.get(),
+                    new StringProvider(singletonComponent.appModule.context), (SessionManager) singletonComponent.sessionManager.get());
         }
         if (className.equals(TourViewModel.class.getName())) {
             return new TourViewModel((TourItemsLoader) singletonComponent.tourItemsLoader.get());

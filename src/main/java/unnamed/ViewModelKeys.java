@@ -28,7 +28,7 @@ public final class ViewModelKeys {
                     ReportDetailsViewModel.class.getName(),
 
                     // News.
-                    NewsViewModel.class.getName(), NotificationListViewModel.class.getName(),
+                    NewsViewModel.class.getName(), NotificationViewModel.class.getName(),
                     TourViewModel.class.getName(), FaqViewModel.class.getName(), StaticPagesViewModel.class.getName(),
                     QuranPortalViewModel.class.getName(),
 

@@ -11,4 +11,7 @@ public final class BoxModifier {
     public static Modifier2 create() {
         return Identity.a.then(new AlphaModifier(1.0f, true));
     }
+
+    /** RowScopeInstance (the first commit's sx6.a): the scope a row's content runs in. */
+    public static final BoxModifier INSTANCE = new BoxModifier();
 }

@@ -48,4 +48,14 @@ public final class IconVectors {
         }
         return warning;
     }
+
+    private static VectorIcon copy;
+
+    /** Outlined.ContentCopy, beside the drawer's invite code. */
+    public static VectorIcon copy() {
+        if (copy == null) {
+            copy = new VectorIcon("Outlined.ContentCopy");
+        }
+        return copy;
+    }
 }

@@ -16,4 +16,7 @@ public final class pj1 {
     }
 
     public static final pj1 CROP = new pj1("Crop");
+
+    /** The ContentScale the drawer's logo takes (a in the first commit); which of Compose's scales it is, no recovered file tells. */
+    public static final pj1 a = new pj1("Inside");
 }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The click of AwardCardComposables.clickableCard (kind 2) and of AwardsUi.AwardIcon (kind 3):
- * calls onClick, which is null when the caller left it out; then the tap does nothing.
+ * The click of AwardCardComposables.clickableCard (kind 2), of AwardsUi.AwardIcon (kind 3) and of
+ * DrawerComponents.UpdateSection's download (kind 4): calls onClick, which is null when the caller
+ * left it out; then the tap does nothing.
  */
 public final class ClickCallback implements Function0 {
     public final int kind;

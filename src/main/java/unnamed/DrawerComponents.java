@@ -8,13 +8,19 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class DrawerComponents {
     public static boolean flag;
     public static int count;
     public static final int NONE = 0;
     public static final Object LOCK = new Object();
 
-    public static final void DrawerContent(UserDto user, AppLogo logo, UpdateInfo update, int totalPoints, t03 onDismiss, r03 onItemClick, r03 onLogout, z43 $composer, int $changed) {
+    public static final void DrawerContent(User user, AppLogo logo, UpdateInfo update, int totalPoints, Function1 onDismiss, Function0 onItemClick, Function0 onLogout, Composer $composer, int $changed) {
         $composer.Z(-367648582);
         // Each argument owns a pair of bits, three positions apart from the next: the higher bit
         // of the pair when the composer check returns true, the lower one otherwise. Adding or
@@ -26,30 +32,30 @@ public abstract class DrawerComponents {
         if ($composer.O($dirty & 1, ($dirty & 599187) != 599186)) {
             // The list order is the order the rows are drawn in. All eleven entries, logout
             // included, go through the same row code in DrawerMenuItems.
-            List items = na1.m(new DrawerItem[]{HomeDestination.INSTANCE, SettingsDestination.INSTANCE, ProfileDestination.INSTANCE, SupportDestination.INSTANCE, WalletDestination.INSTANCE, ReferralDestination.INSTANCE, HelpDestination.INSTANCE, ProfilePrizeDestination.INSTANCE, LogoutDestination.INSTANCE, ThemeDestination.INSTANCE, AboutDestination.INSTANCE});
-            long edgeSwipe = AppColors.shade(100, 0, $composer);
-            j85.b(rf7.n(s05.a, 300.0F), null, edgeSwipe, 0L, null, dj9.j(244273814, new DrawerContentLambda(logo, items, update, onDismiss, onItemClick, onLogout, user, totalPoints), $composer), $composer, 1572870);
+            List items = CollectionsKt.listOf(new DrawerItem[]{HomeDestination.INSTANCE, SettingsDestination.settings, ProfileDestination.INSTANCE, SupportDestination.INSTANCE, WalletDestination.INSTANCE, ReferralDestination.INSTANCE, HelpDestination.INSTANCE, ProfilePrizeDestination.INSTANCE, LogoutDestination.INSTANCE, ThemeDestination.INSTANCE, AboutDestination.INSTANCE});
+            long edgeSwipe = ux9.l(100, 0, $composer);
+            DrawerSheet.sheet(SizeBox.width(Identity.a, 300.0F), null, edgeSwipe, 0L, null, ComposableLambdas.composableLambda(244273814, new DrawerContentLambda(logo, items, update, onDismiss, onItemClick, onLogout, user, totalPoints), $composer), $composer, 1572870);
         } else {
             $composer.R();
         }
-        mf6 scopeUpdateY = $composer.r();
+        ScopeUpdate scopeUpdateY = $composer.r();
         if (scopeUpdateY != null) {
             // The block stores the caller's $changed, not $dirty, together with every argument.
             scopeUpdateY.d = new DrawerContentBlock(user, logo, update, totalPoints, onDismiss, onItemClick, onLogout, $changed);
         }
     }
 
-    public static final void DrawerHeader(AppLogo logo, z43 $composer, int $changed) {
+    public static final void DrawerHeader(AppLogo logo, Composer $composer, int $changed) {
         $composer.Z(-1955412569);
         int $dirty = ($composer.f(logo) ? 4 : 2) | $changed;
         if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
-            s05 a = s05.a;
-            v05 modifierN$default = rf7.d(a, 1.0F);
-            rx6 columnLayout = qx6.a(fz8.g, r05.k, $composer, 6);
+            Identity a = Identity.a;
+            Modifier2 modifierN$default = SizeBox.d(a, 1.0F);
+            ColumnLayout columnLayout = ColumnBuilder.measurePolicy(Arrangements.SPACE_BETWEEN, Spacing.TOP, $composer, 6);
             int i = Long.hashCode($composer.T);
-            vt5 layoutResultL = $composer.l();
-            v05 modifierF = qj9.f($composer, modifierN$default);
-            tg1 composeInit = lf1.b;
+            LayoutResult layoutResultL = $composer.l();
+            Modifier2 modifierF = ModifierMaterializer.f($composer, modifierN$default);
+            ComposeInit composeInit = LayoutNodeKeys.b;
             $composer.b0();
             if ($composer.S) {
                 $composer.k(composeInit);
@@ -58,23 +64,23 @@ public abstract class DrawerComponents {
             }
             // These five writes run in the same order at every layout node in this file, each
             // after either k or l0 has run.
-            ox9.j(lf1.f, $composer, columnLayout);
-            ox9.j(lf1.e, $composer, layoutResultL);
-            ox9.j(lf1.g, $composer, Integer.valueOf(i));
-            ox9.i($composer, lf1.h);
-            ox9.j(lf1.d, $composer, modifierF);
+            EffectImpls.set(LayoutNodeKeys.f, $composer, columnLayout);
+            EffectImpls.set(LayoutNodeKeys.e, $composer, layoutResultL);
+            EffectImpls.set(LayoutNodeKeys.g, $composer, Integer.valueOf(i));
+            EffectImpls.i($composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, $composer, modifierF);
             // A null logo and a logo with a null path both draw no image. ThemeToggle below is
             // still drawn.
-            if ((logo != null ? logo.path : null) == null) {
+            if ((logo != null ? logo.image : null) == null) {
                 // Each branch opens its own group key and closes it with p(false) on the same
                 // path. A new branch needs the same pairing.
                 $composer.X(-815926360);
                 $composer.p(false);
             } else {
                 $composer.X(-815926359);
-                // logo.path is appended to a fixed base address with no separator check, so a path
+                // logo.image is appended to a fixed base address with no separator check, so a path
                 // that starts with a slash yields a double slash.
-                og9.a(jl1.l("https://cdn.example/", logo.path), fm9.e(R.string.drawer_logo_description, $composer), rf7.e(rf7.n(a, 100.0F), 44.0F), pj1.a, $composer, 1573248, 1976);
+                RemoteImage.asyncImage(Intrinsics.stringPlus("https://cdn.example/", logo.image), StringResources.e(R.string.drawer_logo_description, $composer), SizeBox.height(SizeBox.width(a, 100.0F), 44.0F), pj1.a, $composer, 1573248, 1976);
                 $composer.p(false);
             }
             ThemeToggle(0, $composer);
@@ -82,44 +88,44 @@ public abstract class DrawerComponents {
         } else {
             $composer.R();
         }
-        mf6 scopeUpdateY = $composer.r();
+        ScopeUpdate scopeUpdateY = $composer.r();
         if (scopeUpdateY != null) {
             scopeUpdateY.d = new DrawerHeaderBlock(logo, $changed, 14);
         }
     }
 
-    public static final void DrawerMenuItems(List items, UpdateInfo update, t03 onDismiss, r03 onItemClick, r03 onLogout, String inviteCode, v05 modifier, z43 $composer, int $changed) {
+    public static final void DrawerMenuItems(List items, UpdateInfo update, Function1 onDismiss, Function0 onItemClick, Function0 onLogout, String inviteCode, Modifier2 modifier, Composer $composer, int $changed) {
         $composer.Z(1461946119);
         int $dirty = $changed | ($composer.h(update) ? 32 : 16) | ($composer.h(onDismiss) ? 256 : 128) | ($composer.h(onItemClick) ? 2048 : 1024) | ($composer.h(onLogout) ? 16384 : 8192) | ($composer.f(inviteCode) ? 131072 : 65536) | ($composer.f(modifier) ? 1048576 : 524288);
         // The mask has a bit at 2 although items never adds one to $dirty. That slot is filled
         // only by the caller's $changed.
         if ($composer.O($dirty & 1, ($dirty & 599187) != 599186)) {
-            v05 modifierU2 = ll9.k(co9.d(rf7.d(modifier, 1.0F), co9.c($composer), true), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            lb1 boxLayout = jb1.a(new fv(12.0F, true, new qa2(12)), r05.n, $composer, 6);
+            Modifier2 modifierU2 = PaddingModifier.k(ScrollSteps.scroll(SizeBox.d(modifier, 1.0F), ScrollSteps.rememberScroll($composer), true), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            BoxLayout boxLayout = BoxBuilder.build(new FormFieldShape(12.0F, true, new qa2(12)), Spacing.n, $composer, 6);
             int i2 = Long.hashCode($composer.T);
-            vt5 layoutResultL = $composer.l();
-            v05 modifierF = qj9.f($composer, modifierU2);
-            tg1 composeInit = lf1.b;
+            LayoutResult layoutResultL = $composer.l();
+            Modifier2 modifierF = ModifierMaterializer.f($composer, modifierU2);
+            ComposeInit composeInit = LayoutNodeKeys.b;
             $composer.b0();
             if ($composer.S) {
                 $composer.k(composeInit);
             } else {
                 $composer.l0();
             }
-            ox9.j(lf1.f, $composer, boxLayout);
-            ox9.j(lf1.e, $composer, layoutResultL);
-            ox9.j(lf1.g, $composer, Integer.valueOf(i2));
-            ox9.i($composer, lf1.h);
-            ox9.j(lf1.d, $composer, modifierF);
+            EffectImpls.set(LayoutNodeKeys.f, $composer, boxLayout);
+            EffectImpls.set(LayoutNodeKeys.e, $composer, layoutResultL);
+            EffectImpls.set(LayoutNodeKeys.g, $composer, Integer.valueOf(i2));
+            EffectImpls.i($composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, $composer, modifierF);
             $composer.X(-555224432);
             for (DrawerItem item : (List<DrawerItem>) items) {
-                String itemTitle = fm9.e(item.titleRes, $composer);
+                String itemTitle = StringResources.e(item.titleRes, $composer);
                 // every item except the update entry opens something when tapped
-                boolean isExit = item.equals(ThemeDestination.INSTANCE) || item.equals(HomeDestination.INSTANCE) || item.equals(SettingsDestination.INSTANCE) || item.equals(ProfileDestination.INSTANCE) || item.equals(AboutDestination.INSTANCE) || item.equals(ProfilePrizeDestination.INSTANCE) || item.equals(ReferralDestination.INSTANCE) || item.equals(HelpDestination.INSTANCE) || item.equals(WalletDestination.INSTANCE) || item.equals(LogoutDestination.INSTANCE);
-                s05 a = s05.a;
-                v05 modifierN$default2 = rf7.d(a, 1.0F);
-                ed2 empty = sf1.a;
-                v05 modifierU;
+                boolean isExit = item.equals(ThemeDestination.INSTANCE) || item.equals(HomeDestination.INSTANCE) || item.equals(SettingsDestination.settings) || item.equals(ProfileDestination.INSTANCE) || item.equals(AboutDestination.INSTANCE) || item.equals(ProfilePrizeDestination.INSTANCE) || item.equals(ReferralDestination.INSTANCE) || item.equals(HelpDestination.INSTANCE) || item.equals(WalletDestination.INSTANCE) || item.equals(LogoutDestination.INSTANCE);
+                Identity a = Identity.a;
+                Modifier2 modifierN$default2 = SizeBox.d(a, 1.0F);
+                ComposerEmpty empty = ComposerEmpty.a;
+                Modifier2 modifierU;
                 if (isExit) {
                     $composer.X(511202982);
                     // 0x1c00 covers onItemClick's bits, 0xe000 covers onLogout's and 0x380 covers
@@ -131,46 +137,46 @@ public abstract class DrawerComponents {
                         objL2 = new DrawerItemClickAction(item, onItemClick, onLogout, onDismiss);
                         $composer.i0(objL2);
                     }
-                    modifierU = z39.g(a, false, null, (r03) objL2, 15);
+                    modifierU = Clickables.clickable(a, false, null, (Function0) objL2, 15);
                     $composer.p(false);
                 } else {
                     $composer.X(511606850);
                     $composer.p(false);
                     modifierU = a;
                 }
-                v05 modifierB = modifierN$default2.B(modifierU);
-                rx6 columnLayout = qx6.a(new fv(16.0F, true, new qa2(12)), r05.l, $composer, 54);
+                Modifier2 modifierB = modifierN$default2.then(modifierU);
+                ColumnLayout columnLayout = ColumnBuilder.measurePolicy(new FormFieldShape(16.0F, true, new qa2(12)), Spacing.l, $composer, 54);
                 int i3 = Long.hashCode($composer.T);
-                vt5 layoutResultL2 = $composer.l();
-                v05 modifierF2 = qj9.f($composer, modifierB);
-                tg1 composeInit2 = lf1.b;
+                LayoutResult layoutResultL2 = $composer.l();
+                Modifier2 modifierF2 = ModifierMaterializer.f($composer, modifierB);
+                ComposeInit composeInit2 = LayoutNodeKeys.b;
                 $composer.b0();
                 if ($composer.S) {
                     $composer.k(composeInit2);
                 } else {
                     $composer.l0();
                 }
-                ox9.j(lf1.f, $composer, columnLayout);
-                ox9.j(lf1.e, $composer, layoutResultL2);
-                ox9.j(lf1.g, $composer, Integer.valueOf(i3));
-                ox9.i($composer, lf1.h);
-                ox9.j(lf1.d, $composer, modifierF2);
-                v05 modifierN$default3 = jl1.g(8.0F, rf7.j(a, 32.0F), AppColors.shade(0, 0, $composer), 4.0F);
-                ns4 rowLayoutD = ml0.d(r05.f, false);
+                EffectImpls.set(LayoutNodeKeys.f, $composer, columnLayout);
+                EffectImpls.set(LayoutNodeKeys.e, $composer, layoutResultL2);
+                EffectImpls.set(LayoutNodeKeys.g, $composer, Integer.valueOf(i3));
+                EffectImpls.i($composer, LayoutNodeKeys.h);
+                EffectImpls.set(LayoutNodeKeys.d, $composer, modifierF2);
+                Modifier2 modifierN$default3 = SurfaceSteps.decorate(8.0F, SizeBox.size(a, 32.0F), ux9.l(0, 0, $composer), 4.0F);
+                RowLayout rowLayoutD = RowBuilder.d(Spacing.f, false);
                 int i4 = Long.hashCode($composer.T);
-                vt5 layoutResultL3 = $composer.l();
-                v05 modifierF3 = qj9.f($composer, modifierN$default3);
+                LayoutResult layoutResultL3 = $composer.l();
+                Modifier2 modifierF3 = ModifierMaterializer.f($composer, modifierN$default3);
                 $composer.b0();
                 if ($composer.S) {
                     $composer.k(composeInit2);
                 } else {
                     $composer.l0();
                 }
-                ox9.j(lf1.f, $composer, rowLayoutD);
-                ox9.j(lf1.e, $composer, layoutResultL3);
-                kx0.s(i4, $composer, lf1.g, $composer, lf1.h);
-                ox9.j(lf1.d, $composer, modifierF3);
-                vh3.b(f48.b(item.iconRes, 0, $composer), itemTitle, rf7.j(a, 24.0F), qa1.g, $composer, 3464, 0);
+                EffectImpls.set(LayoutNodeKeys.f, $composer, rowLayoutD);
+                EffectImpls.set(LayoutNodeKeys.e, $composer, layoutResultL3);
+                LayoutUpdates.s(i4, $composer, LayoutNodeKeys.g, $composer, LayoutNodeKeys.h);
+                EffectImpls.set(LayoutNodeKeys.d, $composer, modifierF3);
+                IconView2.icon(ImageResource.b(item.iconRes, 0, $composer), itemTitle, SizeBox.size(a, 24.0F), qa1.UNSPECIFIED, $composer, 3464, 0);
                 $composer.p(true);
                 // The Support row shows UpdateSection in place of its title text. itemTitle is
                 // still passed to the icon call above.
@@ -181,25 +187,25 @@ public abstract class DrawerComponents {
                     boolean changedInstance2 = $composer.f(item) | ($dirty & 0x380) == 256;
                     Object objL3 = $composer.L();
                     if (changedInstance2 || objL3 == empty) {
-                        objL3 = new DrawerActionLambda(26, item, onDismiss);
+                        objL3 = new DrawerItemOpener(item, onDismiss);
                         $composer.i0(objL3);
                     }
                     // 6 fills both bits of UpdateSection's first slot, so UpdateSection skips its
-                    // own check of sx6.a. 0x70 copies bits 4 to 6 unchanged, because update sits
+                    // own check of BoxModifier.INSTANCE. 0x70 copies bits 4 to 6 unchanged, because update sits
                     // at 32/16 here and at 32/16 there too.
-                    UpdateSection(update, (r03) objL3, $composer, 6 | $dirty & 0x70);
+                    UpdateSection(update, (Function0) objL3, $composer, 6 | $dirty & 0x70);
                     $composer.p(false);
                 } else {
                     $composer.X(-348777730);
-                    t38 textStyleK = ((st) $composer.j(oe8.a)).k;
-                    v28.b(itemTitle, null, AppColors.shade(0, 1, $composer), null, 0L, yx2.g, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleK, $composer, 1572864, 0, 131002);
+                    TextAppearance textStyleK = ((ThemeStyles) $composer.j(ServiceConfigHolder.defaultConfig)).k;
+                    TextLabel.b(itemTitle, null, ux9.l(0, 1, $composer), null, 0L, yx2.g, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleK, $composer, 1572864, 0, 131002);
                     $composer.p(false);
                 }
-                // A null code, or one that mr7.G rejects, draws neither ml0.a nor the chip, so the
+                // A null or blank code draws neither the spacer nor the chip, so the
                 // row stays as it is for every other item.
-                if (item.equals(ReferralDestination.INSTANCE) && inviteCode != null && !mr7.G(inviteCode)) {
+                if (item.equals(ReferralDestination.INSTANCE) && inviteCode != null && !StringsKt.isBlank(inviteCode)) {
                     $composer.X(-348454648);
-                    ml0.a(sx6.a(), $composer, 0);
+                    RowBuilder.emptyBox(BoxModifier.create(), $composer, 0);
                     // inviteCode's pair is 131072/65536 here. Shifting right by 15 turns that into
                     // 4/2, which is the first slot InviteCodeChip expects, and 0xe drops
                     // everything else.
@@ -216,13 +222,13 @@ public abstract class DrawerComponents {
         } else {
             $composer.R();
         }
-        mf6 scopeUpdateY = $composer.r();
+        ScopeUpdate scopeUpdateY = $composer.r();
         if (scopeUpdateY != null) {
             scopeUpdateY.d = new DrawerMenuItemsBlock(items, update, onDismiss, onItemClick, onLogout, inviteCode, modifier, $changed);
         }
     }
 
-    public static final void ThemeToggle(int $changed, z43 $composer) {
+    public static final void ThemeToggle(int $changed, Composer $composer) {
         $composer.Z(1109006514);
         // DrawerHeader always passes 0 here.
         if ($composer.O($changed & 1, $changed != 0)) {
@@ -230,26 +236,26 @@ public abstract class DrawerComponents {
             boolean isDark = themeState.isDark;
             // isDark is read once per run and picks both the label here and the switch state
             // below.
-            String strH = isDark ? j44.h($composer, 1524776247, R.string.drawer_dark_mode, $composer, false) : j44.h($composer, 1524838774, R.string.drawer_light_mode, $composer, false);
-            long tween = AppColors.shade(200, 0, $composer);
-            long currentTime = AppColors.shade(0, 0, $composer);
-            long spring = AppColors.shade(0, 1, $composer);
+            String strH = isDark ? ReplaceGroupHelpers.stringInGroup($composer, 1524776247, R.string.drawer_dark_mode, $composer, false) : ReplaceGroupHelpers.stringInGroup($composer, 1524838774, R.string.drawer_light_mode, $composer, false);
+            long tween = ux9.l(200, 0, $composer);
+            long currentTime = ux9.l(0, 0, $composer);
+            long spring = ux9.l(0, 1, $composer);
             Object objL = $composer.L();
-            ed2 empty = sf1.a;
-            // The bolt value and the ThemeLambda below are created only when nothing is stored
+            ComposerEmpty empty = ComposerEmpty.a;
+            // The bolt value and the SwitchBoundsKeeper below are created only when nothing is stored
             // yet, so they keep their identity across later runs.
             if (objL == empty) {
-                objL = oh9.j(ag6.e);
+                objL = StateFactory.mutableStateOf(GeometryRect.ZERO);
                 $composer.i0(objL);
             }
-            z45 boltDrawable = (z45) objL;
-            v05 modifierU = rf7.e(rf7.n(s05.a, 28.0F), 48.0F);
+            MutableState boltDrawable = (MutableState) objL;
+            Modifier2 modifierU = SizeBox.height(SizeBox.width(Identity.a, 28.0F), 48.0F);
             Object objL2 = $composer.L();
             if (objL2 == empty) {
-                objL2 = new ThemeLambda(10, boltDrawable);
+                objL2 = new SwitchBoundsKeeper(boltDrawable);
                 $composer.i0(objL2);
             }
-            v05 modifierD = xk9.d(modifierU, (t03) objL2);
+            Modifier2 modifierD = OnPositioned.d(modifierU, (Function1) objL2);
             Object objL3 = $composer.L();
             a45 interactionSource = (a45) (objL3 == empty ? kx0.e($composer) : objL3);
             // The toggle action is rebuilt when the theme state, isDark, any of the three colors
@@ -260,17 +266,17 @@ public abstract class DrawerComponents {
                 objL4 = new ThemeToggleAction(themeState, isDark, tween, currentTime, spring, strH, boltDrawable);
                 $composer.i0(objL4);
             }
-            SwitchComponents.ThemeSwitch(isDark, tween, currentTime, spring, strH, z39.e(modifierD, interactionSource, null, false, null, (r03) objL4, 28), $composer, 0);
+            SwitchComponents.ThemeSwitch(isDark, tween, currentTime, spring, strH, Clickables.clickable(modifierD, interactionSource, null, false, null, (Function0) objL4, 28), $composer, 0);
         } else {
             $composer.R();
         }
-        mf6 scopeUpdateY = $composer.r();
+        ScopeUpdate scopeUpdateY = $composer.r();
         if (scopeUpdateY != null) {
             scopeUpdateY.d = new DrawerThemeToggleBlock($changed);
         }
     }
 
-    public static final void InviteCodeChip(String inviteCode, z43 $composer, int $changed) {
+    public static final void InviteCodeChip(String inviteCode, Composer $composer, int $changed) {
         $composer.Z(456029668);
         int $dirty = $changed;
         // The composer is asked about inviteCode only when the caller left both bits of its slot
@@ -279,54 +285,54 @@ public abstract class DrawerComponents {
             $dirty |= $composer.f(inviteCode) ? 4 : 2;
         }
         if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
-            Context context = (Context) $composer.j(md.b);
-            long chipBackground = AppColors.shade(200, 0, $composer);
-            fx6 shape = gx6.a(100.0F);
-            s05 modifierB = s05.a;
-            v05 modifier = j39.b(modifierB, chipBackground, shape);
+            Context context = (Context) $composer.j(ContextKeys.LOCAL_CONTEXT);
+            long chipBackground = ux9.l(200, 0, $composer);
+            fx6 shape = RoundedShapes.rounded(100.0F);
+            Identity modifierB = Identity.a;
+            Modifier2 modifier = SpecAnimator.b(modifierB, chipBackground, shape);
             boolean contextChanged = $composer.h(context);
             int codeBits = $dirty & 0xe;
             // codeBits == 4 means the caller reported a changed invite code. Either that or a
             // different Context rebuilds the copy action, so it never copies a stale code.
             boolean invalid$iv = codeBits == 4 | contextChanged;
             Object objL = $composer.L();
-            if (invalid$iv || objL == sf1.a) {
+            if (invalid$iv || objL == ComposerEmpty.a) {
                 objL = new InviteCodeCopyAction(0, context, inviteCode);
                 $composer.i0(objL);
             }
-            v05 modifierN$default = ll9.h(z39.g(modifier, false, null, (r03) objL, 15), 4.0F, 2.0F);
-            rx6 columnLayout = qx6.a(new fv(8.0F, true, new qa2(12)), r05.l, $composer, 54);
+            Modifier2 modifierN$default = PaddingModifier.h(Clickables.clickable(modifier, false, null, (Function0) objL, 15), 4.0F, 2.0F);
+            ColumnLayout columnLayout = ColumnBuilder.measurePolicy(new FormFieldShape(8.0F, true, new qa2(12)), Spacing.l, $composer, 54);
             int i = Long.hashCode($composer.T);
-            vt5 layoutResultL = $composer.l();
-            v05 modifierF = qj9.f($composer, modifierN$default);
-            tg1 composeInit = lf1.b;
+            LayoutResult layoutResultL = $composer.l();
+            Modifier2 modifierF = ModifierMaterializer.f($composer, modifierN$default);
+            ComposeInit composeInit = LayoutNodeKeys.b;
             $composer.b0();
             if ($composer.S) {
                 $composer.k(composeInit);
             } else {
                 $composer.l0();
             }
-            ox9.j(lf1.f, $composer, columnLayout);
-            ox9.j(lf1.e, $composer, layoutResultL);
-            ox9.j(lf1.g, $composer, Integer.valueOf(i));
-            ox9.i($composer, lf1.h);
-            ox9.j(lf1.d, $composer, modifierF);
-            vh3.a(kk9.b(), fm9.e(R.string.invite_code_copied, $composer), rf7.j(modifierB, 20.0F), AppColors.shade(700, 0, $composer), $composer, 384, 0);
-            t38 textStyleJ = ((st) $composer.j(oe8.a)).j;
+            EffectImpls.set(LayoutNodeKeys.f, $composer, columnLayout);
+            EffectImpls.set(LayoutNodeKeys.e, $composer, layoutResultL);
+            EffectImpls.set(LayoutNodeKeys.g, $composer, Integer.valueOf(i));
+            EffectImpls.i($composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, $composer, modifierF);
+            IconView2.vectorIcon(IconVectors.copy(), StringResources.e(R.string.invite_code_copied, $composer), SizeBox.size(modifierB, 20.0F), ux9.l(700, 0, $composer), $composer, 384, 0);
+            TextAppearance textStyleJ = ((ThemeStyles) $composer.j(ServiceConfigHolder.defaultConfig)).j;
             // codeBits is forwarded as the flags for the text call, so the chip's text reuses the
             // caller's report about inviteCode.
-            v28.b(inviteCode, null, AppColors.shade(700, 0, $composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleJ, $composer, codeBits, 0, 131066);
+            TextLabel.b(inviteCode, null, ux9.l(700, 0, $composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleJ, $composer, codeBits, 0, 131066);
             $composer.p(true);
         } else {
             $composer.R();
         }
-        mf6 scopeUpdateY = $composer.r();
+        ScopeUpdate scopeUpdateY = $composer.r();
         if (scopeUpdateY != null) {
             scopeUpdateY.d = new InviteCodeChipBlock(inviteCode, $changed, 0);
         }
     }
 
-    public static final void PointsBadge(Integer totalPoints, int userPoints, r03 onItemClick, z43 $composer, int $changed) {
+    public static final void PointsBadge(Integer totalPoints, int userPoints, Function0 onItemClick, Composer $composer, int $changed) {
         $composer.Z(1885358814);
         int $dirty = $changed | ($composer.f(totalPoints) ? 32 : 16) | ($composer.d(userPoints) ? 256 : 128) | ($composer.h(onItemClick) ? 2048 : 1024);
         // 0x493 is 1171, made of bits 0, 1, 4, 7 and 10. 1170 drops bit 0. The slot at 2 is never
@@ -334,43 +340,43 @@ public abstract class DrawerComponents {
         if ($composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
             // Locale.forLanguageTag returns an undetermined locale for a malformed tag instead of
             // throwing, so formatting still runs.
-            Locale locale = Locale.forLanguageTag(og9.d($composer));
-            v05 modifierN$default = ll9.i(z39.g(sx6.a(), false, null, onItemClick, 15), 0.0F, 4.0F, 1);
-            lb1 boxLayout = jb1.a(new fv(8.0F, true, new qa2(12)), r05.o, $composer, 54);
+            Locale locale = Locale.forLanguageTag(LocaleProvider.languageTag($composer));
+            Modifier2 modifierN$default = PaddingModifier.i(Clickables.clickable(BoxModifier.create(), false, null, onItemClick, 15), 0.0F, 4.0F, 1);
+            BoxLayout boxLayout = BoxBuilder.build(new FormFieldShape(8.0F, true, new qa2(12)), Spacing.o, $composer, 54);
             int i = Long.hashCode($composer.T);
-            vt5 layoutResultL = $composer.l();
-            v05 modifierF = qj9.f($composer, modifierN$default);
-            tg1 composeInit = lf1.b;
+            LayoutResult layoutResultL = $composer.l();
+            Modifier2 modifierF = ModifierMaterializer.f($composer, modifierN$default);
+            ComposeInit composeInit = LayoutNodeKeys.b;
             $composer.b0();
             if ($composer.S) {
                 $composer.k(composeInit);
             } else {
                 $composer.l0();
             }
-            ox9.j(lf1.f, $composer, boxLayout);
-            ox9.j(lf1.e, $composer, layoutResultL);
-            ox9.j(lf1.g, $composer, Integer.valueOf(i));
-            ox9.i($composer, lf1.h);
-            ox9.j(lf1.d, $composer, modifierF);
-            String appPoints = fm9.e(userPoints, $composer);
-            t38 textStyleI = ((st) $composer.j(oe8.a)).i;
-            long jL = AppColors.shade(600, 0, $composer);
+            EffectImpls.set(LayoutNodeKeys.f, $composer, boxLayout);
+            EffectImpls.set(LayoutNodeKeys.e, $composer, layoutResultL);
+            EffectImpls.set(LayoutNodeKeys.g, $composer, Integer.valueOf(i));
+            EffectImpls.i($composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, $composer, modifierF);
+            String appPoints = StringResources.e(userPoints, $composer);
+            TextAppearance textStyleI = ((ThemeStyles) $composer.j(ServiceConfigHolder.defaultConfig)).i;
+            long jL = ux9.l(600, 0, $composer);
             yx2 fontWeight = yx2.g;
-            v28.b(appPoints, null, jL, null, 0L, fontWeight, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, textStyleI, $composer, 1572864, 0, 129978);
-            rx6 rowLayoutA = qx6.a(new fv(2.0F, true, new qa2(12)), r05.l, $composer, 54);
+            TextLabel.b(appPoints, null, jL, null, 0L, fontWeight, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, textStyleI, $composer, 1572864, 0, 129978);
+            ColumnLayout rowLayoutA = ColumnBuilder.measurePolicy(new FormFieldShape(2.0F, true, new qa2(12)), Spacing.l, $composer, 54);
             int i2 = Long.hashCode($composer.T);
-            vt5 layoutResultL2 = $composer.l();
-            v05 modifierF2 = qj9.f($composer, s05.a);
+            LayoutResult layoutResultL2 = $composer.l();
+            Modifier2 modifierF2 = ModifierMaterializer.f($composer, Identity.a);
             $composer.b0();
             if ($composer.S) {
                 $composer.k(composeInit);
             } else {
                 $composer.l0();
             }
-            ox9.j(lf1.f, $composer, rowLayoutA);
-            ox9.j(lf1.e, $composer, layoutResultL2);
-            kx0.s(i2, $composer, lf1.g, $composer, lf1.h);
-            ox9.j(lf1.d, $composer, modifierF2);
+            EffectImpls.set(LayoutNodeKeys.f, $composer, rowLayoutA);
+            EffectImpls.set(LayoutNodeKeys.e, $composer, layoutResultL2);
+            LayoutUpdates.s(i2, $composer, LayoutNodeKeys.g, $composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, $composer, modifierF2);
             // With null totalPoints only the number is left out. The label and the point icon are
             // always drawn.
             if (totalPoints == null) {
@@ -382,64 +388,64 @@ public abstract class DrawerComponents {
                 // The integer is widened to long and grouped according to the locale: 12345
                 // becomes "12,345" under Locale.US.
                 String totalPointsText = NumberFormat.getIntegerInstance(locale).format(points);
-                t38 textStyleJ = ((st) $composer.j(oe8.a)).j;
-                v28.b(totalPointsText, null, AppColors.shade(0, 1, $composer), null, 0L, yx2.h, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, textStyleJ, $composer, 1572864, 0, 129978);
+                TextAppearance textStyleJ = ((ThemeStyles) $composer.j(ServiceConfigHolder.defaultConfig)).j;
+                TextLabel.b(totalPointsText, null, ux9.l(0, 1, $composer), null, 0L, yx2.h, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, textStyleJ, $composer, 1572864, 0, 129978);
                 $composer.p(false);
             }
-            String appPointsLabel = fm9.e(R.string.drawer_points, $composer);
-            t38 textStyleJ2 = ((st) $composer.j(oe8.a)).j;
-            v28.b(appPointsLabel, null, AppColors.shade(0, 1, $composer), null, 0L, fontWeight, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, textStyleJ2, $composer, 1572864, 0, 129978);
-            vh3.b(uw9.b(R.drawable.point, 0, $composer), fm9.e(R.string.drawer_points_icon, $composer), rf7.j(s05.a, 20.0F), qa1.g, $composer, 3464, 0);
+            String appPointsLabel = StringResources.e(R.string.drawer_points, $composer);
+            TextAppearance textStyleJ2 = ((ThemeStyles) $composer.j(ServiceConfigHolder.defaultConfig)).j;
+            TextLabel.b(appPointsLabel, null, ux9.l(0, 1, $composer), null, 0L, fontWeight, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, textStyleJ2, $composer, 1572864, 0, 129978);
+            IconView2.icon(ImageResource.b(R.drawable.point, 0, $composer), StringResources.e(R.string.drawer_points_icon, $composer), SizeBox.size(Identity.a, 20.0F), qa1.UNSPECIFIED, $composer, 3464, 0);
             $composer.p(true);
             $composer.p(true);
         } else {
             $composer.R();
         }
-        mf6 scopeUpdateY = $composer.r();
+        ScopeUpdate scopeUpdateY = $composer.r();
         if (scopeUpdateY != null) {
             scopeUpdateY.d = new PointsBadgeBlock(totalPoints, userPoints, onItemClick, $changed, 10);
         }
     }
 
-    public static final void UserInfo(UserDto user, int customSpacing, r03 onItemClick, z43 $composer, int $changed) {
+    public static final void UserInfo(User user, int customSpacing, Function0 onItemClick, Composer $composer, int $changed) {
         $composer.Z(1215231214);
         int $dirty = $changed | ($composer.h(user) ? 4 : 2) | ($composer.d(customSpacing) ? 32 : 16) | ($composer.h(onItemClick) ? 256 : 128);
         // 147 is made of bits 0, 1, 4 and 7, and 146 is the same without bit 0, for three argument
         // pairs.
         if ($composer.O($dirty & 1, ($dirty & 147) != 146)) {
-            s05 a = s05.a;
-            v05 modifierD = th9.d(a, nr3.Min);
-            rx6 columnLayout = qx6.a(new fv(8.0F, true, new qa2(12)), r05.k, $composer, 6);
+            Identity a = Identity.a;
+            Modifier2 modifierD = IntrinsicModifiers.height(a, IntrinsicMode.Min);
+            ColumnLayout columnLayout = ColumnBuilder.measurePolicy(new FormFieldShape(8.0F, true, new qa2(12)), Spacing.TOP, $composer, 6);
             int i = Long.hashCode($composer.T);
-            vt5 layoutResultL = $composer.l();
-            v05 modifierF = qj9.f($composer, modifierD);
-            tg1 composeInit = lf1.b;
+            LayoutResult layoutResultL = $composer.l();
+            Modifier2 modifierF = ModifierMaterializer.f($composer, modifierD);
+            ComposeInit composeInit = LayoutNodeKeys.b;
             $composer.b0();
             if ($composer.S) {
                 $composer.k(composeInit);
             } else {
                 $composer.l0();
             }
-            ox9.j(lf1.f, $composer, columnLayout);
-            ox9.j(lf1.e, $composer, layoutResultL);
-            ox9.j(lf1.g, $composer, Integer.valueOf(i));
-            ox9.i($composer, lf1.h);
-            ox9.j(lf1.d, $composer, modifierF);
-            v05 modifierN$default = eh9.g(rf7.b(rf7.e(rf7.n(a, 56.0F), 64.0F), 1.0F), gx6.a(4.0F));
-            ns4 rowLayoutD = ml0.d(r05.b, false);
+            EffectImpls.set(LayoutNodeKeys.f, $composer, columnLayout);
+            EffectImpls.set(LayoutNodeKeys.e, $composer, layoutResultL);
+            EffectImpls.set(LayoutNodeKeys.g, $composer, Integer.valueOf(i));
+            EffectImpls.i($composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, $composer, modifierF);
+            Modifier2 modifierN$default = SizeModifier.clip(SizeBox.fillMaxHeight(SizeBox.height(SizeBox.width(a, 56.0F), 64.0F), 1.0F), RoundedShapes.rounded(4.0F));
+            RowLayout rowLayoutD = RowBuilder.d(Spacing.TOP_START, false);
             int i2 = Long.hashCode($composer.T);
-            vt5 layoutResultL2 = $composer.l();
-            v05 modifierF2 = qj9.f($composer, modifierN$default);
+            LayoutResult layoutResultL2 = $composer.l();
+            Modifier2 modifierF2 = ModifierMaterializer.f($composer, modifierN$default);
             $composer.b0();
             if ($composer.S) {
                 $composer.k(composeInit);
             } else {
                 $composer.l0();
             }
-            ox9.j(lf1.f, $composer, rowLayoutD);
-            ox9.j(lf1.e, $composer, layoutResultL2);
-            kx0.s(i2, $composer, lf1.g, $composer, lf1.h);
-            ox9.j(lf1.d, $composer, modifierF2);
+            EffectImpls.set(LayoutNodeKeys.f, $composer, rowLayoutD);
+            EffectImpls.set(LayoutNodeKeys.e, $composer, layoutResultL2);
+            LayoutUpdates.s(i2, $composer, LayoutNodeKeys.g, $composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, $composer, modifierF2);
             // A null user or a null avatar draws an empty frame of the same size, so the layout
             // does not shift.
             String avatarUrl = user == null ? null : user.avatar;
@@ -448,27 +454,27 @@ public abstract class DrawerComponents {
                 $composer.p(false);
             } else {
                 $composer.X(1282429594);
-                og9.a("https://cdn.example/".concat(avatarUrl), fm9.e(R.string.drawer_user_avatar, $composer), rf7.c(a, 1.0F), null, $composer, 384, 2040);
+                RemoteImage.asyncImage("https://cdn.example/".concat(avatarUrl), StringResources.e(R.string.drawer_user_avatar, $composer), SizeBox.c(a, 1.0F), null, $composer, 384, 2040);
                 $composer.p(false);
             }
             $composer.p(true);
-            v05 modifierC = rf7.c(a, 1.0F);
-            hh0 horizontalAlignment = r05.n;
-            r05 arrangement = fz8.g;
-            lb1 boxLayout = jb1.a(arrangement, horizontalAlignment, $composer, 6);
+            Modifier2 modifierC = SizeBox.c(a, 1.0F);
+            hh0 horizontalAlignment = Spacing.n;
+            Arrangements arrangement = Arrangements.SPACE_BETWEEN;
+            BoxLayout boxLayout = BoxBuilder.build(arrangement, horizontalAlignment, $composer, 6);
             int i3 = Long.hashCode($composer.T);
-            vt5 layoutResultL3 = $composer.l();
-            v05 modifierF3 = qj9.f($composer, modifierC);
+            LayoutResult layoutResultL3 = $composer.l();
+            Modifier2 modifierF3 = ModifierMaterializer.f($composer, modifierC);
             $composer.b0();
             if ($composer.S) {
                 $composer.k(composeInit);
             } else {
                 $composer.l0();
             }
-            ox9.j(lf1.f, $composer, boxLayout);
-            ox9.j(lf1.e, $composer, layoutResultL3);
-            kx0.s(i3, $composer, lf1.g, $composer, lf1.h);
-            ox9.j(lf1.d, $composer, modifierF3);
+            EffectImpls.set(LayoutNodeKeys.f, $composer, boxLayout);
+            EffectImpls.set(LayoutNodeKeys.e, $composer, layoutResultL3);
+            LayoutUpdates.s(i3, $composer, LayoutNodeKeys.g, $composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, $composer, modifierF3);
             // A null result leaves the date line out and keeps the phone row directly under the
             // avatar.
             String persianDate = PersianDateUtils.format(user);
@@ -477,25 +483,25 @@ public abstract class DrawerComponents {
                 $composer.p(false);
             } else {
                 $composer.X(284062537);
-                t38 textStyleK = ((st) $composer.j(oe8.a)).j;
-                v28.b(persianDate, null, AppColors.shade(0, 1, $composer), null, 0L, yx2.g, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleK, $composer, 1572864, 0, 131002);
+                TextAppearance textStyleK = ((ThemeStyles) $composer.j(ServiceConfigHolder.defaultConfig)).j;
+                TextLabel.b(persianDate, null, ux9.l(0, 1, $composer), null, 0L, yx2.g, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleK, $composer, 1572864, 0, 131002);
                 $composer.p(false);
             }
-            v05 modifierN$default2 = rf7.d(a, 1.0F);
-            rx6 rowLayoutA = qx6.a(arrangement, r05.l, $composer, 54);
+            Modifier2 modifierN$default2 = SizeBox.d(a, 1.0F);
+            ColumnLayout rowLayoutA = ColumnBuilder.measurePolicy(arrangement, Spacing.l, $composer, 54);
             int i4 = Long.hashCode($composer.T);
-            vt5 layoutResultL4 = $composer.l();
-            v05 modifierF4 = qj9.f($composer, modifierN$default2);
+            LayoutResult layoutResultL4 = $composer.l();
+            Modifier2 modifierF4 = ModifierMaterializer.f($composer, modifierN$default2);
             $composer.b0();
             if ($composer.S) {
                 $composer.k(composeInit);
             } else {
                 $composer.l0();
             }
-            ox9.j(lf1.f, $composer, rowLayoutA);
-            ox9.j(lf1.e, $composer, layoutResultL4);
-            kx0.s(i4, $composer, lf1.g, $composer, lf1.h);
-            ox9.j(lf1.d, $composer, modifierF4);
+            EffectImpls.set(LayoutNodeKeys.f, $composer, rowLayoutA);
+            EffectImpls.set(LayoutNodeKeys.e, $composer, layoutResultL4);
+            LayoutUpdates.s(i4, $composer, LayoutNodeKeys.g, $composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, $composer, modifierF4);
             // A null user or a null phone leaves the row with only the trailing content built
             // below.
             String userPhone = user == null ? null : user.phone;
@@ -505,17 +511,17 @@ public abstract class DrawerComponents {
             } else {
                 $composer.X(-1962413409);
                 // keeps the number left-to-right inside right-to-left text
-                String strH2 = j44.k("\u2066", PhoneFormatter.format(userPhone), "\u2069");
-                t38 textStyleK2 = ((st) $composer.j(oe8.a)).j;
-                v28.b(strH2, null, AppColors.shade(600, 0, $composer), null, 0L, yx2.g, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleK2, $composer, 1572864, 0, 131002);
+                String strH2 = j44.k("\u2066", PhoneNumbers.normalize(userPhone), "\u2069");
+                TextAppearance textStyleK2 = ((ThemeStyles) $composer.j(ServiceConfigHolder.defaultConfig)).j;
+                TextLabel.b(strH2, null, ux9.l(600, 0, $composer), null, 0L, yx2.g, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleK2, $composer, 1572864, 0, 131002);
                 $composer.p(false);
             }
-            l39.b(dj9.j(-329277388, new DrawerHeaderLambda(customSpacing, 0), $composer), null, dj9.j(53396082, new ScreenContentLambda3(1, onItemClick), $composer), $composer, 390);
-            j44.s($composer, true, true, true);
+            TitleActionsRow.b(ComposableLambdas.composableLambda(-329277388, new DrawerHeaderLambda(customSpacing, 0), $composer), null, ComposableLambdas.composableLambda(53396082, new NotificationsIconButton(onItemClick), $composer), $composer, 390);
+            LayoutUpdates.endNodes($composer, true, true, true);
         } else {
             $composer.R();
         }
-        mf6 scopeUpdateY = $composer.r();
+        ScopeUpdate scopeUpdateY = $composer.r();
         if (scopeUpdateY != null) {
             // UserInfo shares PointsBadgeBlock with PointsBadge and UpdateSection, and the
             // trailing 8 is what differs among the three.
@@ -523,13 +529,13 @@ public abstract class DrawerComponents {
         }
     }
 
-    public static final void UpdateSection(UpdateInfo updateInfo, r03 onItemClick, z43 $composer, int $changed) {
+    public static final void UpdateSection(UpdateInfo updateInfo, Function0 onItemClick, Composer $composer, int $changed) {
         $composer.Z(-729852813);
         int $dirty = $changed;
         // Each slot is checked only when the caller left it at 0. DrawerMenuItems fills the first
         // two slots and leaves onItemClick's slot (384) for this method to check.
         if (($changed & 6) == 0) {
-            $dirty |= $composer.f(sx6.a) ? 4 : 2;
+            $dirty |= $composer.f(BoxModifier.INSTANCE) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
             $dirty |= $composer.h(updateInfo) ? 32 : 16;
@@ -538,41 +544,41 @@ public abstract class DrawerComponents {
             $dirty |= $composer.h(onItemClick) ? 256 : 128;
         }
         if ($composer.O($dirty & 1, ($dirty & 147) != 146)) {
-            v05 modifier = sx6.a();
-            lb1 boxLayout = jb1.a(new fv(4.0F, true, new qa2(12)), r05.n, $composer, 6);
+            Modifier2 modifier = BoxModifier.create();
+            BoxLayout boxLayout = BoxBuilder.build(new FormFieldShape(4.0F, true, new qa2(12)), Spacing.n, $composer, 6);
             int i = Long.hashCode($composer.T);
-            vt5 layoutResultL = $composer.l();
-            v05 modifierF = qj9.f($composer, modifier);
-            tg1 composeInit = lf1.b;
+            LayoutResult layoutResultL = $composer.l();
+            Modifier2 modifierF = ModifierMaterializer.f($composer, modifier);
+            ComposeInit composeInit = LayoutNodeKeys.b;
             $composer.b0();
             if ($composer.S) {
                 $composer.k(composeInit);
             } else {
                 $composer.l0();
             }
-            ox9.j(lf1.f, $composer, boxLayout);
-            ox9.j(lf1.e, $composer, layoutResultL);
-            ox9.j(lf1.g, $composer, Integer.valueOf(i));
-            ox9.i($composer, lf1.h);
-            ox9.j(lf1.d, $composer, modifierF);
-            s05 a = s05.a;
-            v05 modifierD = rf7.d(a, 1.0F);
-            fv shapes2 = new fv(8.0F, true, new qa2(12));
-            ih0 verticalAlignment = r05.l;
-            rx6 columnLayout = qx6.a(shapes2, verticalAlignment, $composer, 54);
+            EffectImpls.set(LayoutNodeKeys.f, $composer, boxLayout);
+            EffectImpls.set(LayoutNodeKeys.e, $composer, layoutResultL);
+            EffectImpls.set(LayoutNodeKeys.g, $composer, Integer.valueOf(i));
+            EffectImpls.i($composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, $composer, modifierF);
+            Identity a = Identity.a;
+            Modifier2 modifierD = SizeBox.d(a, 1.0F);
+            FormFieldShape shapes2 = new FormFieldShape(8.0F, true, new qa2(12));
+            ih0 verticalAlignment = Spacing.l;
+            ColumnLayout columnLayout = ColumnBuilder.measurePolicy(shapes2, verticalAlignment, $composer, 54);
             int i2 = Long.hashCode($composer.T);
-            vt5 layoutResultL2 = $composer.l();
-            v05 modifierF2 = qj9.f($composer, modifierD);
+            LayoutResult layoutResultL2 = $composer.l();
+            Modifier2 modifierF2 = ModifierMaterializer.f($composer, modifierD);
             $composer.b0();
             if ($composer.S) {
                 $composer.k(composeInit);
             } else {
                 $composer.l0();
             }
-            ox9.j(lf1.f, $composer, columnLayout);
-            ox9.j(lf1.e, $composer, layoutResultL2);
-            kx0.s(i2, $composer, lf1.g, $composer, lf1.h);
-            ox9.j(lf1.d, $composer, modifierF2);
+            EffectImpls.set(LayoutNodeKeys.f, $composer, columnLayout);
+            EffectImpls.set(LayoutNodeKeys.e, $composer, layoutResultL2);
+            LayoutUpdates.s(i2, $composer, LayoutNodeKeys.g, $composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, $composer, modifierF2);
             int groupKey;
             int titleRes;
             // A null updateInfo shows the up-to-date title and, further down, no download row. Any
@@ -584,46 +590,46 @@ public abstract class DrawerComponents {
                 groupKey = 293262811;
                 titleRes = R.string.app_update_software_title;
             }
-            String status = j44.h($composer, groupKey, titleRes, $composer, false);
-            t38 textStyleK = ((st) $composer.j(oe8.a)).k;
-            v28.b(status, new d64(1.0F, true), AppColors.shade(0, 1, $composer), null, 0L, yx2.g, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleK, $composer, 1572864, 0, 131000);
+            String status = ReplaceGroupHelpers.stringInGroup($composer, groupKey, titleRes, $composer, false);
+            TextAppearance textStyleK = ((ThemeStyles) $composer.j(ServiceConfigHolder.defaultConfig)).k;
+            TextLabel.b(status, new AlphaModifier(1.0F, true), ux9.l(0, 1, $composer), null, 0L, yx2.g, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleK, $composer, 1572864, 0, 131000);
             // The version text comes from a fixed literal passed through DigitFormatter, not from
             // updateInfo.
-            String version = fm9.f(R.string.app_update_version, new Object[]{DigitFormatter.localize("4.0.0")}, $composer);
-            t38 textStyleI = ((st) $composer.j(oe8.a)).i;
-            v28.b(version, null, AppColors.shade(600, 0, $composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleI, $composer, 0, 0, 131066);
+            String version = StringResources.f(R.string.app_update_version, new Object[]{PersianDateUtils.toDefaultLocaleDigits("4.0.0")}, $composer);
+            TextAppearance textStyleI = ((ThemeStyles) $composer.j(ServiceConfigHolder.defaultConfig)).i;
+            TextLabel.b(version, null, ux9.l(600, 0, $composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleI, $composer, 0, 0, 131066);
             $composer.p(true);
             if (updateInfo != null) {
                 $composer.X(567676573);
-                v05 modifierN$default = rf7.d(a, 1.0F);
-                rx6 rowLayoutA = qx6.a(fz8.g, verticalAlignment, $composer, 54);
+                Modifier2 modifierN$default = SizeBox.d(a, 1.0F);
+                ColumnLayout rowLayoutA = ColumnBuilder.measurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, $composer, 54);
                 int i3 = Long.hashCode($composer.T);
-                vt5 layoutResultL3 = $composer.l();
-                v05 modifierF3 = qj9.f($composer, modifierN$default);
+                LayoutResult layoutResultL3 = $composer.l();
+                Modifier2 modifierF3 = ModifierMaterializer.f($composer, modifierN$default);
                 $composer.b0();
                 if ($composer.S) {
                     $composer.k(composeInit);
                 } else {
                     $composer.l0();
                 }
-                ox9.j(lf1.f, $composer, rowLayoutA);
-                ox9.j(lf1.e, $composer, layoutResultL3);
-                kx0.s(i3, $composer, lf1.g, $composer, lf1.h);
-                ox9.j(lf1.d, $composer, modifierF3);
-                String updateAvailable = fm9.e(R.string.app_update_new_version_available, $composer);
-                t38 textStyleI2 = ((st) $composer.j(oe8.a)).i;
-                v28.b(updateAvailable, null, AppColors.shade(600, 0, $composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleI2, $composer, 0, 0, 131066);
-                String updateButton = fm9.e(R.string.app_update_download_version, $composer);
+                EffectImpls.set(LayoutNodeKeys.f, $composer, rowLayoutA);
+                EffectImpls.set(LayoutNodeKeys.e, $composer, layoutResultL3);
+                LayoutUpdates.s(i3, $composer, LayoutNodeKeys.g, $composer, LayoutNodeKeys.h);
+                EffectImpls.set(LayoutNodeKeys.d, $composer, modifierF3);
+                String updateAvailable = StringResources.e(R.string.app_update_new_version_available, $composer);
+                TextAppearance textStyleI2 = ((ThemeStyles) $composer.j(ServiceConfigHolder.defaultConfig)).i;
+                TextLabel.b(updateAvailable, null, ux9.l(600, 0, $composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleI2, $composer, 0, 0, 131066);
+                String updateButton = StringResources.e(R.string.app_update_download_version, $composer);
                 ButtonSize buttonSize = ButtonSize.Small;
                 // 896 is 0x380, onItemClick's pair, and 256 is its higher bit. The download action
                 // is rebuilt only then, or when nothing has been stored.
                 boolean invalid$iv = ($dirty & 896) == 256;
                 Object objL = $composer.L();
-                if (invalid$iv || objL == sf1.a) {
-                    objL = new ButtonViewAction(4, onItemClick);
+                if (invalid$iv || objL == ComposerEmpty.a) {
+                    objL = new ClickCallback(4, onItemClick);
                     $composer.i0(objL);
                 }
-                ButtonView.Button(null, updateButton, null, false, buttonSize, null, null, null, null, null, null, false, (r03) objL, $composer, 24576, 0, 8173);
+                ProfileUiKt.AnimatedButton(null, updateButton, null, false, buttonSize, null, null, null, null, null, null, false, (Function0) objL, $composer, 24576, 0, 8173);
                 $composer.p(true);
                 $composer.p(false);
             } else {
@@ -634,7 +640,7 @@ public abstract class DrawerComponents {
         } else {
             $composer.R();
         }
-        mf6 scopeUpdateY = $composer.r();
+        ScopeUpdate scopeUpdateY = $composer.r();
         if (scopeUpdateY != null) {
             scopeUpdateY.d = new PointsBadgeBlock(updateInfo, onItemClick, $changed, 9);
         }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 
 import com.raltarex.R;
 
@@ -18,9 +15,8 @@ import kotlin.jvm.functions.Function1;
  * The dashboard's parts beside the home list, as the first-commit files that stay out draw them
  * (see the README): the network line and the city's change (DashboardScreen), the stories with
  * their seen mark, the prayer times of the chosen city, the city picker with its search
- * (ProfileLocationContent), the drawer's menu items with LambdaDispatcher's hasAccess gate, the
- * invite code's copy and the dark / light toggle (DrawerComponents), and the popup; and the
- * matches dialog, which the first commit's MatchesDashboardScreen draws.
+ * (ProfileLocationContent), the drawer's menu items with LambdaDispatcher's hasAccess gate, and
+ * the popup; and the matches dialog, which the first commit's MatchesDashboardScreen draws.
  */
 final class HomeJobsContent {
     private HomeJobsContent() {
@@ -32,7 +28,6 @@ final class HomeJobsContent {
         final MutableState matchesOpen = StateFactory.mutableStateOf(Boolean.FALSE);
         final MutableState selectedMatch = StateFactory.mutableStateOf(null);
         final MutableState noAccess = StateFactory.mutableStateOf(Boolean.FALSE);
-        final MutableState inviteCopied = StateFactory.mutableStateOf(Boolean.FALSE);
     }
 
     private static Function0 action(Runnable body) {
@@ -108,18 +103,15 @@ final class HomeJobsContent {
     }
 
     /**
-     * The drawer's extras: the menu items of LambdaDispatcher's case 3 (the score's transactions
-     * and the awards need hasAccess, or the restriction dialog shows), the dark / light toggle
-     * showing the current mode, and the invite code's copy.
+     * The drawer's extras after the first commit's rows: the menu items of LambdaDispatcher's case 3
+     * that no row opens (the score's transactions behind the hasAccess gate, resources and
+     * campaigns; the awards are the ProfilePrize row's).
      */
     static void drawerItems(NavigationController navController, HomeViewModel viewModel, MutableState drawerOpen, Sheets sheets, Composer composer) {
         composer.startGroup(-40312002);
         menuItem(navController, viewModel, drawerOpen, sheets, R.string.drawer_score, "score?tab={tab}", composer);
-        menuItem(navController, viewModel, drawerOpen, sheets, R.string.drawer_awards, "awards", composer);
         menuItem(navController, viewModel, drawerOpen, sheets, R.string.drawer_resources, "resources", composer);
         menuItem(navController, viewModel, drawerOpen, sheets, R.string.drawer_campaigns, "campaigns", composer);
-        boolean dark = (Boolean) viewModel.darkMode.getValue();
-        StartScreen.button(StringResources.e(dark ? R.string.drawer_dark_mode : R.string.drawer_light_mode, composer), viewModel::toggleDarkMode, composer);
         composer.endGroup();
     }
 
@@ -127,14 +119,19 @@ final class HomeJobsContent {
             String route, Composer composer) {
         StartScreen.button(StringResources.e(label, composer), () -> {
             drawerOpen.setValue(Boolean.FALSE);
-            NodeDto user = (NodeDto) viewModel.access.getValue();
-            if ((route.equals("score?tab={tab}") || route.equals("awards")) && !(user != null && Boolean.TRUE.equals(user.hasAccess))) {
-                sheets.noAccess.setValue(Boolean.TRUE);
-            } else {
-                // The score's template is filled with the transactions tab.
-                navController.navigate(route.equals("score?tab={tab}") ? "score?tab=transactions" : route);
-            }
+            open(navController, viewModel, sheets, route);
         }, composer);
+    }
+
+    /** A route of LambdaDispatcher's case 3: the score's transactions and the awards need hasAccess, or the restriction dialog shows. */
+    static void open(NavigationController navController, HomeViewModel viewModel, Sheets sheets, String route) {
+        NodeDto user = (NodeDto) viewModel.access.getValue();
+        if ((route.equals("score?tab={tab}") || route.equals("awards")) && !(user != null && Boolean.TRUE.equals(user.hasAccess))) {
+            sheets.noAccess.setValue(Boolean.TRUE);
+        } else {
+            // The score's template is filled with the transactions tab.
+            navController.navigate(route.equals("score?tab={tab}") ? "score?tab=transactions" : route);
+        }
     }
 
     /** The points badge: the score read at the last load, else the one the sign-in gave. */
@@ -144,24 +141,6 @@ final class HomeJobsContent {
             return current.totalScore;
         }
         return user.totalScore != null ? user.totalScore : user.score != null ? user.score : 0;
-    }
-
-    /** The invite code: a click copies it to the clipboard and says so. */
-    static void inviteCode(String code, Sheets sheets, Composer composer) {
-        Context context = composer.runner.context;
-        StartScreen.button(StringResources.e(R.string.drawer_invite_code, composer).replace("%1$s", code), () -> {
-            ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
-            clipboard.setPrimaryClip(ClipData.newPlainText("invite code", code));
-            sheets.inviteCopied.setValue(Boolean.TRUE);
-        }, composer);
-        if ((Boolean) sheets.inviteCopied.getValue()) {
-            composer.startGroup(-40312003);
-            StartScreen.text(StringResources.e(R.string.invite_code_copied, composer), Identity.a, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-40312004);
-            composer.endGroup();
-        }
     }
 
     /** The city picker, the matches dialog, the restriction dialog and the popup, each when open. */

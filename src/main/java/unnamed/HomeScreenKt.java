@@ -324,54 +324,78 @@ public final class HomeScreenKt {
     }
 
     /**
-     * The navigation drawer (DrawerComponents.DrawerContent): the user's name and number, the
-     * points badge, the invite code, the menu items and logout.
+     * The navigation drawer: the first commit's DrawerComponents.DrawerContent (header with the
+     * theme switch, the user's row with its notifications button, the points badge, the menu rows
+     * with the invite code, logout), under a ThemeState joined to the view model's dark mode; then
+     * the build's items that no row of it opens (my report, events, notices, tour, app update,
+     * and HomeJobsContent's resources and campaigns).
      */
     private static void drawer(NavigationController navController, User user, MutableState drawerOpen, MutableState logoutAsked, Composer composer,
             HomeViewModel viewModel, HomeJobsContent.Sheets sheets) {
-        StartScreen.startColumn(Identity.a, composer);
-        if (user != null) {
-            composer.startGroup(-1532651093);
-            String name = ((user.name == null ? "" : user.name) + " " + (user.family == null ? "" : user.family)).trim();
-            StartScreen.text(name, Identity.a, composer);
-            StartScreen.text(user.phone == null ? "" : user.phone, Identity.a, composer);
-            int points = HomeJobsContent.points(viewModel, user);
-            // The points badge (DrawerComponents.PointsBadge) opens the score screen's transactions.
-            Function0 openScore = () -> {
-                drawerOpen.setValue(Boolean.FALSE);
-                navController.navigate("score?tab=" + Uri.encode("transactions"));
-                return Unit.INSTANCE;
-            };
-            StartScreen.text(StringResources.e(R.string.drawer_points, composer).replace("%1$d", String.valueOf(points)),
-                    Clickables.clickable(Identity.a, true, null, openScore, 0), composer);
-            if (user.referralCode != null) {
-                HomeJobsContent.inviteCode(user.referralCode, sheets, composer);
-            }
-            composer.endGroup();
-        } else {
-            composer.startGroup(-1532620811);
-            composer.endGroup();
-        }
-        StartScreen.button(StringResources.e(R.string.drawer_home, composer), () -> drawerOpen.setValue(Boolean.FALSE), composer);
-        drawerItem(navController, drawerOpen, R.string.drawer_profile, "profile", composer);
-        drawerItem(navController, drawerOpen, R.string.drawer_settings, "settings", composer);
-        drawerItem(navController, drawerOpen, R.string.drawer_my_report, "my-report", composer);
-        drawerItem(navController, drawerOpen, R.string.drawer_notifications, "notifications", composer);
-        drawerItem(navController, drawerOpen, R.string.drawer_events, "events", composer);
-        drawerItem(navController, drawerOpen, R.string.drawer_notices, "notices", composer);
-        drawerItem(navController, drawerOpen, R.string.drawer_tour, "tour", composer);
-        drawerItem(navController, drawerOpen, R.string.drawer_faq, "faq-categories", composer);
-        drawerItem(navController, drawerOpen, R.string.drawer_invite, "invite", composer);
-        drawerItem(navController, drawerOpen, R.string.drawer_app_update, "app-update", composer);
-        drawerItem(navController, drawerOpen, R.string.drawer_about, "about-us", composer);
-        HomeJobsContent.drawerItems(navController, viewModel, drawerOpen, sheets, composer);
+        AppUpdateHandler updates = AppUpdateScreen.handler(composer.runner.context);
+        Function1 openItem = item -> {
+            drawerOpen.setValue(Boolean.FALSE);
+            openDrawerItem(navController, viewModel, sheets, updates, (DrawerItem) item);
+            return Unit.INSTANCE;
+        };
+        Function0 openNotifications = () -> {
+            drawerOpen.setValue(Boolean.FALSE);
+            navController.navigate("notifications");
+            return Unit.INSTANCE;
+        };
         Function0 askLogout = () -> {
             drawerOpen.setValue(Boolean.FALSE);
             logoutAsked.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        StartScreen.text(StringResources.e(R.string.drawer_logout, composer), Clickables.clickable(Identity.a, true, null, askLogout, 0), composer);
+        ThemeState theme = new ThemeState((Boolean) viewModel.darkMode.getValue(), () -> {
+            viewModel.toggleDarkMode();
+            return Unit.INSTANCE;
+        });
+        DashboardUiState state = (DashboardUiState) viewModel.uiState.getValue();
+        UpdateInfo update = (UpdateInfo) updates.state.getValue();
+        int points = user == null ? 0 : HomeJobsContent.points(viewModel, user);
+        StartScreen.startColumn(Identity.a, composer);
+        LocalProviders.provide(ThemeStateKey.LOCAL.provides(theme), (Function2) (c, changed) -> {
+            DrawerComponents.DrawerContent(user, state.logo, update, points, openItem, openNotifications, askLogout, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        drawerItem(navController, drawerOpen, R.string.drawer_my_report, "my-report", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_events, "events", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_notices, "notices", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_tour, "tour", composer);
+        drawerItem(navController, drawerOpen, R.string.drawer_app_update, "app-update", composer);
+        HomeJobsContent.drawerItems(navController, viewModel, drawerOpen, sheets, composer);
         composer.endNode();
+    }
+
+    /**
+     * A drawer row's item, opened by the screen of the build that does its job: Home only closes
+     * the drawer; Wallet (the row and the points badge) is the score's transactions, as the build's
+     * points badge opened them, and ProfilePrize the awards club behind the hasAccess gate; Support's row is the update section, whose button opens the update's
+     * download. Logout goes to the drawer's logout callback instead.
+     */
+    private static void openDrawerItem(NavigationController navController, HomeViewModel viewModel, HomeJobsContent.Sheets sheets, AppUpdateHandler updates,
+            DrawerItem item) {
+        if (item.equals(SettingsDestination.settings)) {
+            navController.navigate("settings");
+        } else if (item.equals(ProfileDestination.INSTANCE)) {
+            navController.navigate("profile");
+        } else if (item.equals(ReferralDestination.INSTANCE)) {
+            navController.navigate("invite");
+        } else if (item.equals(HelpDestination.INSTANCE)) {
+            navController.navigate("faq-categories");
+        } else if (item.equals(AboutDestination.INSTANCE)) {
+            navController.navigate("about-us");
+        } else if (item.equals(ThemeDestination.INSTANCE)) {
+            navController.navigate("theme");
+        } else if (item.equals(WalletDestination.INSTANCE)) {
+            navController.navigate("score?tab=" + Uri.encode("transactions"));
+        } else if (item.equals(ProfilePrizeDestination.INSTANCE)) {
+            HomeJobsContent.open(navController, viewModel, sheets, "awards");
+        } else if (item.equals(SupportDestination.INSTANCE)) {
+            updates.openDownloadPage();
+        }
     }
 
     private static void drawerItem(NavigationController navController, MutableState drawerOpen, int label, String route, Composer composer) {

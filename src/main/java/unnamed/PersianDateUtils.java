@@ -349,4 +349,15 @@ public abstract class PersianDateUtils {
         formatter.getClass();
         DATE_FORMATTER = formatter;
     }
+
+    /**
+     * The user's birth date as the drawer's user row shows it, in the default locale (formatDate);
+     * null for no user or no birth date.
+     */
+    public static final String format(final User user) {
+        if (user == null || user.birthDate == null) {
+            return null;
+        }
+        return formatDate(user.birthDate, Locale.getDefault());
+    }
 }

@@ -111,10 +111,11 @@ class DashboardTest : ScreenTestBase() {
     fun theDrawerShowsTheUserAndLogoutAfterConfirmingEndsTheSession() {
         signInHome()
         click("Menu")
-        assertNotNull(root.printTree(), root.findByText("Sara Karimi"))
-        assertNotNull(root.findByText("Invite code: SARA1"))
+        // The drawer's user row shows her number (left-to-right isolated) and her invite code's chip.
+        assertNotNull(root.printTree(), root.findByText("\u206609121111111\u2069"))
+        assertNotNull(root.findByText("SARA1"))
         click("Log out")
-        assertNull(root.findByText("Sara Karimi"))
+        assertNull(root.findByText("\u206609121111111\u2069"))
         click("Back")
         assertNull(root.findByText("Do you want to log out of your account?"))
         assertNotNull(settings.getKeyRecord(AppSettings.TOKEN))

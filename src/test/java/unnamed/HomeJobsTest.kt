@@ -213,10 +213,9 @@ class HomeJobsTest : ScreenTestBase() {
         File(data, "static/popup/popup.json").delete()
         signInHome()
         click("Menu")
-        // users.json starts her at 1300 points.
-        assertNotNull(root.findByText("1300 points"))
-        click("Invite code: SARA1")
-        assertNotNull(root.findByText("Invite code copied"))
+        // users.json starts her at 1300 points, grouped in the app language's digits.
+        assertNotNull(root.printTree(), root.findByText("۱٬۳۰۰"))
+        click("SARA1")
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
         assertEquals("SARA1", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
@@ -229,7 +228,7 @@ class HomeJobsTest : ScreenTestBase() {
         click("Home")
         refreshed()
         click("Menu")
-        assertNotNull(root.printTree(), root.findByText("1330 points"))
+        assertNotNull(root.printTree(), root.findByText("۱٬۳۳۰"))
 
         click("Light mode")
         idleUntil("dark mode") { root.findByText("Dark mode") != null }

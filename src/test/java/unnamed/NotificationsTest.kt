@@ -36,11 +36,17 @@ class NotificationsTest : ScreenTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The drawer's notifications button: the bell icon described "Notifications" in a clickable box. */
+    private fun clickBell() {
+        root.findAll { it.onClick != null && it.findAll { n -> n.semantics["contentDescription"] == "Notifications" }.isNotEmpty() }.last().click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun openNotifications() {
         signIn()
         idleUntil("the dashboard") { root.findByText("Menu") != null }
         click("Menu")
-        click("Notifications")
+        clickBell()
         idleUntil("both pages") { root.findByText("خوش آمدید") != null }
     }
 
@@ -92,7 +98,7 @@ class NotificationsTest : ScreenTestBase() {
         val port = URI(server.url()).port
         server.stop()
         click("Menu")
-        click("Notifications")
+        clickBell()
         idleUntil("the error") { root.findByText("Retry") != null }
         assertNotNull(root.findByText("Check your internet connection"))
         // The same server again, so the session holds.

@@ -25,14 +25,6 @@ class ScoreScreensTest : ScreenTestBase() {
 
     private fun find(text: String): LayoutNode2? = root.findAll { it.shown == text }.firstOrNull()
 
-    /** Clicks the node shown as text, its digits read as ASCII. */
-    private fun clickShown(text: String) {
-        val node = find(text)
-        assertNotNull(root.printTree(), node)
-        node!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun texts(node: LayoutNode2 = root) = node.findAll { it.text != null }.map { it.shown }
 
     /** Signs in as the existing user of users.json and opens the drawer. */
@@ -48,7 +40,9 @@ class ScoreScreensTest : ScreenTestBase() {
         // users.json starts her at 1300 points; the 500 taken are one more item of her history.
         server.addScore("09121111111", -500)
         signInAndOpenTheDrawer()
-        clickShown("800 points")
+        // The badge: "Your points", her 800 and the points label.
+        assertNotNull(root.printTree(), find("800"))
+        click("Your points")
         idleUntil("the first page") { find("Show more") != null }
         assertEquals(true, find("Transactions")!!.semantics["selected"])
         assertNotNull(find("Your points: 800"))

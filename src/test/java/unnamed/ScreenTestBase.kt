@@ -57,7 +57,8 @@ abstract class ScreenTestBase : BackendTestBase() {
     protected fun click(text: String) {
         val node = root.findByText(text)
         assertNotNull(root.printTree(), node)
-        node!!.click()
+        // A tap on a text inside a clickable row (the first commit's drawer rows) reaches the row.
+        (if (node!!.onClick != null) node else root.findAll { it.onClick != null && it.findByText(text) != null }.last()).click()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

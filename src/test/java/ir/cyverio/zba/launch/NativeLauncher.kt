@@ -67,7 +67,11 @@ class NativeLauncher {
         val argument = step.substringAfter(' ', "")
         when (verb) {
             "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
-            "click" -> (root(controller).findByText(argument) ?: fail(step, controller)).click()
+            "click" -> {
+                val node = root(controller).findByText(argument) ?: fail(step, controller)
+                // A tap on a text inside a clickable row (the first commit's drawer rows) reaches the row.
+                (if (node.onClick != null) node else root(controller).findAll { it.onClick != null && it.findByText(argument) != null }.last()).click()
+            }
             "type" -> {
                 val label = argument.substringBefore('=')
                 val value = argument.substringAfter('=').replace("{sms}", lastCode())

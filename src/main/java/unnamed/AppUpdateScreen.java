@@ -44,7 +44,7 @@ public final class AppUpdateScreen {
             composer.endGroup();
         } else {
             composer.startGroup(-1911556434);
-            StartScreen.text(StringResources.e(R.string.app_update_new_version_available, composer).replace("%1$s", update.versionName), Identity.a, composer);
+            StartScreen.text(StringResources.e(R.string.app_update_available_version, composer).replace("%1$s", update.versionName), Identity.a, composer);
             composer.endGroup();
         }
         composer.endNode();

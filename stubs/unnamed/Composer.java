@@ -441,4 +441,12 @@ public class Composer {
     public final boolean e(long value) {
         return changed(value);
     }
+
+    /**
+     * startMovableGroup: a group told apart by its data key as well as its key, so an item's group
+     * (and what it remembers) is found again when the item moves among its siblings.
+     */
+    public final void startMovableGroup(int key, Object dataKey) {
+        startGroup(31 * key + Objects.hashCode(dataKey));
+    }
 }

@@ -12,4 +12,8 @@ public final class IntSizeValue {
     public String toString() {
         return (int) (packed >> 32) + " x " + (int) packed;
     }
+
+    /** IntSize.VectorConverter: an IntSize as the two-value vector (width, height) it animates as. */
+    public static final kotlin.jvm.functions.Function1 VECTOR_CONVERTER =
+            size -> new float[] {(int) (((IntSizeValue) size).packed >> 32), (int) ((IntSizeValue) size).packed};
 }

@@ -58,4 +58,50 @@ public final class StateFactory {
         cell.policy = policy;
         return cell;
     }
+
+    /** rememberUpdatedState(value): a remembered state that takes each pass's value. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.a) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /**
+     * animation-core's updateTransition(targetState, label) (the first commit's rememberState): a
+     * remembered transition whose target is each pass's value. No frame clock drives the stand-in,
+     * so once the pass that changed the target is over the transition ends there: its current state
+     * becomes the target, and the compositions that read it compose again.
+     */
+    public static MediaItemState rememberState(Object targetState, String label, Composer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.a) {
+            remembered = new MediaItemState(targetState, label);
+            composer.updateRememberedValue(remembered);
+        }
+        MediaItemState transition = (MediaItemState) remembered;
+        transition.targetState.setValue(targetState);
+        if (!Objects.equals(transition.currentState.getCurrent(), targetState)) {
+            composer.afterPass.add(transition.currentState::settle);
+        }
+        return transition;
+    }
+
+    /**
+     * animation-core's Transition.createDeferredAnimation(typeConverter, label) (the first commit's
+     * deriveHolder): remembered for as long as the transition is the same.
+     */
+    public static ItemStateHolder deriveHolder(MediaItemState transition, kotlin.jvm.functions.Function1 typeConverter, String label, Composer composer, int changed, int defaults) {
+        boolean transitionChanged = composer.changed(transition);
+        Object remembered = composer.rememberedValue();
+        if (transitionChanged || remembered == ComposerEmpty.a) {
+            remembered = new ItemStateHolder(transition, typeConverter, label);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ItemStateHolder) remembered;
+    }
 }

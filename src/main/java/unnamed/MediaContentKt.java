@@ -1,13 +1,21 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class MediaContentKt {
-   public static final void renderSelectableList(MediaItemState state, Modifier2 modifier, ActionCallback2 onSelect, ItemValue itemValue, ActionCallback2 keyOf, ShapeSpec shape, Composer composer, int $changed) {
+   public static final void renderSelectableList(MediaItemState state, Modifier2 modifier, Function1 onSelect, Spacing itemValue, Function1 keyOf, ShapeSpec shape, Composer composer, int $changed) {
       composer.startRestartGroup(511725103);
       int $dirty;
       // The composer is asked only when the caller's bits leave the slot undecided, which is
@@ -23,7 +31,7 @@ public abstract class MediaContentKt {
       }
 
       if (($changed & 384) == 0) {
-         $dirty |= composer.changedInstance(onSelect) ? 256 : 128;
+         $dirty |= composer.changed(onSelect) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
@@ -31,20 +39,20 @@ public abstract class MediaContentKt {
       }
 
       if (($changed & 24576) == 0) {
-         $dirty |= composer.changedInstance(keyOf) ? 16384 : 8192;
+         $dirty |= composer.changed(keyOf) ? 16384 : 8192;
       }
 
       if (($changed & 196608) == 0) {
-         $dirty |= composer.changedInstance(shape) ? 131072 : 65536;
+         $dirty |= composer.changed(shape) ? 131072 : 65536;
       }
 
       // Each parameter has a 3-bit slot in which 2 means "same" and 4 means "changed". 74898 is
       // the "same" bit of all six slots (2+16+128+1024+8192+65536); the body is skipped only when
       // all six report "same" and bit 0 is clear.
-      if (!composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+      if (!composer.O($dirty & 1, ($dirty & 74899) != 74898)) {
          composer.skipToGroupEnd();
       } else {
-         LayoutDirection layoutDirection = (LayoutDirection)composer.consume(CompositionLocals.localLayoutDirection);
+         ReadingDirection layoutDirection = (ReadingDirection)composer.consume(ReadingDirection.LOCAL);
          // A slot value of 4 means the caller passed a different state. That rebuilds the
          // remembered selection, list and content map below, because all three are tied to one
          // state.
@@ -53,20 +61,20 @@ public abstract class MediaContentKt {
          // Remembered slots are read in a fixed order on every composition, so these reads must
          // not be reordered or made conditional.
          Object selectionValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         ComposerEmpty empty = ComposerEmpty.a;
          if (stateChanged || selectionValue == empty) {
-            selectionValue = new SelectionState(state, itemValue);
+            selectionValue = new ContentTransitionScope(state, itemValue);
             composer.updateRememberedValue(selectionValue);
          }
 
-         SelectionState selection = (SelectionState)selectionValue;
+         ContentTransitionScope selection = (ContentTransitionScope)selectionValue;
          stateChanged = stateDirty == 4;
          Object listValue = composer.rememberedValue();
          if (stateChanged || listValue == empty) {
             Object[] initial = new Object[]{state.currentState.getCurrent()};
             SelectionList list = new SelectionList();
             listValue = list;
-            list.addAll(ArrayUtils.asList(initial));
+            list.addAll(Arrays.asList(initial));
             composer.updateRememberedValue(listValue);
          }
 
@@ -74,14 +82,14 @@ public abstract class MediaContentKt {
          stateChanged = stateDirty == 4;
          Object contentValue = composer.rememberedValue();
          if (stateChanged || contentValue == empty) {
-            long[] emptyLongs = LongDefaults.EMPTY;
-            contentValue = new ItemContentMap();
+            long[] emptyLongs = ScatterMapKt.EmptyGroup;
+            contentValue = new MutableScatterMap();
             composer.updateRememberedValue(contentValue);
          }
 
-         ItemContentMap contentMap = (ItemContentMap)contentValue;
+         MutableScatterMap contentMap = (MutableScatterMap)contentValue;
          IdHolder current = state.currentState;
-         ValueHolder target = state.targetState;
+         MutableState target = state.targetState;
          // The current value must always be in the list. If it is missing, the list restarts with
          // only that value.
          if (!selectedList.contains(current.getCurrent())) {
@@ -96,7 +104,7 @@ public abstract class MediaContentKt {
                selectedList.add(current.getCurrent());
             }
 
-            if (contentMap.size != 1 || contentMap.containsKey(current.getCurrent())) {
+            if (contentMap._size != 1 || contentMap.containsKey(current.getCurrent())) {
                contentMap.clear();
             }
 
@@ -135,20 +143,20 @@ public abstract class MediaContentKt {
          // value. Otherwise the existing lambdas are reused, and the empty group keeps the group
          // structure the same in both branches.
          if (contentMap.containsKey(target.getValue()) && contentMap.containsKey(current.getCurrent())) {
-            composer.startReplaceableGroup(1968995539);
-            composer.endReplaceableGroup(false);
+            composer.startGroup(1968995539);
+            composer.p(false);
          } else {
-            composer.startReplaceableGroup(1966410449);
+            composer.startGroup(1966410449);
             // After clearing, there is one content lambda per list entry, built in list order.
             contentMap.clear();
             int size = selectedList.size();
 
             for(int i = 0; i < size; ++i) {
                Object item = selectedList.get(i);
-               contentMap.set(item, ComposeLambdas.composableLambda(-23915175, new SelectionLambda(state, item, onSelect, selection, selectedList, shape), composer));
+               contentMap.set(item, ComposableLambdas.composableLambda(-23915175, new AnimatedContentItem(state, item, onSelect, selection, selectedList, shape), composer));
             }
 
-            composer.endReplaceableGroup(false);
+            composer.p(false);
          }
 
          LayoutResultHolder layoutResult = state.resultHolder();
@@ -168,12 +176,12 @@ public abstract class MediaContentKt {
          Object visibleValue = composer.rememberedValue();
          // A new selection always starts hidden.
          if (visibleChanged || visibleValue == empty) {
-            visibleValue = StateFactory2.mutableStateOf(Boolean.FALSE);
+            visibleValue = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(visibleValue);
          }
 
-         ComposeState visible = (ComposeState)visibleValue;
-         ComposeState collected = StateFactory2.collectAsState(holder.valueFlow, composer);
+         MutableState visible = (MutableState)visibleValue;
+         MutableState collected = StateFactory.rememberUpdatedState(holder.valueFlow, composer);
          // Visibility is sticky. It is cleared once current equals target, set once the collected
          // value is non-null, and otherwise keeps its previous value.
          if (ObjectsUtil.equal(selectionState.currentState.getCurrent(), selectionState.targetState.getValue())) {
@@ -183,26 +191,26 @@ public abstract class MediaContentKt {
          }
 
          boolean isVisible = (Boolean)visible.getValue();
-         Modifier2 optionalSize = Identity.EMPTY;
+         Modifier2 optionalSize = Identity.a;
          ItemStateHolder itemHolder;
          // The size modifier and item holder exist only while visible. When hidden, itemHolder is
          // null and optionalSize stays the identity modifier.
          if (isVisible) {
-            composer.startReplaceableGroup(1353077497);
-            itemHolder = StateFactory.deriveHolder(selection.state, AnimationDefaults.converter, null, composer, 0, 2);
+            composer.startGroup(1353077497);
+            itemHolder = StateFactory.deriveHolder(selection.state, IntSizeValue.VECTOR_CONVERTER, null, composer, 0, 2);
             boolean itemHolderChanged = composer.changed(itemHolder);
             Object sizeValue = composer.rememberedValue();
             if (itemHolderChanged || sizeValue == empty) {
-               ResultHolder controller = (ResultHolder)collected.getValue();
-               sizeValue = SizeModifier.sized(optionalSize);
+               SizeTransform controller = (SizeTransform)collected.getValue();
+               sizeValue = SizeModifier.clipToBounds(optionalSize);
                composer.updateRememberedValue(sizeValue);
             }
 
             optionalSize = (Modifier2)sizeValue;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
          } else {
-            composer.startReplaceableGroup(1353343539);
-            composer.endReplaceableGroup(false);
+            composer.startGroup(1353343539);
+            composer.p(false);
             itemHolder = null;
          }
 
@@ -211,29 +219,29 @@ public abstract class MediaContentKt {
          // The callback is created only on first composition. Later changes to the selection do
          // not replace it.
          if (callbackValue == empty) {
-            callbackValue = new SelectionCallback(selection);
+            callbackValue = new AnimatedContentMeasurePolicy(selection);
             composer.updateRememberedValue(callbackValue);
          }
 
-         SelectionCallback callback = (SelectionCallback)callbackValue;
-         int keyHash = Long.hashCode(composer.compositionId);
-         LocalValueMap localMap = composer.currentLayout();
-         Modifier2 materialized = LayoutNode2.materialize(composer, combined);
-         ComposeInit constructor = LayoutNodeKeys.constructor;
-         composer.startNode();
+         AnimatedContentMeasurePolicy callback = (AnimatedContentMeasurePolicy)callbackValue;
+         int keyHash = Long.hashCode(composer.T);
+         LayoutResult localMap = composer.l();
+         Modifier2 materialized = ModifierMaterializer.f(composer, combined);
+         ComposeInit constructor = LayoutNodeKeys.b;
+         composer.b0();
          // A node is created on first insertion and reused on recomposition.
-         if (composer.inserting) {
+         if (composer.S) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         Updater.set(LayoutNodeKeys.setMeasurePolicy, composer, callback);
-         Updater.set(LayoutNodeKeys.setLocalMap, composer, localMap);
-         Updater.setCompositeKeyHash(composer, keyHash, LayoutNodeKeys.setCompositeKeyHash);
-         Updater.apply(composer, LayoutNodeKeys.applyUpdate);
-         Updater.set(LayoutNodeKeys.setModifier, composer, materialized);
-         composer.startReplaceableGroup(-860173498);
+         EffectImpls.set(LayoutNodeKeys.f, composer, callback);
+         EffectImpls.set(LayoutNodeKeys.e, composer, localMap);
+         EffectImpls.set(LayoutNodeKeys.g, composer, keyHash);
+         EffectImpls.i(composer, LayoutNodeKeys.h);
+         EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
+         composer.startGroup(-860173498);
          int count = selectedList.size();
 
          for(int i = 0; i < count; ++i) {
@@ -241,40 +249,40 @@ public abstract class MediaContentKt {
             // A movable group keyed by keyOf lets an item's content keep its state when the item
             // changes position in the list.
             composer.startMovableGroup(-2026002954, keyOf.invoke(item));
-            ComposeFunction content = (ComposeFunction)contentMap.get(item);
+            Function2 content = (Function2)contentMap.get(item);
             // A group is opened even when no content exists, so the two end calls below stay
             // balanced with the movable group and this group.
             if (content == null) {
-               composer.startReplaceableGroup(1618454323);
+               composer.startGroup(1618454323);
             } else {
-               composer.startReplaceableGroup(-2026001778);
+               composer.startGroup(-2026001778);
                content.invoke(composer, 0);
             }
 
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(false);
+            composer.p(false);
+            composer.p(false);
          }
 
-         composer.endReplaceableGroup(false);
-         composer.endReplaceableGroup(true);
+         composer.p(false);
+         composer.p(true);
       }
 
       // On recomposition, the scope calls this function again with the same arguments and the
       // caller's original bits.
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ModifierScope(state, modifier, onSelect, itemValue, keyOf, shape, $changed);
+         scope.d = new SelectableListRestart(state, modifier, onSelect, itemValue, keyOf, shape, $changed);
       }
 
    }
 
-   public static final void renderLabeledSelectableList(Object value, Modifier2 modifier, ActionCallback2 onSelect, ItemValue itemValue, String label, ActionCallback2 keyOf, ShapeSpec shape, Composer composer, int $changed) {
+   public static final void renderLabeledSelectableList(Object value, Modifier2 modifier, Function1 onSelect, Spacing itemValue, String label, Function1 keyOf, ShapeSpec shape, Composer composer, int $changed) {
       composer.startRestartGroup(1501828832);
       int $dirty;
       if (($changed & 6) == 0) {
          // Bit 8 of the first slot selects an instance comparison instead of an equality
          // comparison.
-         $dirty = ((($changed & 8) == 0 ? composer.changed(value) : composer.changedInstance(value)) ? 4 : 2) | $changed;
+         $dirty = ((($changed & 8) == 0 ? composer.changed(value) : composer.changed(value)) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
@@ -286,25 +294,25 @@ public abstract class MediaContentKt {
       // Setting both bits of a slot (3072 for itemValue, 196608 for keyOf) marks that parameter as
       // already decided, so it is never compared and never blocks skipping. Both are replaced by
       // defaults below.
-      $dirty = (($changed & 384) == 0 ? $dirty | (composer.changedInstance(onSelect) ? 256 : 128) : $dirty) | 3072;
+      $dirty = (($changed & 384) == 0 ? $dirty | (composer.changed(onSelect) ? 256 : 128) : $dirty) | 3072;
       $dirty = (($changed & 24576) == 0 ? $dirty | (composer.changed(label) ? 16384 : 8192) : $dirty) | 196608;
       if (($changed & 1572864) == 0) {
-         $dirty |= composer.changedInstance(shape) ? 1048576 : 524288;
+         $dirty |= composer.changed(shape) ? 1048576 : 524288;
       }
 
-      ItemValue resolvedValue;
-      ActionCallback2 resolvedKey;
-      if (composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+      Spacing resolvedValue;
+      Function1 resolvedKey;
+      if (composer.O($dirty & 1, ($dirty & 599187) != 599186)) {
          // When the body runs, the itemValue and keyOf arguments are ignored. The default value
          // and a remembered identity key are used, and the restart lambda stores them.
-         BiasItemValue defaultValue = RowLayoutDefaults.defaultValue;
+         Spacing defaultValue = Spacing.TOP_START;
          Object keyValue = composer.rememberedValue();
-         if (keyValue == ComposerEmpty.EMPTY) {
+         if (keyValue == ComposerEmpty.a) {
             keyValue = DefaultCallbacks.identity;
             composer.updateRememberedValue(keyValue);
          }
 
-         resolvedKey = (ActionCallback2)keyValue;
+         resolvedKey = (Function1)keyValue;
          // $dirty >> 9 & 112 moves the label slot (bits 13-15) into the second parameter slot
          // (bits 4-6) of rememberState, next to the value slot kept by $dirty & 14.
          MediaItemState state = StateFactory.rememberState(value, label, composer, $dirty & 14 | $dirty >> 9 & 112, 0);
@@ -325,44 +333,44 @@ public abstract class MediaContentKt {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new MediaLambda(value, modifier, onSelect, resolvedValue, label, resolvedKey, shape, $changed);
+         scope.d = new LabeledSelectableListRestart(value, modifier, onSelect, resolvedValue, label, resolvedKey, shape, $changed);
       }
 
    }
 
-   public static final void renderSurface(Modifier2 modifier, ItemValue itemValue, ShapeSpec shape, Composer composer, int $changed) {
+   public static final void renderSurface(Modifier2 modifier, Spacing itemValue, ShapeSpec shape, Composer composer, int $changed) {
       composer.startRestartGroup(380139498);
       // 432 fills the second and third slots so those parameters are never compared. The mask 1171
       // below then covers only the "same" bits of the modifier slot, those two slots and the shape
       // slot.
       int $dirty = (($changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | $changed : $changed) | 432;
       if (($changed & 3072) == 0) {
-         $dirty |= composer.changedInstance(shape) ? 2048 : 1024;
+         $dirty |= composer.changed(shape) ? 2048 : 1024;
       }
 
-      if (!composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+      if (!composer.O($dirty & 1, ($dirty & 1171) != 1170)) {
          composer.skipToGroupEnd();
       } else {
          // The itemValue argument is always overwritten with the default when the body runs, and
          // that default is what the restart lambda receives.
-         itemValue = RowLayoutDefaults.defaultValue;
-         RowLayout rowLayout = RowBuilder.create(itemValue, false);
+         itemValue = Spacing.TOP_START;
+         RowLayout rowLayout = RowBuilder.d(itemValue, false);
          boolean shapeChanged = ($dirty & 7168) == 2048;
          boolean changed = composer.changed(rowLayout) | shapeChanged;
          Object content = composer.rememberedValue();
          // The row content is rebuilt when the row layout or the shape changes.
-         if (changed || content == ComposerEmpty.EMPTY) {
-            content = new RowSpec(6, rowLayout, shape);
+         if (changed || content == ComposerEmpty.a) {
+            content = new ConstraintsMeasureBlock(rowLayout, shape);
             composer.updateRememberedValue(content);
          }
 
-         NotificationContent.render(modifier, (ComposeFunction)content, composer, $dirty & 14, 0);
+         NotificationContent.NotificationCardHost(modifier, (Function2)content, composer, $dirty & 14, 0);
       }
 
-      ItemValue resolvedValue = itemValue;
+      Spacing resolvedValue = itemValue;
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SurfaceLambda(modifier, resolvedValue, shape, $changed, 8);
+         scope.d = new SurfaceRestart(modifier, resolvedValue, shape, $changed);
       }
 
    }
@@ -390,7 +398,7 @@ public abstract class MediaContentKt {
       }
 
       // NaN has no integer value and is rejected through CornerSize.fail.
-      CornerSize.fail("Cannot round NaN value.");
+      ThrowHelper.illegalArgument("Cannot round NaN value.");
       return 0;
    }
 
@@ -400,7 +408,7 @@ public abstract class MediaContentKt {
          return Math.round(f);
       }
 
-      CornerSize.fail("Cannot round NaN value.");
+      ThrowHelper.illegalArgument("Cannot round NaN value.");
       return 0;
    }
 
@@ -410,7 +418,7 @@ public abstract class MediaContentKt {
          return Math.round(d);
       }
 
-      CornerSize.fail("Cannot round NaN value.");
+      ThrowHelper.illegalArgument("Cannot round NaN value.");
       return 0L;
    }
 
@@ -418,7 +426,7 @@ public abstract class MediaContentKt {
     * Returns null when the id is null or not positive. Content entries with a null or non-positive
     * id are dropped.
     */
-   public static final ResourceAyeh toMediaEntity(RawMediaEntry entry) {
+   public static final ResourceAyeh toMediaEntity(AyehDto entry) {
       Long entryId = entry.id;
       if (entryId != null) {
          if (entryId.longValue() <= 0L) {
@@ -428,12 +436,12 @@ public abstract class MediaContentKt {
          if (entryId != null) {
             long ayehId = entryId;
             List ayehContents = entry.ayehContents;
-            List emptyList = EmptyCollections.LIST;
+            List emptyList = CollectionsKt.emptyList();
             List ayehWiseContent = ayehContents == null ? emptyList : ayehContents;
             List contents = entry.contents;
             // Content from the entry comes before the per-ayeh content, so on a duplicate id the
             // entry's own item is the one kept.
-            ArrayList allContent = ListUtils.merge(contents != null ? contents : emptyList, ayehWiseContent);
+            List allContent = CollectionsKt.plus(contents != null ? contents : emptyList, ayehWiseContent);
             // Keep only the first content for each id.
             HashSet seenIds = new HashSet<>();
             ArrayList distinctContent = new ArrayList<>();
@@ -464,45 +472,45 @@ public abstract class MediaContentKt {
 
                      // The type is matched after trimming. An unrecognised type becomes Unknown,
                      // but the trimmed string is still stored.
-                     String trimmedType = StringUtil.trim(type).toString();
-                     ContentType contentType;
+                     String trimmedType = StringsKt.trim(type).toString();
+                     ResourceType contentType;
                      switch (trimmedType) {
                         case "garaat":
-                           contentType = ContentType.Audio;
+                           contentType = ResourceType.Audio;
                            break;
                         case "poster":
-                           contentType = ContentType.Poster;
+                           contentType = ResourceType.Poster;
                            break;
                         case "tafsir":
-                           contentType = ContentType.Interpretation;
+                           contentType = ResourceType.Interpretation;
                            break;
                         case "motionGraphic":
-                           contentType = ContentType.MotionGraphic;
+                           contentType = ResourceType.MotionGraphic;
                            break;
                         case "matn":
-                           contentType = ContentType.Story;
+                           contentType = ResourceType.Story;
                            break;
                         case "image":
-                           contentType = ContentType.Image;
+                           contentType = ResourceType.Image;
                            break;
                         case "video":
-                           contentType = ContentType.Video;
+                           contentType = ResourceType.Video;
                            break;
                         default:
-                           contentType = ContentType.Unknown;
+                           contentType = ResourceType.Unknown;
                            break;
                      }
 
                      String url = raw.url;
                      // A blank url becomes null, while a missing title or description becomes an
                      // empty string.
-                     String resolvedUrl = url != null && !StringUtil.isBlank(url) ? url : null;
+                     String resolvedUrl = url != null && !StringsKt.isBlank(url) ? url : null;
                      String title = raw.title;
                      String resolvedTitle = title == null ? "" : title;
                      String description = raw.description;
                      String resolvedDescription = description == null ? "" : description;
                      String thumbnail = raw.thumbnail;
-                     String resolvedThumbnail = thumbnail != null && !StringUtil.isBlank(thumbnail) ? thumbnail : null;
+                     String resolvedThumbnail = thumbnail != null && !StringsKt.isBlank(thumbnail) ? thumbnail : null;
                      Integer order = raw.order;
                      // A missing order becomes Integer.MAX_VALUE, the largest possible order
                      // value.
@@ -524,7 +532,7 @@ public abstract class MediaContentKt {
                      }
 
                      TranslationSet tagTranslations = tag != null ? tag.translations : null;
-                     ResourceMetaInfo metaInfo = new ResourceMetaInfo(tagTranslations, tagName, tagTitle, tagDescription);
+                     ResourceMeta metaInfo = new ResourceMeta(tagTranslations, tagName, tagTitle, tagDescription);
                      TranslationSet translations = raw.translations;
                      content = new ResourceContent(resourceId, contentType, trimmedType, resolvedUrl, resolvedTitle, resolvedDescription, resolvedThumbnail, resolvedOrder, metaInfo, translations);
                   } else {
@@ -539,7 +547,7 @@ public abstract class MediaContentKt {
                }
             }
 
-            List sortedResources = ListUtils.sortWith(resources, ComparatorUtils.compareBy(ComparatorKeys.INSTANCE, ComparatorKeys2.INSTANCE));
+            List sortedResources = CollectionsKt.sortedWith(resources, ComparisonsKt.compareBy(ComparatorKeys.INSTANCE, ComparatorKeys2.INSTANCE));
             Integer total = entry.totalCount;
             int totalCount;
             if (total != null) {
@@ -641,12 +649,12 @@ public abstract class MediaContentKt {
             String description = summary.description;
             String resolvedDescription = description == null ? "" : description;
             String url = summary.url;
-            String resolvedUrl = url != null && !StringUtil.isBlank(url) ? url : null;
+            String resolvedUrl = url != null && !StringsKt.isBlank(url) ? url : null;
             String image = summary.imageUrl;
             // Use the image when it is not blank, else the poster.
             imageSelection: {
                if (image != null) {
-                  if (StringUtil.isBlank(image)) {
+                  if (StringsKt.isBlank(image)) {
                      image = null;
                   }
 
@@ -658,7 +666,7 @@ public abstract class MediaContentKt {
                // A blank poster also becomes null, so the image is null only when both are missing
                // or blank.
                image = summary.posterUrl;
-               if (image == null || StringUtil.isBlank(image)) {
+               if (image == null || StringsKt.isBlank(image)) {
                   image = null;
                }
             }
@@ -670,7 +678,7 @@ public abstract class MediaContentKt {
             Integer comments = summary.commentCount;
             int commentCount = comments != null ? comments.intValue() : 0;
             String duration = summary.duration;
-            Integer parsedDuration = duration != null ? StringReplacer.toIntOrNull(duration) : null;
+            Integer parsedDuration = duration != null ? StringsKt.toIntOrNull(duration) : null;
             TranslationSet translations = summary.translations;
             return new MediaSummary(id, parentId, resolvedTitle, resolvedDescription, resolvedUrl, image, likeCount, viewCount, commentCount, parsedDuration, translations);
          }
@@ -679,9 +687,9 @@ public abstract class MediaContentKt {
       return null;
    }
 
-   public static final MediaStateHolder createStateHolder(ComposeContext context, StateOwner parent) {
-      NodeKey key = NodeKey.INSTANCE;
-      ResultHolder result = new ResultHolder(key);
+   public static final MediaStateHolder createStateHolder(EnterTransition context, ExitTransition parent) {
+      Function2 key = SizeTransform.DEFAULT_SPEC;
+      SizeTransform result = new SizeTransform(key);
       return new MediaStateHolder(context, parent, 0.0F, result);
    }
 }

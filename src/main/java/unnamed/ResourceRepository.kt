@@ -70,7 +70,7 @@ class ResourceRepository(
     suspend fun fetchResource(id: Long): Any? {
         return when (val requestResult = safeApiCall { apiService.fetchAyeh(id) }) {
             is Success -> {
-                val ayeh = requestResult.value.toMediaEntity()
+                val ayeh = MediaContentKt.toMediaEntity(requestResult.value)
                     ?: return Failure(OperationError(IllegalStateException("Ayeh response has no valid id", null)))
 
                 Success(ayeh)
@@ -94,7 +94,7 @@ class ResourceRepository(
                     // Any decode or shape exception here is caught and returned as a Failure that
                     // keeps the cause.
                     val items = json.decodeFromJsonElement(ListSerializer(AyehDto.serializer()), elements)
-                        .mapNotNull { it.toMediaEntity() }
+                        .mapNotNull { MediaContentKt.toMediaEntity(it) }
                     // The total is never below the number of decoded items. A count of 0 with 3
                     // items reports 3.
                     MediaPage(totalCount.coerceAtLeast(items.size), items)
@@ -111,7 +111,7 @@ class ResourceRepository(
     suspend fun fetchResources(id: Long): Any? {
         return when (val resourcesResult = safeApiCall { apiService.fetchAyehs(id) }) {
             is Success -> Success(
-                resourcesResult.value.mapNotNull { it.toMediaEntity() }
+                resourcesResult.value.mapNotNull { MediaContentKt.toMediaEntity(it) }
             )
 
             is Failure -> resourcesResult

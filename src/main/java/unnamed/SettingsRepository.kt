@@ -16,6 +16,10 @@ class SettingsRepository(private val context: Context) {
     @JvmField
     val json: Lazy<Json> = lazy { Json { ignoreUnknownKeys = true } }
 
+    /** The home layout SettingsViewModel edits, kept in the same preferences. */
+    @JvmField
+    val homeLayout = HomeLayoutStore(context)
+
     fun parseScores(text: String): Map<String, Int>? =
         runCatching { json.value.decodeFromString(SCORES, text) }.getOrNull()
 

@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.raltarex.R;
 
-import java.util.List;
-import java.util.Set;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +18,9 @@ public final class SettingsScreen {
     private SettingsScreen() {
     }
 
-    private static SettingsScreenViewModel viewModel(Composer composer) {
+    private static SettingsViewModel viewModel(Composer composer) {
         Context context = composer.runner.context;
-        return (SettingsScreenViewModel) StartScreen.remember(composer, () -> StartScreen.viewModel(context, SettingsScreenViewModel.class));
+        return (SettingsViewModel) StartScreen.remember(composer, () -> StartScreen.viewModel(context, SettingsViewModel.class));
     }
 
     private static Modifier2 onClick(Function0 action) {
@@ -32,8 +29,9 @@ public final class SettingsScreen {
 
     public static void Content(NavigationController navController, Composer composer, int changed) {
         composer.startRestartGroup(-946210619);
-        SettingsScreenViewModel viewModel = viewModel(composer);
-        AppLanguageEvent language = (AppLanguageEvent) viewModel.language.getValue();
+        SettingsViewModel viewModel = viewModel(composer);
+        HomeState state = (HomeState) StateCollectors.collectAsState(viewModel.getState(), composer).getValue();
+        AppLanguageEvent language = state.displayMode;
 
         StartScreen.startColumn(Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.settings_title, composer), Identity.a, composer);
@@ -41,7 +39,9 @@ public final class SettingsScreen {
         for (AppLanguageEvent option : AppLanguageEvent.values()) {
             composer.startGroup(option.ordinal());
             StartScreen.text(languageName(option, composer), onClick(() -> {
-                viewModel.selectLanguage(option);
+                // The language is the display mode dialog's choice, confirmed at once.
+                viewModel.handleEvent(new SettingsEvent.SelectDisplayMode(option));
+                viewModel.handleEvent(SettingsEvent.ConfirmDisplayMode.INSTANCE);
                 return Unit.INSTANCE;
             }), composer);
             composer.endGroup();
@@ -61,18 +61,18 @@ public final class SettingsScreen {
             return Unit.INSTANCE;
         }), composer);
         StartScreen.text(StringResources.e(R.string.settings_change_home_layout, composer), onClick(() -> {
-            viewModel.startEditing();
+            viewModel.handleEvent(SettingsEvent.StartEditing.INSTANCE);
             navController.navigate("home-layout");
             return Unit.INSTANCE;
         }), composer);
-        MutableState fontSheet = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        // The ayah font's sheet is the frame style dialog.
         StartScreen.text(StringResources.e(R.string.settings_change_ayeh_font, composer), onClick(() -> {
-            fontSheet.setValue(Boolean.TRUE);
+            viewModel.handleEvent(SettingsEvent.OpenFrameStyleDialog.INSTANCE);
             return Unit.INSTANCE;
         }), composer);
-        if ((Boolean) fontSheet.getValue()) {
+        if (state.showFrameStyleDialog) {
             composer.startGroup(3);
-            ayehFontSheet(viewModel, fontSheet, composer);
+            ayehFontSheet(viewModel, state, composer);
             composer.endGroup();
         } else {
             composer.startGroup(4);
@@ -94,15 +94,16 @@ public final class SettingsScreen {
     }
 
     /** The ayah font's sheet: the fonts, then the sizes, each with the one in use, and its close. */
-    private static void ayehFontSheet(SettingsScreenViewModel viewModel, MutableState visible, Composer composer) {
-        AyehFontEvent font = (AyehFontEvent) viewModel.ayehFont.getValue();
+    private static void ayehFontSheet(SettingsViewModel viewModel, HomeState state, Composer composer) {
+        AyehFontEvent font = state.frameStyle;
         FontSizeEvent size = (FontSizeEvent) viewModel.fontSize.getValue();
         StartScreen.startColumn(Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.settings_ayeh_font, composer), Identity.a, composer);
         for (AyehFontEvent option : AyehFontEvent.values()) {
             composer.startGroup(option.ordinal());
             StartScreen.text(fontName(option, composer), onClick(() -> {
-                viewModel.selectAyehFont(option);
+                viewModel.handleEvent(new SettingsEvent.SelectFrameStyle(option));
+                viewModel.handleEvent(SettingsEvent.ConfirmFrameStyle.INSTANCE);
                 return Unit.INSTANCE;
             }), composer);
             composer.endGroup();
@@ -119,7 +120,7 @@ public final class SettingsScreen {
         }
         StartScreen.text(StringResources.e(R.string.settings_font_size_selected, composer).replace("%1$s", sizeName(size, composer)), Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.edit_profile_close, composer), onClick(() -> {
-            visible.setValue(Boolean.FALSE);
+            viewModel.handleEvent(SettingsEvent.CloseFrameStyleDialog.INSTANCE);
             return Unit.INSTANCE;
         }), composer);
         composer.endNode();
@@ -142,15 +143,15 @@ public final class SettingsScreen {
     /** The theme and appearance: the display modes, and the one in use. */
     public static void Theme(NavigationController navController, Composer composer, int changed) {
         composer.startRestartGroup(1218907357);
-        SettingsScreenViewModel viewModel = viewModel(composer);
-        DisplayMode mode = (DisplayMode) viewModel.displayMode.getValue();
+        SettingsViewModel viewModel = viewModel(composer);
+        DisplayMode mode = (DisplayMode) viewModel.themeMode.getValue();
 
         StartScreen.startColumn(Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.settings_theme, composer), Identity.a, composer);
         for (DisplayMode option : DisplayMode.values()) {
             composer.startGroup(option.ordinal());
             StartScreen.text(modeName(option, composer), onClick(() -> {
-                viewModel.selectDisplayMode(option);
+                viewModel.selectThemeMode(option);
                 return Unit.INSTANCE;
             }), composer);
             composer.endGroup();
@@ -185,34 +186,34 @@ public final class SettingsScreen {
      */
     public static void HomeLayout(NavigationController navController, Composer composer, int changed) {
         composer.startRestartGroup(37561483);
-        SettingsScreenViewModel viewModel = viewModel(composer);
-        List<HomeSection> items = (List<HomeSection>) viewModel.layoutItems.getValue();
-        Set<HomeSection> hidden = (Set<HomeSection>) viewModel.hidden.getValue();
+        SettingsViewModel viewModel = viewModel(composer);
+        HomeState state = (HomeState) StateCollectors.collectAsState(viewModel.getState(), composer).getValue();
 
         Function2 onMove = (from, to) -> {
-            viewModel.move((Integer) from, (Integer) to);
+            viewModel.handleEvent(new SettingsEvent.MoveItem((Integer) from, (Integer) to));
             return Unit.INSTANCE;
         };
         Function0 onToggle = () -> {
-            viewModel.toggle(HomeSection.PrayerTimes);
+            viewModel.handleEvent(SettingsEvent.ToggleLayoutEnabled.INSTANCE);
             return Unit.INSTANCE;
         };
         Function0 onBack = () -> {
+            viewModel.handleEvent(SettingsEvent.CancelEditing.INSTANCE);
             navController.popBackStack();
             return Unit.INSTANCE;
         };
         Function0 onDefaultOrder = () -> {
-            viewModel.resetLayout();
+            viewModel.handleEvent(SettingsEvent.ResetLayout.INSTANCE);
             return Unit.INSTANCE;
         };
         Function0 onApply = () -> {
-            viewModel.applyLayout();
+            viewModel.handleEvent(SettingsEvent.SaveLayout.INSTANCE);
             navController.popBackStack();
             return Unit.INSTANCE;
         };
         StartScreen.startColumn(Identity.a, composer);
-        // applyEnabled fills the apply button's loading slot; apply saves and goes back at once, so it never loads.
-        new HomeLayoutSettingsContent(items, onMove, !hidden.contains(HomeSection.PrayerTimes), onToggle, onBack, onDefaultOrder, false, onApply, 0)
+        // applyEnabled fills the apply button's loading slot.
+        new HomeLayoutSettingsContent(state.items, onMove, state.layoutEnabled, onToggle, onBack, onDefaultOrder, state.isSavingLayout, onApply, 0)
                 .invoke(mb1.a, composer, 6);
         composer.endNode();
 

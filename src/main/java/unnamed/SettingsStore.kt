@@ -46,6 +46,11 @@ class SettingsStore(private val context: Context, private val languageManager: L
         context.getSystemService(UiModeManager::class.java)!!.setApplicationNightMode(mode.nightMode)
     }
 
+    /** The language the app shows now, as the application hands it over at its start. */
+    fun applyMode(language: AppLanguageEvent) {
+        languageManager.setLanguage(language)
+    }
+
     fun savedLanguage(): AppLanguageEvent = languageManager.savedLanguage()
 
     /**

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.ArrayList
+import unnamed.SettingsEvent.*
 
 /**
  * Edits work on state.items and layoutEnabled. Saved layout data is kept in state.saved and
@@ -20,19 +21,19 @@ class SettingsViewModel(
 
     private val stateFlow = MutableStateFlow(
         HomeState(
-            saved = SavedLayout(),
-            items = DashboardItem.DEFAULTS,
+            saved = LayoutPreferenceEvent(),
+            items = HomeSection.entries,
             layoutEnabled = true,
             isEditing = false,
             isSavingLayout = false,
             layoutSaved = false,
-            frameStyle = FrameStyle.DEFAULT,
-            pendingFrameStyle = FrameStyle.DEFAULT,
+            frameStyle = AyehFontEvent.DEFAULT,
+            pendingFrameStyle = AyehFontEvent.DEFAULT,
             showFrameStyleDialog = false,
             isApplyingFrameStyle = false,
             frameStyleApplied = false,
-            displayMode = DisplayModeDefaults.INITIAL,
-            pendingDisplayMode = DisplayModeDefaults.INITIAL,
+            displayMode = AppLanguageEvent.PERSIAN,
+            pendingDisplayMode = AppLanguageEvent.PERSIAN,
             showDisplayModeDialog = false,
             isApplyingDisplayMode = false,
             isPreviewingDisplayMode = false,
@@ -43,9 +44,33 @@ class SettingsViewModel(
     init {
         // The three observers run in viewModelScope and are cancelled when the view model is
         // cleared.
-        viewModelScope.launch(block = SettingsObserver(this, null, 0))
-        viewModelScope.launch(block = SettingsObserver(this, null, 1))
-        viewModelScope.launch(block = SettingsObserver(this, null, 2))
+        // SettingsObserver's 0: the saved home layout. The working copy follows it while it is
+        // still the saved one, so an edit started before the read ends shows the saved order.
+        viewModelScope.launch {
+            val (order, hidden) = repository.homeLayout.readSettings()
+            val layout = LayoutPreferenceEvent(order, HomeSection.PrayerTimes !in hidden)
+            stateFlow.update {
+                if (it.items == it.saved.sections && it.layoutEnabled == it.saved.prayerTimesVisible) {
+                    it.copy(saved = layout, items = layout.sections, layoutEnabled = layout.prayerTimesVisible)
+                } else {
+                    it.copy(saved = layout)
+                }
+            }
+        }
+        // SettingsObserver's 1: the saved ayah font, pending too unless another was chosen.
+        viewModelScope.launch {
+            val font = settingsStore.ayehFont()
+            stateFlow.update {
+                it.copy(frameStyle = font, pendingFrameStyle = if (it.pendingFrameStyle == it.frameStyle) font else it.pendingFrameStyle)
+            }
+        }
+        // SettingsObserver's 2: the saved language, pending too unless another was chosen.
+        viewModelScope.launch {
+            val language = settingsStore.savedLanguage()
+            stateFlow.update {
+                it.copy(displayMode = language, pendingDisplayMode = if (it.pendingDisplayMode == it.displayMode) language else it.pendingDisplayMode)
+            }
+        }
     }
 
     fun handleEvent(event: SettingsEvent) {
@@ -53,8 +78,8 @@ class SettingsViewModel(
             // Editing starts from the saved layout, dropping any unsaved working changes.
             StartEditing -> stateFlow.update {
                 it.copy(
-                    items = it.saved.items,
-                    layoutEnabled = it.saved.enabled,
+                    items = it.saved.sections,
+                    layoutEnabled = it.saved.prayerTimesVisible,
                     isEditing = true,
                     layoutSaved = false,
                 )
@@ -62,8 +87,8 @@ class SettingsViewModel(
 
             CancelEditing -> stateFlow.update {
                 it.copy(
-                    items = it.saved.items,
-                    layoutEnabled = it.saved.enabled,
+                    items = it.saved.sections,
+                    layoutEnabled = it.saved.prayerTimesVisible,
                     isEditing = false,
                     isSavingLayout = false,
                     layoutSaved = false,
@@ -72,7 +97,7 @@ class SettingsViewModel(
 
             // Only the working copy changes. The saved layout stays as it is until SaveLayout.
             ResetLayout -> stateFlow.update {
-                it.copy(items = DashboardItem.DEFAULTS, layoutEnabled = true)
+                it.copy(items = HomeSection.entries, layoutEnabled = true)
             }
 
             ToggleLayoutEnabled -> stateFlow.update {
@@ -87,7 +112,12 @@ class SettingsViewModel(
                     stateFlow.update { it.copy(isSavingLayout = true) }
                     // The job receives the state read before the flag was set, so its
                     // isSavingLayout is false.
-                    viewModelScope.launch(block = SettingsApplyJob(this, currentState, null, 2))
+                    // SettingsApplyJob's 2: saves the working copy; the saved layout is then it.
+                    viewModelScope.launch {
+                        val layout = LayoutPreferenceEvent(currentState.items, currentState.layoutEnabled)
+                        repository.homeLayout.save(layout.sections, if (layout.prayerTimesVisible) emptySet() else setOf(HomeSection.PrayerTimes))
+                        stateFlow.update { it.copy(saved = layout, isEditing = false, isSavingLayout = false, layoutSaved = true) }
+                    }
                 }
             }
 
@@ -110,13 +140,19 @@ class SettingsViewModel(
                 )
             }
 
-            ResetFrameStyle -> selectFrameStyle(FrameStyle.DEFAULT)
+            ResetFrameStyle -> selectFrameStyle(AyehFontEvent.DEFAULT)
 
             ConfirmFrameStyle -> {
                 val currentState = stateFlow.value
                 if (!currentState.isApplyingFrameStyle) {
                     stateFlow.update { it.copy(isApplyingFrameStyle = true) }
-                    viewModelScope.launch(block = SettingsApplyJob(this, currentState, null, 0))
+                    // SettingsApplyJob's 0: saves the chosen font, which is then the one in use.
+                    viewModelScope.launch {
+                        settingsStore.saveAyehFont(currentState.pendingFrameStyle)
+                        stateFlow.update {
+                            it.copy(frameStyle = currentState.pendingFrameStyle, isApplyingFrameStyle = false, frameStyleApplied = true)
+                        }
+                    }
                 }
             }
 
@@ -145,7 +181,7 @@ class SettingsViewModel(
                 }
                 if (previewing) {
                     // Re-apply the current display mode
-                    DisplayModeHolder.current = mode
+                    LanguageHolder.current = mode
                     settingsStore.applyMode(mode)
                 }
             }
@@ -154,7 +190,18 @@ class SettingsViewModel(
                 val currentState = stateFlow.value
                 if (!currentState.isApplyingDisplayMode) {
                     stateFlow.update { it.copy(isApplyingDisplayMode = true) }
-                    viewModelScope.launch(block = SettingsApplyJob(this, currentState, null, 1))
+                    // SettingsApplyJob's 1: saves the chosen language for the next start and closes
+                    // the dialog.
+                    viewModelScope.launch {
+                        settingsStore.saveLanguage(currentState.pendingDisplayMode)
+                        stateFlow.update {
+                            it.copy(
+                                displayMode = currentState.pendingDisplayMode,
+                                showDisplayModeDialog = false,
+                                isApplyingDisplayMode = false,
+                            )
+                        }
+                    }
                 }
             }
 
@@ -183,10 +230,36 @@ class SettingsViewModel(
         }
     }
 
-    fun selectFrameStyle(style: FrameStyle) {
+    fun selectFrameStyle(style: AyehFontEvent) {
         stateFlow.update {
             it.copy(pendingFrameStyle = style)
         }
     }
 
+    // Beside the first commit's members: what the settings screens show that HomeState holds not,
+    // the theme's light or dark mode and the ayahs' font size, each applied and saved at once.
+
+    @JvmField
+    val themeMode: MutableState = StateFactory.mutableStateOf(DisplayMode.System)
+
+    @JvmField
+    val fontSize: MutableState = StateFactory.mutableStateOf(FontSizeEvent.MEDIUM)
+
+    init {
+        viewModelScope.launch {
+            themeMode.value = settingsStore.displayMode()
+            fontSize.value = settingsStore.fontSize()
+        }
+    }
+
+    fun selectThemeMode(mode: DisplayMode) {
+        themeMode.value = mode
+        settingsStore.applyMode(mode)
+        viewModelScope.launch { settingsStore.saveMode(mode) }
+    }
+
+    fun selectFontSize(size: FontSizeEvent) {
+        fontSize.value = size
+        viewModelScope.launch { settingsStore.saveFontSize(size) }
+    }
 }

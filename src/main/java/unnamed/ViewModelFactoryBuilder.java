@@ -66,9 +66,9 @@ public final class ViewModelFactoryBuilder {
             return new ProfileViewModel((ProfileApi) singletonComponent.profileApi.get(), (ProfileApi2) singletonComponent.profileApi2.get(),
                     (AuthService) singletonComponent.authService.get(), (AppSettings) singletonComponent.appSettings.get());
         }
-        if (className.equals(SettingsScreenViewModel.class.getName())) {
-            return new SettingsScreenViewModel(new SettingsStore(singletonComponent.appModule.context,
-                    (LanguageManager) singletonComponent.languageManagerProvider.get()), new HomeLayoutStore(singletonComponent.appModule.context));
+        if (className.equals(SettingsViewModel.class.getName())) {
+            return new SettingsViewModel((SettingsRepository) singletonComponent.settingsRepository.get(), new SettingsStore(singletonComponent.appModule.context,
+                    (LanguageManager) singletonComponent.languageManagerProvider.get()));
         }
         // Certificates: the form over the gateway's repository.
         if (className.equals(CertificateViewModel.class.getName())) {

@@ -18,7 +18,7 @@ public final class ViewModelKeys {
                     HomeViewModel.class.getName(),
 
                     // Profile and settings.
-                    ProfileViewModel.class.getName(), SettingsScreenViewModel.class.getName(),
+                    ProfileViewModel.class.getName(), SettingsViewModel.class.getName(),
 
                     // Certificates.
                     CertificateViewModel.class.getName(),

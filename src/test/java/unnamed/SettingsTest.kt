@@ -104,6 +104,23 @@ class SettingsTest : ScreenTestBase() {
     private fun prayerTimesVisible(): Boolean = runBlocking { HomeLayoutStore(RuntimeEnvironment.getApplication()).read().prayerTimesVisible }
 
     @Test
+    fun aMovedSectionStaysInTheWorkingCopyUntilApplied() {
+        signInToDashboard()
+        openSettings()
+        click("Change the home layout")
+        val defaults = listOf("Calendar and the day's ayah", "Sliders", "Prayer times", "Quran", "Buttons", "Banners")
+        idleUntil("the layout") { layoutTitles() == defaults }
+        // The page's drag finds no laid-out item on the stand-in; the move it sends stands for one.
+        val viewModel = StartScreen.viewModel(activity, SettingsViewModel::class.java) as SettingsViewModel
+        viewModel.handleEvent(SettingsEvent.MoveItem(0, 2))
+        viewModel.handleEvent(SettingsEvent.MoveItem(0, 6))
+        idleUntil("the moved section") { layoutTitles() == listOf("Sliders", "Prayer times", "Calendar and the day's ayah", "Quran", "Buttons", "Banners") }
+        click("Back")
+        click("Change the home layout")
+        idleUntil("the saved layout") { layoutTitles() == defaults }
+    }
+
+    @Test
     fun theDashboardFollowsTheAppliedHomeLayoutUntilTheDefaultOrderIsApplied() {
         // The page moves a section by a drag, which finds no laid-out item on the stand-in; the
         // saved order stands for one.

@@ -63,4 +63,9 @@ public final class StringUtils {
     public static StringBuilder appendValues(StringBuilder builder, Object value, String label, Object value2, String label2) {
         return builder.append(value).append(label).append(value2).append(label2);
     }
+
+    /** The outlined concatenation Guava's index checks build their "negative size: " message with. */
+    public static String concat(long value, String before) {
+        return before + value;
+    }
 }

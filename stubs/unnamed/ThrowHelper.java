@@ -35,4 +35,9 @@ public final class ThrowHelper {
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** Guava's outlined IndexOutOfBoundsException with its message (AwardComposables.checkPositionIndex). */
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

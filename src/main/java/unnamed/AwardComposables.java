@@ -4,7 +4,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.common.base.Strings;
 import com.raltarex.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Composable drawing functions for award items, plus helpers for extracted text, Hilt view model
@@ -14,9 +22,9 @@ public abstract class AwardComposables
 {
     /**
      * Draws an award row as a button with a remembered click lambda, followed by drawAwardAction.
-     * Only ProductHolder and DrawAwardHolder items are drawn.
+     * Only ProductHolder and DrawItem items are drawn.
      */
-    public static final void drawAwardStatus(AwardItem item, Integer integer, ActionCallback2 onClick, Step modifier, Composer composer, int changed)
+    public static final void drawAwardStatus(ProductItem item, Integer integer, Function1 onClick, Modifier2 modifier, Composer composer, int changed)
     {
         // getClass() on a null item or onClick throws NullPointerException before any group is
         // opened.
@@ -26,76 +34,76 @@ public abstract class AwardComposables
         // Each parameter owns a bit slot: item at bits 1-2, integer at 4-5, onClick at 7-8 and
         // modifier at 10-11. In each slot, 4, 32, 256 or 2048 means changed, and 2, 16, 128 or
         // 1024 means unchanged.
-        int flags = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(integer) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        int flags = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(integer) ? 32 : 16) | (composer.changed(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // flags & 0x493 equals 1170 only when all four "unchanged" bits are set and bit 0 is
         // clear. Any other value runs the body instead of skipping it.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170))
+        if (composer.O(flags & 1, (flags & 0x493) != 1170))
         {
-            AwardItem resolvedItem;
+            ProductItem resolvedItem;
             // Both holder types are rebuilt with the current locale, so the rest of the function
             // uses resolvedItem, not item.
-            String themeKey = LocaleProvider.current(composer);
+            String themeKey = LocaleProvider.languageTag(composer);
 
             if ( item instanceof ProductHolder )
             {
-                AwardsState newAwardsState = ((ProductHolder)item).product.withLocale(themeKey);
+                AwardsState newAwardsState = ((ProductHolder)item).product.localized(themeKey);
                 resolvedItem = new ProductHolder(newAwardsState);
             }
             else
             {
-                if ( !(item instanceof DrawAwardHolder) )
+                if ( !(item instanceof DrawItem) )
                 {
-                    WhenBranches.noMatch();
+                    ThrowHelper.throwNoWhenBranch();
                     return;
                 }
-                DrawAward newDrawAward = ((DrawAwardHolder)item).award.withLocale(themeKey);
-                resolvedItem = new DrawAwardHolder(newDrawAward);
+                DrawAward newDrawAward = ((DrawItem)item).getDraw().localized(themeKey);
+                resolvedItem = new DrawItem(newDrawAward);
             }
-            Step filledModifier = SizeBox.fillMaxWidth(modifier, 1.0f);
-            BoxLayout boxLayout = BoxBuilder.create(ResourcePreviewUtils.startAlignment, Mapper2.center, composer, 0);
-            int hash0 = Long.hashCode(composer.compositeKeyHash);
-            LayoutResult layoutResult = composer.currentMeasure();
-            Step styledModifier = LayoutNode2.applyModifier(composer, filledModifier);
-            Compose.instance.getClass();
-            ComposeInit factory = LayoutNodeKeys.constructor;
+            Modifier2 filledModifier = SizeBox.d(modifier, 1.0f);
+            BoxLayout boxLayout = BoxBuilder.build(Arrangements.TOP, Spacing.o, composer, 0);
+            int hash0 = Long.hashCode(composer.T);
+            LayoutResult layoutResult = composer.l();
+            Modifier2 styledModifier = ModifierMaterializer.f(composer, filledModifier);
+            Compose.j0.getClass();
+            ComposeInit factory = LayoutNodeKeys.b;
             // The node is created on first insertion and reused afterwards. The setUpdate calls
             // below run in both cases, so a reused node still gets the current values.
             composer.startReusableNode();
 
-            if (composer.inserting)
+            if (composer.S)
                 composer.createNode(factory);
             else
                 composer.useNode();
-            ScoreboardKt.setUpdate(LayoutNodeKeys.measurePolicy, composer, boxLayout);
-            ScoreboardKt.setUpdate(LayoutNodeKeys.measureResult, composer, layoutResult);
-            ScoreboardKt.setUpdate(LayoutNodeKeys.compositeKeyHash, composer, hash0);
-            ScoreboardKt.applyContent(composer, LayoutNodeKeys.applier);
-            ScoreboardKt.setUpdate(LayoutNodeKeys.modifier, composer, styledModifier);
+            EffectImpls.set(LayoutNodeKeys.f, composer, boxLayout);
+            EffectImpls.set(LayoutNodeKeys.e, composer, layoutResult);
+            EffectImpls.set(LayoutNodeKeys.g, composer, hash0);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, styledModifier);
 
-            ButtonBorderSpec buttonBorderSpec = new ButtonBorderSpec(1.0f, true);
-            Insets insets = new Insets(12f, 12f, 12f, 12f);
-            RoundedShape roundedShape = new RoundedShape(16.0f, true, new CornerSize(12));
+            AlphaModifier buttonBorderSpec = new AlphaModifier(1.0f, true);
+            bn5 insets = new bn5(12f, 12f, 12f, 12f);
+            FormFieldShape roundedShape = new FormFieldShape(16.0f, true, new qa2(12));
 
-            boolean changedItem = composer.changedInstance(resolvedItem);
+            boolean changedItem = composer.changed(resolvedItem);
             // True only when bits 4-6 hold exactly 0x20, meaning the integer was reported as
             // changed.
             boolean changedInteger = (flags & 0x70) == 0x20;
             boolean cantReuseComposition = (changedItem | changedInteger);
 
             Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.a;
             // EMPTY means nothing has been remembered yet, so the lambda is built on first
             // composition even when nothing changed.
             if (cantReuseComposition || rememberedValue == empty ) 
             {
-                AwardLambda awardLambda = new AwardLambda(3, resolvedItem, integer);
+                AwardCardItem awardLambda = new AwardCardItem(resolvedItem, integer);
                 composer.updateRememberedValue(awardLambda);
                 rememberedValue = awardLambda;
             }
-            ActionCallback2 lambda = (ActionCallback2) rememberedValue;
+            Function1 lambda = (Function1) rememberedValue;
 
             // Draw a button
-            ButtonWidget.drawButton(
+            LazyColumn.a(
                 buttonBorderSpec,
                 null,
                 insets,
@@ -116,7 +124,7 @@ public abstract class AwardComposables
             drawAwardAction(resolvedItem, integer, onClick, composer, (flags & 0x3f0) );
 
             // Closes the node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.p(true);
         } else
         {
             composer.skipToGroupEnd();
@@ -126,14 +134,14 @@ public abstract class AwardComposables
         if (endRestartGroup == null) return;
         // Recomposition reruns with the original item and the caller's flags, so the locale is
         // applied again.
-        endRestartGroup.block = new AwardStatusUpdater(item, integer, onClick, modifier, changed, 0);
+        endRestartGroup.d = new AwardStatusUpdater(item, integer, onClick, modifier, changed, 0);
     }
 
     /**
-     * Draws the action button for an award. A DrawAwardHolder whose state is an AwardState also
+     * Draws the action button for an award. A DrawItem whose state is an AwardState also
      * shows its countdown, and any other item type throws.
      */
-    public static final void drawAwardAction(AwardItem item, Integer integer, ActionCallback2 onClick, Composer composer, int changed) 
+    public static final void drawAwardAction(ProductItem item, Integer integer, Function1 onClick, Composer composer, int changed) 
     {
         Composer composer3;
 
@@ -143,52 +151,52 @@ public abstract class AwardComposables
         // compared here.
         int flags = changed;
         if ((changed & 6) == 0)
-            flags = changed | ( ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2);
+            flags = changed | ( ((changed & 8) == 0 ? composer.changed(item) : composer.changed(item)) ? 4 : 2);
 
         if ((changed & 0x30) == 0)
             flags |= (composer.changed(integer) ? 32 : 16);
 
         if ((changed & 0x180) == 0)
-            flags |= (composer.changedInstance(onClick) ? 256 : 128);
+            flags |= (composer.changed(onClick) ? 256 : 128);
 
         // The 0x93 mask covers bit 0 and the three "unchanged" bits. A result of 146 means all
         // three parameters are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146))
+        if (composer.O(flags & 1, (flags & 0x93) != 146))
         {
             String str;
-            Density density = (Density)composer.consume(CompositionLocals.LocalDensity);
+            DensityInfo density = (DensityInfo)composer.consume(CompositionLocals.DENSITY);
 
             Identity identity = Identity.INSTANCE;
 
             // fill height
-            Step styledModifier = SizeBox.fillMaxHeight(identity, 1.0f);
+            Modifier2 styledModifier = SizeBox.fillMaxHeight(identity, 1.0f);
 
-            Step backgroundedStep = SpecAnimator.withBackground(styledModifier, AnimationSpec.themeColor(100, 0, composer), EasingCurve.standard);
+            Modifier2 backgroundedStep = SpecAnimator.b(styledModifier, ux9.l(100, 0, composer), EasingCurve.a);
 
-            Step paddedStep = PaddingModifier.padding(backgroundedStep, 12.0f);
+            Modifier2 paddedStep = PaddingModifier.g(backgroundedStep, 12.0f);
 
-            ButtonColors center = Mapper2.center;
+            hh0 center = Spacing.o;
 
-            RoundedShape roundedShape = new RoundedShape(8.0f, true, new CornerSize(12));
+            FormFieldShape roundedShape = new FormFieldShape(8.0f, true, new qa2(12));
 
-            BoxLayout boxLayout = BoxBuilder.create(roundedShape, center, composer, 0x6);
-            int hash0 = Long.hashCode(composer.compositeKeyHash);
-            LayoutResult layoutResult = composer.currentMeasure();
-            Step styledModifier2 = LayoutNode2.applyModifier(composer, paddedStep);
-            Compose.instance.getClass();
-            ComposeInit factory = LayoutNodeKeys.constructor;
+            BoxLayout boxLayout = BoxBuilder.build(roundedShape, center, composer, 0x6);
+            int hash0 = Long.hashCode(composer.T);
+            LayoutResult layoutResult = composer.l();
+            Modifier2 styledModifier2 = ModifierMaterializer.f(composer, paddedStep);
+            Compose.j0.getClass();
+            ComposeInit factory = LayoutNodeKeys.b;
             
             composer.startReusableNode();
-            if (composer.inserting)
+            if (composer.S)
                 composer.createNode(factory);
             else
                 composer.useNode();
 
-            ScoreboardKt.setUpdate(LayoutNodeKeys.measurePolicy, composer, boxLayout);
-            ScoreboardKt.setUpdate(LayoutNodeKeys.measureResult, composer, layoutResult);
-            ScoreboardKt.setUpdate(LayoutNodeKeys.compositeKeyHash, composer, hash0);
-            ScoreboardKt.applyContent(composer, LayoutNodeKeys.applier);
-            ScoreboardKt.setUpdate(LayoutNodeKeys.modifier, composer, styledModifier2);
+            EffectImpls.set(LayoutNodeKeys.f, composer, boxLayout);
+            EffectImpls.set(LayoutNodeKeys.e, composer, layoutResult);
+            EffectImpls.set(LayoutNodeKeys.g, composer, hash0);
+            EffectImpls.i(composer, LayoutNodeKeys.h);
+            EffectImpls.set(LayoutNodeKeys.d, composer, styledModifier2);
 
             // Each branch opens its own keyed group, so product and draw layouts never share slots
             // when the item type changes.
@@ -201,21 +209,21 @@ public abstract class AwardComposables
                 composer.startGroup(-1399671226);
                 productHolder = (ProductHolder) item;
                 InviteState inviteState = AwardStateResolver.resolveReceive(productHolder.product, integer, R.string.awards_receive_prize);
-                str = StringResources.resolve(inviteState.label(), composer);
+                str = StringResources.e(inviteState.label(), composer);
                 ButtonVariant state = inviteState.variant();
                 boolean isEnabled = inviteState.enabled();
                 
-                Step styledModifier3 = SizeBox.fillMaxHeight(identity, 1.0f);
+                Modifier2 styledModifier3 = SizeBox.fillMaxHeight(identity, 1.0f);
                 // Bits 7-9 equal 256 only when onClick was reported as changed.
                 boolean changed1 = (flags & 0x380) == 256;
                 // The item counts as changed when its slot holds exactly 4, or when bit 3 requests
                 // an instance comparison and that comparison reports a change.
-                boolean changed2 = (flags & 0x0e) == 4 || ((flags & 0x08) != 0 && composer.changedInstance(item) );
+                boolean changed2 = (flags & 0x0e) == 4 || ((flags & 0x08) != 0 && composer.changed(item) );
                 
                 boolean cantReuseComposition = (changed1 | changed2);
 
                 Object rememberedValue = composer.rememberedValue();
-                Object empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.a;
 
                 if ( cantReuseComposition || rememberedValue == empty )
                 {
@@ -223,7 +231,7 @@ public abstract class AwardComposables
                     composer.updateRememberedValue(lambda);
                     rememberedValue = lambda;
                 }
-                ActionCallback lambdaClick = (ActionCallback) rememberedValue;
+                Function0 lambdaClick = (Function0) rememberedValue;
                 ProfileUiKt.AnimatedButton(
                     styledModifier3, // modifier
                     str, // label
@@ -244,48 +252,48 @@ public abstract class AwardComposables
                     8176
                 );
                 composer3 = composer;
-                composer3.endGroup(false);
+                composer3.p(false);
             }
             else 
             {
-                // Any other AwardItem type throws here.
-                if (!(item instanceof DrawAwardHolder))
-                    throw StringUtils.invalidState(786132609, composer, false);
+                // Any other ProductItem type throws here.
+                if (!(item instanceof DrawItem))
+                    throw ReplaceGroupHelpers.missingBranch(786132609, composer, false);
 
                 composer.startGroup(-1399140630);
-                DrawAwardHolder drawAwardHolder = (DrawAwardHolder) item;
-                drawAward = drawAwardHolder.award;
+                DrawItem drawAwardHolder = (DrawItem) item;
+                drawAward = drawAwardHolder.getDraw();
                 InviteState inviteState2 = AwardStateResolver.resolveDraw(drawAward, integer);
                 // The countdown is shown only for an AwardState. The else branch opens an empty
                 // group with a different key, so each outcome keeps its own group position.
                 if ( inviteState2 instanceof AwardState )
                 {
                     composer.startGroup(-1398959094);
-                    Countdown countdown = drawAward.countdown;
+                    String countdown = drawAward.countdown;
                     HomeComposables.awardsCountdown(countdown, composer, 0);
-                    composer.endGroup(false);
+                    composer.p(false);
                 }
                 else
                 {
                     composer.startGroup(-1398878370);
-                    composer.endGroup(false);
+                    composer.p(false);
                 }
-                String str3 = StringResources.resolve(inviteState2.label(), composer);
+                String str3 = StringResources.e(inviteState2.label(), composer);
                 ButtonVariant state2 = inviteState2.variant();
                 boolean isEnabled2 = inviteState2.enabled();
 
-                Step styledModifier3 = SizeBox.fillMaxHeight(identity, 1.0f);
+                Modifier2 styledModifier3 = SizeBox.fillMaxHeight(identity, 1.0f);
 
                 // The handler captures the state, density, onClick and item, so a change to any of
                 // them rebuilds it.
-                boolean changed3 = composer.changedInstance(inviteState2);
-                boolean changed4 = composer.changedInstance(density);
+                boolean changed3 = composer.changed(inviteState2);
+                boolean changed4 = composer.changed(density);
                 boolean changed5 = (flags & 0x380) == 256;
-                boolean changed6 = (flags & 0x0e) == 4 || ((flags & 0x08) != 0 && composer.changedInstance(item) );
+                boolean changed6 = (flags & 0x0e) == 4 || ((flags & 0x08) != 0 && composer.changed(item) );
 
                 boolean cantReuseComposition2 = (changed3 | changed4 | changed5 | changed6);
                 Object rememberedValue2 = composer.rememberedValue();
-                Object empty2 = ComposerEmpty.EMPTY;
+                Object empty2 = ComposerEmpty.a;
                 if (cantReuseComposition2 || rememberedValue2 == empty2 )
                 {
                     AwardClickHandler handler = new AwardClickHandler(inviteState2, density, onClick, item, 0);
@@ -293,7 +301,7 @@ public abstract class AwardComposables
                     rememberedValue2 = handler;
                 }
 
-                ActionCallback clickCallback = (ActionCallback) rememberedValue2;
+                Function0 clickCallback = (Function0) rememberedValue2;
                 
                 ProfileUiKt.AnimatedButton(
                     styledModifier3, // modifier
@@ -315,10 +323,10 @@ public abstract class AwardComposables
                     8176
                 );
                 composer3 = composer;
-                composer3.endGroup(false);
+                composer3.p(false);
             }
             // Closes the box node opened by startReusableNode in this function.
-            composer3.endGroup(true);
+            composer3.p(true);
         }
         else
         {
@@ -326,7 +334,7 @@ public abstract class AwardComposables
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) return;
-        endRestartGroup.block = new AwardActionUpdater(item, integer, onClick, changed, 2);
+        endRestartGroup.d = new AwardActionUpdater(item, integer, onClick, changed, 2);
     }
 
     /**
@@ -360,41 +368,41 @@ public abstract class AwardComposables
                 flags|=(composer.changed(points) ? 131072 : 65536);
 
             if ((changed & 0x180000) == 0)
-                flags|=(composer.changedInstance(shapeLambda) ? 1048576 : 524288);
+                flags|=(composer.changed(shapeLambda) ? 1048576 : 524288);
 
             // The 0x92493 mask is bit 0 plus every "unchanged" bit (599187). A result of 599186
             // means all seven parameters are unchanged and bit 0 is clear.
-            if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186))
+            if (composer.O(flags & 1, (flags & 0x92493) != 599186))
             {
-                RoundedShape topStart = new RoundedShape(16.0f, true, new CornerSize(12));
-                ButtonColors center = Mapper2.center;
-                BoxLayout boxLayout = BoxBuilder.create(topStart, center, composer, 0x6);
-                int hash0 = Long.hashCode( composer.compositeKeyHash );
-                LayoutResult layoutResult = composer.currentMeasure();
+                FormFieldShape topStart = new FormFieldShape(16.0f, true, new qa2(12));
+                hh0 center = Spacing.o;
+                BoxLayout boxLayout = BoxBuilder.build(topStart, center, composer, 0x6);
+                int hash0 = Long.hashCode( composer.T );
+                LayoutResult layoutResult = composer.l();
                 identity = Identity.INSTANCE;
-                Step paddedStep = LayoutNode2.applyModifier(composer, identity);
-                Compose.instance.getClass();
-                ComposeInit factory = LayoutNodeKeys.constructor;
+                Modifier2 paddedStep = ModifierMaterializer.f(composer, identity);
+                Compose.j0.getClass();
+                ComposeInit factory = LayoutNodeKeys.b;
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.S;
                 if (inserting)
                     composer.createNode(factory);
                 else
                     composer.useNode();
-                ScoreboardKt.setUpdate(LayoutNodeKeys.measurePolicy, composer, boxLayout);
-                ScoreboardKt.setUpdate(LayoutNodeKeys.measureResult, composer, layoutResult);
-                ScoreboardKt.setUpdate(LayoutNodeKeys.compositeKeyHash, composer, hash0);
-                ScoreboardKt.applyContent(composer, LayoutNodeKeys.applier);
-                ScoreboardKt.setUpdate(LayoutNodeKeys.modifier, composer, paddedStep);
+                EffectImpls.set(LayoutNodeKeys.f, composer, boxLayout);
+                EffectImpls.set(LayoutNodeKeys.e, composer, layoutResult);
+                EffectImpls.set(LayoutNodeKeys.g, composer, hash0);
+                EffectImpls.i(composer, LayoutNodeKeys.h);
+                EffectImpls.set(LayoutNodeKeys.d, composer, paddedStep);
 
                 // Draw the label
-                LabelComposables.Label(label, SizeModifier.sizeDp(Nullable.alpha(SizeBox.fillMaxHeight(identity, 1.0f), alpha), Dp.of(12.0f)), composer, flags >> 0x3 & 0x0e);
+                ScoreComponents.avatar(label, SizeModifier.clip(AspectRatioModifier.aspectRatio(SizeBox.fillMaxHeight(identity, 1.0f), alpha), RoundedShapes.rounded(12.0f)), composer, flags >> 0x3 & 0x0e);
 
-                LocalStyles localStyles = ServiceConfigHolder.defaultConfig;
-                TextStyle2 textStyle = ((ThemeStyles)composer.consume(localStyles)).titleStyle;
+                ro7 localStyles = ServiceConfigHolder.defaultConfig;
+                TextAppearance textStyle = ((ThemeStyles)composer.consume(localStyles)).title;
                 // flags & 0x0e passes the title slot through unchanged as the first slot of the
                 // text call.
-                TextView2.text(title, null, AnimationSpec.themeColor(0, 1, composer), null, 0L, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, (flags & 0x0e) | 0x180000, 0, 131002);
+                TextLabel.b(title, null, ux9.l(0, 1, composer), null, 0L, yx2.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, (flags & 0x0e) | 0x180000, 0, 131002);
 
                 // Shifting by 12 moves the rank slot (bits 13-15) to bits 1-3 and the points slot
                 // (bits 16-18) to bits 4-6. For example, rank changed (16384) becomes 4, and
@@ -402,73 +410,73 @@ public abstract class AwardComposables
                 AwardPrizeComposables.drawPrize(rank, points, null, composer, (flags >> 0xc & 0x7e) );
 
                 // Box holding the caller's content
-                Step fillHeight = SizeBox.fillMaxHeight(identity, 1.0f);
-                Step sized = SizeModifier.sizeDp(fillHeight, Dp.of(12.0f));
-                long themeColor = AnimationSpec.themeColor(0, 0, composer);
+                Modifier2 fillHeight = SizeBox.fillMaxHeight(identity, 1.0f);
+                Modifier2 sized = SizeModifier.clip(fillHeight, RoundedShapes.rounded(12.0f));
+                long themeColor = ux9.l(0, 0, composer);
 
-                Easing standard = EasingCurve.standard;
-                Step backgrounded = SpecAnimator.withBackground(sized, themeColor, standard);
+                EasingCurve standard = EasingCurve.a;
+                Modifier2 backgrounded = SpecAnimator.b(sized, themeColor, standard);
 
-                Step cardPadding = PaddingModifier.padding(backgrounded, 16.0f);
+                Modifier2 cardPadding = PaddingModifier.g(backgrounded, 16.0f);
 
                 // The inner box reuses the factory taken for the outer node.
-                BoxLayout boxLayout2 = BoxBuilder.create( new RoundedShape(8.0f, true, new CornerSize(12)), center, composer, 0x6);
-                int hash2 = Long.hashCode(composer.compositeKeyHash);
-                LayoutResult layoutResult2 = composer.currentMeasure();
-                Step cardStyledModifier = LayoutNode2.applyModifier(composer, cardPadding);
+                BoxLayout boxLayout2 = BoxBuilder.build( new FormFieldShape(8.0f, true, new qa2(12)), center, composer, 0x6);
+                int hash2 = Long.hashCode(composer.T);
+                LayoutResult layoutResult2 = composer.l();
+                Modifier2 cardStyledModifier = ModifierMaterializer.f(composer, cardPadding);
                 composer.startReusableNode();
-                if (composer.inserting)
+                if (composer.S)
                     composer.createNode(factory);
                 else
                     composer.useNode();
-                ScoreboardKt.setUpdate(LayoutNodeKeys.measurePolicy, composer, boxLayout2);
-                ScoreboardKt.setUpdate(LayoutNodeKeys.measureResult, composer, layoutResult2);
-                ComposeNodes.updateCompositeKeyHash(hash2, composer, LayoutNodeKeys.compositeKeyHash, composer, LayoutNodeKeys.applier);
-                ScoreboardKt.setUpdate(LayoutNodeKeys.modifier, composer, cardStyledModifier);
+                EffectImpls.set(LayoutNodeKeys.f, composer, boxLayout2);
+                EffectImpls.set(LayoutNodeKeys.e, composer, layoutResult2);
+                LayoutUpdates.s(hash2, composer, LayoutNodeKeys.g, composer, LayoutNodeKeys.h);
+                EffectImpls.set(LayoutNodeKeys.d, composer, cardStyledModifier);
                 // Shifting by 18 moves the shapeLambda slot (bits 19-21) to bits 1-3. For example,
                 // unchanged (524288) becomes 2.
                 shapeLambda.invoke(composer, Integer.valueOf(flags >> 18 & 0xe));
                 // Closes the content box node; the outer card node stays open.
-                composer.endGroup(true);
+                composer.p(true);
                 Composer composer2 = composer;
 
                 // The description box and its heading appear only for a non-blank description.
                 // Otherwise an empty keyed group takes their place.
-                if ( !TextKt.isBlank(description) ) 
+                if ( description != null && !StringsKt.isBlank(description) ) 
                 {
                     composer2.startGroup(1723403172);
-                    Step fillHeight2 = SizeBox.fillMaxHeight(identity, 1.0f);
+                    Modifier2 fillHeight2 = SizeBox.fillMaxHeight(identity, 1.0f);
 
-                    Step sized3 = SizeModifier.sizeDp(fillHeight2, Dp.of(12.0f));
-                    long themeColor3 = AnimationSpec.themeColor(0, 0, composer);
-                    Step descriptionStyledModifier3 = SpecAnimator.withBackground(sized3, themeColor3, standard);
-                    Step descriptionPaddedModifier2 = PaddingModifier.padding(descriptionStyledModifier3, 16.0f);
+                    Modifier2 sized3 = SizeModifier.clip(fillHeight2, RoundedShapes.rounded(12.0f));
+                    long themeColor3 = ux9.l(0, 0, composer);
+                    Modifier2 descriptionStyledModifier3 = SpecAnimator.b(sized3, themeColor3, standard);
+                    Modifier2 descriptionPaddedModifier2 = PaddingModifier.g(descriptionStyledModifier3, 16.0f);
 
-                    BoxLayout descriptionBoxLayout2 = BoxBuilder.create( new RoundedShape(8.0f, true, new CornerSize(12)), center, composer, 0x6);
+                    BoxLayout descriptionBoxLayout2 = BoxBuilder.build( new FormFieldShape(8.0f, true, new qa2(12)), center, composer, 0x6);
 
-                    int descriptionHash2 = Long.hashCode(composer.compositeKeyHash);
-                    LayoutResult descriptionLayoutResult2 = composer.currentMeasure();
-                    Step descriptionStyledModifier4 = LayoutNode2.applyModifier(composer, descriptionPaddedModifier2);
+                    int descriptionHash2 = Long.hashCode(composer.T);
+                    LayoutResult descriptionLayoutResult2 = composer.l();
+                    Modifier2 descriptionStyledModifier4 = ModifierMaterializer.f(composer, descriptionPaddedModifier2);
                     composer.startReusableNode();
-                    if (composer.inserting)
+                    if (composer.S)
                         composer.createNode(factory);
                     else
                         composer.useNode();
-                    ScoreboardKt.setUpdate(LayoutNodeKeys.measurePolicy, composer, descriptionBoxLayout2);
-                    ScoreboardKt.setUpdate(LayoutNodeKeys.measureResult, composer, descriptionLayoutResult2);
-                    ComposeNodes.updateCompositeKeyHash(descriptionHash2, composer, LayoutNodeKeys.compositeKeyHash, composer, LayoutNodeKeys.applier);
-                    ScoreboardKt.setUpdate(LayoutNodeKeys.modifier, composer, descriptionStyledModifier4);
+                    EffectImpls.set(LayoutNodeKeys.f, composer, descriptionBoxLayout2);
+                    EffectImpls.set(LayoutNodeKeys.e, composer, descriptionLayoutResult2);
+                    LayoutUpdates.s(descriptionHash2, composer, LayoutNodeKeys.g, composer, LayoutNodeKeys.h);
+                    EffectImpls.set(LayoutNodeKeys.d, composer, descriptionStyledModifier4);
 
-                    String str = StringResources.resolve(R.string.awards_description, composer);
-                    TextStyle2 bodyStyle = ((ThemeStyles)composer.consume(localStyles)).bodyStyle;
+                    String str = StringResources.e(R.string.awards_description, composer);
+                    TextAppearance bodyStyle = ((ThemeStyles)composer.consume(localStyles)).j;
 
-                    TextView2.text(
+                    TextLabel.b(
                         str, // text
                         null,
-                        AnimationSpec.themeColor(0, 1, composer), // color
+                        ux9.l(0, 1, composer), // color
                         null,
                         0L,
-                        FontWeight.medium, // fontWeight
+                        yx2.MEDIUM, // fontWeight
                         null,
                         0L,
                         null,
@@ -490,47 +498,47 @@ public abstract class AwardComposables
                     HtmlTextRenderer.renderHtml(description, SizeBox.fillMaxHeight(identity, 1.0f), 0.0f, 0, composer, (flags >> 0x9 & 0x0e) | 0x30, 12);
                     
                     // Closes the description box node first, then the conditional group.
-                    composer.endGroup(true);
-                    composer2.endGroup(false);
+                    composer.p(true);
+                    composer2.p(false);
                 } else 
                 {
                     composer2.startGroup(1724067223);
-                    composer2.endGroup(false);
+                    composer2.p(false);
                 }
                 // Closes the outer card node opened at the start.
-                composer2.endGroup(true);
+                composer2.p(true);
             }
             else {
                 composer.skipToGroupEnd();
             }
             ScopeUpdate endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup == null) return;
-            endRestartGroup.block = new AwardCardUpdater(title, label, alpha, description, rank, points, shapeLambda, changed);
+            endRestartGroup.d = new AwardCardUpdater(title, label, alpha, description, rank, points, shapeLambda, changed);
     }
 
     /**
-     * Draws a DrawAwardHolder as a card with alpha 1.5 and its own content lambda.
+     * Draws a DrawItem as a card with alpha 1.5 and its own content lambda.
      */
-    public static final void drawUnlockedAward(DrawAwardHolder drawAwardholder, Integer integer, Composer composer, int changed) {
+    public static final void drawUnlockedAward(DrawItem drawAwardholder, Integer integer, Composer composer, int changed) {
         composer.startRestartGroup(-468677751);
-        int flags = (composer.changedInstance(drawAwardholder) ? 4 : 2) | changed | (composer.changed(integer) ? 32 : 16);
+        int flags = (composer.changed(drawAwardholder) ? 4 : 2) | changed | (composer.changed(integer) ? 32 : 16);
         // The 0x13 mask is bit 0 plus the two "unchanged" bits. A result of 18 means both
         // arguments are unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18))
+        if (composer.O(flags & 1, (flags & 0x13) != 18))
         {
-            DrawAward drawAward = drawAwardholder.award;
+            DrawAward drawAward = drawAwardholder.getDraw();
             // Shifting by 9 moves the integer slot (bits 4-6) into drawAwardCard's rank slot (bits
             // 13-15), so changed (32) becomes 16384. The constant 0x180180 fills the alpha and
             // shapeLambda slots, so drawAwardCard does not compare those two; the remaining slots
             // are zero and are compared there.
             drawAwardCard(
                 drawAward.title,
-                drawAward.label,
+                drawAward.image,
                 1.5f,
                 drawAward.description,
                 integer,
-                drawAward.points,
-                ComposableLambdas.composableLambda(-1611856649, new AwardContentLambda(5, drawAward), composer),
+                drawAward.requiredPoints,
+                ComposableLambdas.composableLambda(-1611856649, new DrawCardContent(drawAward), composer),
                 composer,
                 flags << 9 & 0xe000 | 0x180180
             );
@@ -540,7 +548,7 @@ public abstract class AwardComposables
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) return;
-        endRestartGroup.block = new AwardRowUpdater(drawAwardholder, integer, changed, 2);
+        endRestartGroup.d = new AwardRowUpdater(drawAwardholder, integer, changed, 2);
     }
 
     /**
@@ -551,12 +559,12 @@ public abstract class AwardComposables
     {
         composer.startRestartGroup(655653849);
         // Same slot layout and skip test as drawUnlockedAward.
-        int flags = (composer.changedInstance(productholder) ? 4 : 2) | changed | (composer.changed(integer) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) 
+        int flags = (composer.changed(productholder) ? 4 : 2) | changed | (composer.changed(integer) ? 32 : 16);
+        if (composer.O(flags & 1, (flags & 0x13) != 18)) 
         {
             AwardsState awardsState = productholder.product;
-            String first = (String)ListUtils.first(awardsState.labels);
-            Long parsedPoints = StringReplacer.limit(10, awardsState.points);
+            String first = awardsState.image;
+            Long parsedPoints = StringsKt.toLongOrNull(awardsState.priceText, 10);
             AwardComposables.drawAwardCard(
                 awardsState.title,
                 first,
@@ -564,7 +572,7 @@ public abstract class AwardComposables
                 awardsState.description,
                 integer,
                 parsedPoints,
-                ComposableLambdas.composableLambda(450865863, new AwardContentLambda(4, awardsState), composer),
+                ComposableLambdas.composableLambda(450865863, new ProductCardContent(awardsState), composer),
                 composer,
                 flags << 9 & 0xe000 | 0x180180);
         }
@@ -574,69 +582,70 @@ public abstract class AwardComposables
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if ( endRestartGroup == null) return;
-        endRestartGroup.block = new AwardRowUpdater(productholder, integer, changed, 1);
+        endRestartGroup.d = new AwardRowUpdater(productholder, integer, changed, 1);
     }
 
     /**
      * Builds an ExtractedText that reports the whole text of the field together with its
      * selection.
      */
-    public static final ExtractedText toExtractedText(TextFieldValue value)
+    public static final ExtractedText toExtractedText(j28 value)
     {
         ExtractedText extractedText = new ExtractedText();
-        String text = value.annotatedString.text;
+        String text = value.a.text;
         extractedText.text = text;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = text.length();
         // A partialStartOffset of -1, together with startOffset 0, reports the full text rather
         // than a changed range.
         extractedText.partialStartOffset = -1;
-        long selection = value.selection;
-        extractedText.selectionStart = TextRange.getStart(selection);
-        extractedText.selectionEnd = TextRange.getEnd(selection);
+        long selection = value.b;
+        extractedText.selectionStart = k38.g(selection);
+        extractedText.selectionEnd = k38.f(selection);
         // Flag value 1 is FLAG_SINGLE_LINE, set only when the text contains no newline.
-        int i = !TextKt.containsChar(value.annotatedString.text, '\n') ? 1 : 0;
+        int i = !StringsKt.contains(value.a.text, '\n', false) ? 1 : 0;
         extractedText.flags = i;
         return extractedText;
     }
 
     /**
-     * For a Hilt scope, returns a factory built from the activity found by walking the context
-     * chain. Any other scope gets null.
+     * For an owner with a default factory (a back stack entry in the first commit; the activity
+     * in the stand-in, which has no other owners), returns a factory built from the component of
+     * the activity found by walking the context chain. Any other owner gets null.
      */
-    public static final HiltViewModelFactory createHiltViewModelFactory(ViewModelScope scope, Composer composer) {
-        if (scope instanceof HiltScope) {
+    public static final DefaultViewModelFactory createHiltViewModelFactory(ViewModelStoreOwner scope, Composer composer) {
+        if (scope instanceof HasDefaultViewModelProviderFactory) {
             composer.startGroup(-1968186822);
             Context context = (Context) composer.consume(ContextKeys.LOCAL_CONTEXT);
-            HiltStateOwner owner = ((HiltScope)scope).getOwner();
+            HasDefaultViewModelProviderFactory owner = (HasDefaultViewModelProviderFactory)scope;
             // Null checks before the unwrapping loop starts.
             context.getClass();
             owner.getClass();
-            HiltViewModelFactory factory = null;
+            DefaultViewModelFactory factory = null;
             while (true) {
-                // The loop unwraps ContextWrapper layers until it finds an ActivityContext. A
+                // The loop unwraps ContextWrapper layers until it finds the activity. A
                 // context that is not a ContextWrapper ends the search.
                 Context ctx = context instanceof ContextWrapper ? context : null;
                 if (ctx == null) break;
-                if (context instanceof ActivityContext) {
-                    HiltEntryPoint entryPoint = (HiltEntryPoint) EntryPoints.get( (ActivityContext)context, HiltEntryPoint.class);
-                    HiltFactoryEntry entry = (HiltFactoryEntry)entryPoint;
+                if (context instanceof ComponentSource) {
+                    ActivityEntryPoint entryPoint = (ActivityEntryPoint) EntryPointAccessor.get( (ComponentSource)context, ActivityEntryPoint.class);
+                    ActivityComponent entry = (ActivityComponent)entryPoint;
 
-                    factory = new HiltViewModelFactory(entry.createFactory(), owner, new ViewModelArgs(entry.defaultArgs, entry.savedState));
+                    factory = new DefaultViewModelFactory(entry.getViewModelKeys(), owner.getDefaultViewModelProviderFactory(), new ViewModelFactoryBuilder(entry.singletonComponent, entry.retainedComponent));
                     // The group is closed before returning so that the opened group stays
                     // balanced.
-                    composer.endGroup(false);
+                    composer.p(false);
                     return factory;
                 }
                 context = ((ContextWrapper)context).getBaseContext();
                 context.getClass();
             }
-            // Reached only when the chain ends without reaching an ActivityContext.
-            Errors.fail( context, "Expected an activity context for creating a HiltViewModelFactory but instead found: ");
+            // Reached only when the chain ends without reaching the activity.
+            ThrowHelper.illegalState("Expected an activity context for creating a HiltViewModelFactory but instead found: " + context);
             return null;
         }
         composer.startGroup(-1968008324);
-        composer.endGroup(false);
+        composer.p(false);
         return null;
     }
 
@@ -650,13 +659,13 @@ public abstract class AwardComposables
             // A negative index is reported before a negative size is checked.
             if (index >= 0) {
                 if (size < 0) {
-                    CornerSize.throwIllegalArgument( StringUtils.concat(size, "negative size: ") );
+                    ThrowHelper.illegalArgument( StringUtils.concat(size, "negative size: ") );
                     return;
                 } else {
-                    badIndex = Strings.format( "%s (%s) must be less than size (%s)", new Object[] {"index", index, size});
+                    badIndex = Strings.lenientFormat( "%s (%s) must be less than size (%s)", new Object[] {"index", index, size});
                 }
             } else {
-                badIndex = Strings.format( "%s (%s) must not be negative", new Object[] {"index", index});
+                badIndex = Strings.lenientFormat( "%s (%s) must not be negative", new Object[] {"index", index});
             }
             throw new IndexOutOfBoundsException(badIndex);
         }
@@ -668,7 +677,7 @@ public abstract class AwardComposables
     public static void checkPositionIndex(int index, int collectionSize) {
         if (index < 0 || index > collectionSize)
         {
-            Checks.throwIndexOutOfBounds( badPositionIndex("index", index, collectionSize) );
+            ThrowHelper.indexOutOfBounds( badPositionIndex("index", index, collectionSize) );
         }
     }
 
@@ -685,7 +694,7 @@ public abstract class AwardComposables
                     Object[] objArr = new Object[2];
                     objArr[0] = Integer.valueOf(end);
                     objArr[1] = Integer.valueOf(start);
-                    badPositionIndex = Strings.format( "end index (%s) must not be less than start index (%s)", objArr);
+                    badPositionIndex = Strings.lenientFormat( "end index (%s) must not be less than start index (%s)", objArr);
                 } else {
                     badPositionIndex = badPositionIndex("end index", end, size);
                 }
@@ -702,10 +711,10 @@ public abstract class AwardComposables
      */
     public static String badPositionIndex(String indexName, int index, int size) {
         String fmt0 = "%s (%s) must not be negative";
-        if (index < 0) return Strings.format( fmt0, new Object[] {indexName, index});
+        if (index < 0) return Strings.lenientFormat( fmt0, new Object[] {indexName, index});
         String fmt1 = "%s (%s) must not be greater than size (%s)";
-        if (size >= 0) return Strings.format( fmt1, new Object[] {indexName, index, size} );
-        CornerSize.throwIllegalArgument( StringUtils.concat(size, "negative size: ") );
+        if (size >= 0) return Strings.lenientFormat( fmt1, new Object[] {indexName, index, size} );
+        ThrowHelper.illegalArgument( StringUtils.concat(size, "negative size: ") );
         return null;
     }
 }

@@ -39,7 +39,10 @@ data class AwardsState(
         translations?.content?.get(language)?.get("title")?.let { copy(title = it) } ?: this
 }
 
-/** A draw of a draw category; requiredPoints is the price of a chance, date the day it is drawn. */
+/**
+ * A draw of a draw category; requiredPoints is the price of a chance, date the day it is drawn;
+ * image and description are what its detail's card shows (AwardComposables.drawUnlockedAward).
+ */
 data class DrawAward(
     @JvmField val id: Long,
     @JvmField val categoryId: Long?,
@@ -47,6 +50,8 @@ data class DrawAward(
     @JvmField val requiredPoints: Long?,
     @JvmField val date: LocalDate?,
     @JvmField val winners: List<String>,
+    @JvmField val image: String? = null,
+    @JvmField val description: String? = null,
 ) {
     fun localized(language: String): DrawAward = this
 

@@ -100,7 +100,7 @@ class AwardsRepository(
             val id = draw.long("id") ?: return@mapNotNull null
             DrawAward(
                 id, this.id, draw.string("title").orEmpty(), draw.long("score"),
-                draw.string("date")?.let { LocalDate.parse(it) }, winners[id].orEmpty(),
+                draw.string("date")?.let { LocalDate.parse(it) }, winners[id].orEmpty(), draw.string("image"), draw.string("description"),
             )
         }
     }

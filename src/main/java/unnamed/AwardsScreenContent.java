@@ -217,15 +217,26 @@ public final class AwardsScreenContent implements Function2, Function3 {
      * any is left) and its winners.
      */
     static void drawInfo(DrawAward draw, Composer composer) {
+        drawDate(draw, composer, true);
+        winners(draw, composer);
+    }
+
+    /** The draw's date, with the time left when countdown; nothing for an undated draw. */
+    static void drawDate(DrawAward draw, Composer composer, boolean countdown) {
         if (draw.date != null) {
             composer.startGroup(-1011670001);
             StartScreen.text(StringResources.f(R.string.awards_draw_date, new Object[]{draw.date}, composer), Identity.a, composer);
-            HomeComposables.awardsCountdown(draw.countdown, composer, 0);
+            if (countdown) {
+                HomeComposables.awardsCountdown(draw.countdown, composer, 0);
+            }
             composer.endGroup();
         } else {
             composer.startGroup(-1011670002);
             composer.endGroup();
         }
+    }
+
+    static void winners(DrawAward draw, Composer composer) {
         if (!draw.winners.isEmpty()) {
             composer.startGroup(-1011670003);
             StartScreen.text(StringResources.e(R.string.awards_winners_list, composer), Identity.a, composer);

@@ -3,14 +3,14 @@ package unnamed;
 import com.raltarex.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * An award's detail (route "awards/{type}/{itemId}?categoryId=", ContentStateRenderer's mode 1):
- * the product (with its variants to choose from) or the draw that openAward finds, its
- * description, price, and for a draw its date, countdown and winners; its action opens the
- * payment dialog. categoryId is the section's category the detail was opened from, which its
+ * the product (with its variants to choose from) or the draw that openAward finds, as
+ * AwardComposables.drawAwardStatus draws it: its card (image, title, price, a product's category
+ * or a draw's date and winners, description) and its action, which opens the payment dialog. categoryId is the section's category the detail was opened from, which its
  * card passes on.
  */
 public final class ItemDetailScreen {
@@ -53,60 +53,33 @@ public final class ItemDetailScreen {
         }
     }
 
+    /**
+     * The award as AwardComposables.drawAwardStatus draws it (its card, then its action, which
+     * opens the payment dialog), then a product's variants to choose from.
+     */
     private static void detail(AwardDetail detail, long itemId, AwardsViewModel viewModel, Integer score, Composer composer) {
         StartScreen.startColumn(Identity.a, composer);
-        if (detail instanceof DrawAwardDetails) {
-            composer.startGroup(1208520001);
-            DrawAward draw = ((DrawAwardDetails) detail).getDraw();
-            AwardCardComposables.sectionTitle(draw.title, composer, 0);
-            price(draw.requiredPoints != null ? draw.requiredPoints : 0, composer);
-            AwardsScreenContent.drawInfo(draw, composer);
-            action(R.string.awards_join_draw, new DrawSelection(draw), viewModel, score, composer);
+        ProductItem item = detail instanceof DrawAwardDetails ? new DrawItem(((DrawAwardDetails) detail).getDraw())
+                : new ProductHolder(((CatalogAwardDetails) detail).getProduct());
+        // The action hands over the award as drawn (in the screen's language).
+        Function1 choose = chosen -> {
+            viewModel.updateResultState(chosen instanceof DrawItem ? new DrawSelection(((DrawItem) chosen).getDraw())
+                    : new ProductSelection(((ProductHolder) chosen).product), score);
+            return Unit.INSTANCE;
+        };
+        AwardComposables.drawAwardStatus(item, score, choose, Identity.a, composer, 0);
+        // A product's variants: choosing one shows it (openAward with its id).
+        if (item instanceof ProductHolder && !((ProductHolder) item).product.variants.isEmpty()) {
+            composer.startGroup(1208520005);
+            StartScreen.text(StringResources.e(R.string.awards_variants, composer), Identity.a, composer);
+            for (AwardsState variant : ((ProductHolder) item).product.variants) {
+                StartScreen.button(variant.title, () -> viewModel.openAward(AwardKind.Product, itemId, variant.id), composer);
+            }
             composer.endGroup();
         } else {
-            composer.startGroup(1208520002);
-            AwardsState product = ((CatalogAwardDetails) detail).getProduct();
-            AwardCardComposables.sectionTitle(product.title, composer, 0);
-            price(product.priceText, composer);
-            if (product.description != null) {
-                composer.startGroup(1208520003);
-                StartScreen.text(StringResources.e(R.string.awards_description, composer), Identity.a, composer);
-                StartScreen.text(product.description, Identity.a, composer);
-                composer.endGroup();
-            } else {
-                composer.startGroup(1208520004);
-                composer.endGroup();
-            }
-            // A product's variants: choosing one shows it (openAward with its id).
-            if (!product.variants.isEmpty()) {
-                composer.startGroup(1208520005);
-                StartScreen.text(StringResources.e(R.string.awards_variants, composer), Identity.a, composer);
-                for (AwardsState variant : product.variants) {
-                    StartScreen.button(variant.title, () -> viewModel.openAward(AwardKind.Product, itemId, variant.id), composer);
-                }
-                composer.endGroup();
-            } else {
-                composer.startGroup(1208520006);
-                composer.endGroup();
-            }
-            action(R.string.awards_buy_product, new ProductSelection(product), viewModel, score, composer);
+            composer.startGroup(1208520006);
             composer.endGroup();
         }
         composer.endNode();
-    }
-
-    /** The price by the point icon, as the award's card shows it (AwardCardComposables' row). */
-    private static void price(Object points, Composer composer) {
-        AwardCardComposables.labelValueRow(StringResources.e(R.string.awards_required_score, composer),
-                StringResources.f(R.string.awards_score_value, new Object[]{points}, composer), R.drawable.point, composer, 0, 0);
-    }
-
-    /** The award's action alone (bit 2 of the defaults leaves out "more details"). */
-    private static void action(int label, AwardSelection selection, AwardsViewModel viewModel, Integer score, Composer composer) {
-        Function0 choose = () -> {
-            viewModel.updateResultState(selection, score);
-            return Unit.INSTANCE;
-        };
-        AwardCardComposables.awardButtonsRow(StringResources.e(label, composer), null, null, true, ButtonVariant.Fill, null, choose, composer, 0, 2);
     }
 }

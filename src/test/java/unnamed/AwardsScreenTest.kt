@@ -111,7 +111,9 @@ class AwardsScreenTest : ScreenTestBase() {
         click("All")
         clickIn("Prayer rug", "More details")
         idleUntil("the product's detail") { root.findByText("Variants") != null }
-        assertEquals(listOf("Back", "Awards club", "Prayer rug", "Required score", "1200 points", "Variants", "Prayer rug (green)", "Buy the product"), texts())
+        // AwardComposables' card (title, price, the product's category) and action, then the variants.
+        assertEquals(listOf("Back", "Awards club", "Prayer rug", "Required score", "1200 points", "Category 1", "Receive the prize", "Variants", "Prayer rug (green)"),
+            texts())
         click("Prayer rug (green)")
         idleUntil("the variant") { root.findByText("Variants") == null && root.findByText("Prayer rug (green)") != null }
 
@@ -122,6 +124,16 @@ class AwardsScreenTest : ScreenTestBase() {
         clickIn("Gift card", "More details")
         idleUntil("the draw's detail") { root.findByText("Gift card") != null && root.findByText(HELP) == null }
         assertEquals(listOf("Back", "Awards club", "Gift card", "Required score", "150 points", "Join the draw"), texts())
+        // A dated draw's card holds its date and winners; the time left shows by its action.
+        click("Back")
+        idleUntil("the awards screen") { root.findByText(HELP) != null }
+        clickIn("Pilgrimage trip", "More details")
+        idleUntil("the dated draw's detail") { root.findByText("Winners") != null && root.findByText(HELP) == null }
+        val detail = texts()
+        assertEquals(listOf("Back", "Awards club", "Pilgrimage trip", "Required score", "300 points", "Drawn on 2026-12-30", "Winners", "Zahra A.", "Reza K."),
+            detail.subList(0, 9))
+        assertTrue(detail[9], detail[9]!!.matches(Regex("\\S+ days \\S+ hours \\S+ minutes \\S+ seconds")))
+        assertEquals(listOf("until the draw", "Join the draw"), detail.subList(10, 12))
     }
 
     @Test

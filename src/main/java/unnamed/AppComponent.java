@@ -108,6 +108,8 @@ public final class AppComponent {
     public final Provider eventApi = new SingletonProvider(this, 5101);
     public final Provider eventRepository = new SingletonProvider(this, 5102);
     public final Provider eventHub = new SingletonProvider(this, 5103);
+    // Edit profile: the profile's repository (ServiceFactory's case 60).
+    public final Provider profileRepository = new SingletonProvider(this, 60);
     public final DeepLinkCoordinator deepLinkCoordinator = new DeepLinkCoordinator();
     public final MainStateSource mainStateSource = new MainStateSource();
     public final ConfigRepository configRepository = new ConfigRepository();
@@ -398,6 +400,10 @@ public final class AppComponent {
                     return new EventRepository((EventApi) component.eventApi.get(), new TourFetcher());
                 case 5103:
                     return new EventHub();
+                // Edit profile.
+                case 60:
+                    return new ProfileRepository((ProfileApi) component.profileApi.get(), (ProvinceApi) component.provinceApi.get(),
+                            (AppSettings) component.appSettings.get());
                 default:
                     throw new AssertionError(index);
             }

@@ -34,11 +34,11 @@ public final class EditProfileScreen {
     private EditProfileScreen() {
     }
 
-    public static void Content(NavigationController navController, EditProfileViewModel viewModel, Composer composer, int changed) {
+    public static void Content(NavigationController navController, FeedViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(987070329);
         Context context = composer.runner.context;
-        EditProfileViewModel screenViewModel = viewModel != null ? viewModel : (EditProfileViewModel) StartScreen.remember(composer,
-                () -> StartScreen.viewModel(context, EditProfileViewModel.class));
+        FeedViewModel screenViewModel = viewModel != null ? viewModel : (FeedViewModel) StartScreen.remember(composer,
+                () -> StartScreen.viewModel(context, FeedViewModel.class));
 
         // The form branch of ToastEventHandler: a saved form closes, going back; a failure that
         // no field shows is toasted.
@@ -51,15 +51,15 @@ public final class EditProfileScreen {
             return Unit.INSTANCE;
         };
         EffectRunner.launchedEffect((Function2) (scope, continuation) ->
-                screenViewModel.events.collect(collector, (Continuation) continuation), composer, screenViewModel);
+                screenViewModel.getEventFlow().collect(collector, (Continuation) continuation), composer, screenViewModel);
 
-        EditProfileState state = (EditProfileState) screenViewModel.uiState.getValue();
+        ProfileUiState2 state = (ProfileUiState2) StateCollectors.collectAsState(screenViewModel.getUiStateFlow(), composer).getValue();
         Function1 onEvent = event -> {
             screenViewModel.onEvent((EditProfileEvent) event);
             return Unit.INSTANCE;
         };
         Function1 onPicture = picture -> {
-            screenViewModel.uploadAvatar((Uri) picture);
+            screenViewModel.onEvent(new PhotoPicked((Uri) picture));
             return Unit.INSTANCE;
         };
         avatar(context, state, onPicture, composer);
@@ -81,7 +81,7 @@ public final class EditProfileScreen {
      * the content picker for "image/*". A picture goes to the cropper, and the cropped one to
      * onPicture; a refused permission or a failed crop is a toast (SwitchLambda2's cases 19 to 21).
      */
-    static void avatar(Context context, EditProfileState state, Function1 onPicture, Composer composer) {
+    static void avatar(Context context, ProfileUiState2 state, Function1 onPicture, Composer composer) {
         composer.startGroup(-1386431024);
         MutableState chooserVisible = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         StartScreen.startColumn(Identity.a, composer);
@@ -169,10 +169,10 @@ public final class EditProfileScreen {
     }
 
     /** The form. */
-    static void content(EditProfileState state, Function1 onEvent, String language, Composer composer) {
+    static void content(ProfileUiState2 state, Function1 onEvent, String language, Composer composer) {
         composer.startGroup(-1093482161);
-        Map<String, String> values = state.values;
-        Map<String, String> errors = state.errors;
+        Map<String, String> values = state.form.values;
+        Map<String, String> errors = state.form.errors;
         String select = StringResources.e(R.string.edit_profile_select, composer);
 
         ArrayList<Pair<String, String>> genders = new ArrayList<>();

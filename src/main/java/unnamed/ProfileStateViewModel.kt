@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
 /**
  * ViewModel exposing the repository's profile as a state flow.
  */
@@ -10,7 +15,7 @@ class ProfileStateViewModel(
      * Eager sharing collects from creation; the state is null until the repository first emits.
      */
     val state =
-        repository.profile.stateIn(
+        repository.user.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             null,

@@ -10,7 +10,7 @@ class ProfileUpdater(private val kind: Int, private val owner: FeedViewModel) {
      * coroutine is cancelled.
      */
     private suspend fun run0(): Nothing {
-        owner.settings.values.collect { owner.onSettingsChanged(it) }
+        owner.settingsHolder.state.collect { owner.onSettingsChanged(it) }
     }
 
     /**
@@ -19,7 +19,7 @@ class ProfileUpdater(private val kind: Int, private val owner: FeedViewModel) {
      */
     private suspend fun run1() {
         val user = owner.repository.user.first()
-        owner.settings.setConfigValues(
+        owner.settingsHolder.setConfigValues(
             mapOf(
                 "nickName" to (user?.nickName ?: ""),
                 "name" to (user?.name ?: ""),
@@ -34,11 +34,11 @@ class ProfileUpdater(private val kind: Int, private val owner: FeedViewModel) {
                 "orgId" to (user?.orgId?.toString() ?: ""),
             )
         )
-        owner.uiStateFlow.update { state -> state.copy(avatar = user?.avatar) }
+        owner.uiState.update { state -> state.copy(avatar = user?.avatar) }
     }
 
     private suspend fun run2() {
-        owner.refresher.refresh()
+        owner.loadProvinces()
     }
 
     suspend operator fun invoke() {

@@ -43,10 +43,11 @@ public final class ViewModelFactoryBuilder {
         if (className.equals(ResourcesViewModel.class.getName())) {
             return new ResourcesViewModel((ResourceRepository) singletonComponent.resourceRepository.get());
         }
-        // Edit profile: the form's view model over the profile and province APIs.
-        if (className.equals(EditProfileViewModel.class.getName())) {
-            return new EditProfileViewModel((ProfileApi) singletonComponent.profileApi.get(), (ProvinceApi) singletonComponent.provinceApi.get(),
-                    (AppSettings) singletonComponent.appSettings.get(), singletonComponent.appModule.context);
+        // Edit profile: the form's view model over the profile's repository.
+        if (className.equals(FeedViewModel.class.getName())) {
+            return new FeedViewModel((ProfileRepository) singletonComponent.profileRepository.get(), (ProfileApi) singletonComponent.profileApi.get(),
+                    new StringProvider(singletonComponent.appModule.context), (SessionManager) singletonComponent.sessionManager.get(),
+                    (SyncTrigger) singletonComponent.syncTrigger.get());
         }
         // The dashboard: the home's content, layout and logout.
         if (className.equals(HomeViewModel.class.getName())) {

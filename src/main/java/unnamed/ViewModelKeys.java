@@ -12,7 +12,7 @@ public final class ViewModelKeys {
                     AwardsViewModel.class.getName(), CampaignsViewModel.class.getName(),
                     ResourcesViewModel.class.getName(),
                     // Edit profile.
-                    EditProfileViewModel.class.getName(),
+                    FeedViewModel.class.getName(),
 
                     // The dashboard.
                     HomeViewModel.class.getName(),

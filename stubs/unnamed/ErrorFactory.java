@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for the shrinker's outlined toString helper that ends a data class's text.
+// Stands in for the shrinker's outlined toString helper that ends a data class's text, and
+// the outlined modifier chain of a rounded card (paddedBackground).
 public final class ErrorFactory {
     private ErrorFactory() {
     }
@@ -28,5 +29,13 @@ public final class ErrorFactory {
     /** The outlined string concatenation: start then value, a null value written as "null". */
     public static String concat(String start, String value) {
         return start + value;
+    }
+
+    /**
+     * The outlined modifier chain of a rounded card: modifier with a background of color, its
+     * corners rounded radius dp, then padding dp inside.
+     */
+    public static Modifier2 paddedBackground(float radius, Modifier2 modifier, long color, float padding) {
+        return PaddingModifier.g(SpecAnimator.b(modifier, color, RoundedShapes.rounded(radius)), padding);
     }
 }

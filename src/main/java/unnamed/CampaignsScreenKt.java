@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.raltarex.R;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -21,16 +22,17 @@ import ir.cyverio.zba.config.ZbaApp;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The campaigns' screens on the Compose stand-in, where the first commit's screen files stay out
- * (see the README): "campaigns" (ScreenContentLambda's case 1: the title, the Mine and Resources
- * tabs), the Mine tab (ScreenContentLambda5's case 0 with CampaignSectionKt and CampaignScreens:
- * the active campaigns, each with its brand pager, timer panel and logos sheet, its card and its
- * bars) and a bar's screen "campaigns/{id}/{type}" (CampaignViewModel).
+ * The campaigns' screens on the Compose stand-in, where the first commit's lambdas that hold them
+ * stay out (see the README): "campaigns" (ScreenContentLambda's case 1: the title, the Mine and
+ * Resources tabs), the Mine tab (ScreenContentLambda5's case 0, drawn through CampaignSectionKt
+ * and CampaignScreens: the active campaigns' card, then each campaign's brand pager, timer panel
+ * with its logos sheet, and bars) and a bar's screen "campaigns/{id}/{type}" (CampaignViewModel).
  */
 public final class CampaignsScreenKt {
     // The route a fix assessment continues on (DashboardEventHandler's assessment start); the
@@ -153,44 +155,47 @@ public final class CampaignsScreenKt {
     }
 
     /**
-     * CampaignSectionKt.ShowCampaigns: a card with the timer icon and its title, then one item
-     * per campaign; nothing for an empty list.
+     * The active campaigns: CampaignSectionKt.ShowCampaigns (the card with the timer icon and its
+     * title, then each campaign's item; nothing for an empty list), then for each campaign its
+     * brand pager (ShowCampaignGrid), its timer panel (ShowTimerPanel, whose tap opens the logos
+     * sheet) and its bars.
      */
     private static void showCampaigns(NavigationController navController, CampaignsViewModel viewModel, List<Campaign> campaigns,
             MutableState dialogShown, Composer composer) {
-        if (campaigns.isEmpty()) {
-            return;
-        }
         Context context = composer.runner.context;
-        StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.common_active_campaigns, composer), Identity.a, composer);
+        // The game button's click (CampaignClick 0) and the certificate's (SwitchLambda2's case 0,
+        // kept in CertificateGate).
+        Function1 onGame = campaign -> {
+            viewModel.onAction(new CampaignClicked((Campaign) campaign));
+            return Unit.INSTANCE;
+        };
+        Function1 onCertificate = campaign -> {
+            User user = ((AppSettings) component(context).appSettings.get()).user();
+            CertificateGate.onCertificateClick(viewModel, user, () -> {
+                dialogShown.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, (Campaign) campaign);
+            return Unit.INSTANCE;
+        };
+        CampaignSectionKt.ShowCampaigns(new ArrayList<>(campaigns), onGame, onCertificate, composer, 0);
+        // A brand or a logo with a link opens it.
+        Function1 openBrand = brand -> {
+            if (((CampaignBrand) brand).link != null) {
+                openUrl(context, ((CampaignBrand) brand).link);
+            }
+            return Unit.INSTANCE;
+        };
+        Function2 onBrandClick = (brand, page) -> openBrand.invoke(brand);
         for (Campaign campaign : campaigns) {
             composer.startGroup(campaign.id == null ? 0 : campaign.id.hashCode());
             StartScreen.startColumn(Identity.a, composer);
-            if (!campaign.brands.isEmpty()) {
-                composer.startGroup(1046817263);
-                brandPager(context, campaign.brands, composer);
-                composer.endGroup();
-            } else {
-                composer.startGroup(1046817264);
-                composer.endGroup();
-            }
-            timerPanel(context, campaign, composer);
-            // The game button's click (CampaignClick 0) and the certificate's (SwitchLambda2's
-            // case 0, kept in CertificateGate).
-            Function0 onGame = () -> {
-                viewModel.onAction(new CampaignClicked(campaign));
-                return Unit.INSTANCE;
-            };
-            Function0 onCertificate = () -> {
-                User user = ((AppSettings) component(context).appSettings.get()).user();
-                CertificateGate.onCertificateClick(viewModel, user, () -> {
-                    dialogShown.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                }, campaign);
-                return Unit.INSTANCE;
-            };
-            CampaignScreens.campaignItem(campaign, onGame, null, onCertificate, composer, 0);
+            CampaignSectionKt.ShowCampaignGrid(new ArrayList<>(campaign.brands), onBrandClick, composer, 0);
+            boolean active = campaign.endDate == null || !LocalDate.now().isAfter(LocalDate.parse(campaign.endDate));
+            String endsOn = campaign.endDate == null ? null
+                    : StringResources.f(R.string.campaigns_timer_ends, new Object[]{campaign.endDate}, composer);
+            CampaignSectionKt.ShowTimerPanel(StringResources.e(R.string.campaigns_sponsors, composer), campaign.title,
+                    StringResources.e(R.string.campaigns_timer_done, composer), endsOn, campaign.brands, Identity.a, active, null, openBrand,
+                    composer, 0);
             // A bar opens its screen.
             Function2 openBar = (clicked, type) -> {
                 if (campaign.id != null) {
@@ -202,72 +207,11 @@ public final class CampaignsScreenKt {
             composer.endNode();
             composer.endGroup();
         }
-        composer.endNode();
     }
 
     static int barLabel(CampaignType type) {
         return type == CampaignType.Preserve ? R.string.progress_preserve
                 : type == CampaignType.Explain ? R.string.progress_explain : R.string.progress_apply;
-    }
-
-    /**
-     * CampaignSectionKt.ShowCampaignGrid: the brands' pager, the shown page's logo and name (a
-     * brand with a link opens it) and a dot per page, the shown one filled.
-     */
-    private static void brandPager(Context context, List<CampaignBrand> brands, Composer composer) {
-        MutableState page = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(0));
-        int shown = Math.min((Integer) page.getValue(), brands.size() - 1);
-        CampaignBrand brand = brands.get(shown);
-        StartScreen.startColumn(Identity.a, composer);
-        Function0 open = () -> {
-            if (brand.link != null) {
-                openUrl(context, brand.link);
-            }
-            return Unit.INSTANCE;
-        };
-        RemoteImage.render(HomeScreenKt.MEDIA_URL + brand.logo, brand.name, Identity.a, composer);
-        StartScreen.text(brand.name, Clickables.clickable(Identity.a, true, null, open, 0), composer);
-        for (int i = 0; i < brands.size(); i++) {
-            int index = i;
-            StartScreen.button(i == shown ? "●" : "○", () -> page.setValue(index), composer);
-        }
-        composer.endNode();
-    }
-
-    /**
-     * CampaignSectionKt.ShowTimerPanel: the campaign's end date while it runs, else the done text;
-     * a tap opens the logos sheet (ShowCampaignDialog), whose logos open their links.
-     */
-    private static void timerPanel(Context context, Campaign campaign, Composer composer) {
-        MutableState sheetShown = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        boolean active = campaign.endDate == null || !LocalDate.now().isAfter(LocalDate.parse(campaign.endDate));
-        String text = active && campaign.endDate != null
-                ? StringResources.f(R.string.campaigns_timer_ends, new Object[]{campaign.endDate}, composer)
-                : StringResources.e(R.string.campaigns_timer_done, composer);
-        StartScreen.button(text, () -> sheetShown.setValue(!(Boolean) sheetShown.getValue()), composer);
-        if ((Boolean) sheetShown.getValue()) {
-            composer.startGroup(-283230305);
-            StartScreen.startColumn(Identity.a, composer);
-            StartScreen.text(StringResources.e(R.string.campaigns_sponsors, composer), Identity.a, composer);
-            for (CampaignBrand brand : campaign.brands) {
-                Function0 open = () -> {
-                    if (brand.link != null) {
-                        openUrl(context, brand.link);
-                    }
-                    return Unit.INSTANCE;
-                };
-                composer.startGroup((int) brand.id);
-                RemoteImage.render(HomeScreenKt.MEDIA_URL + brand.logo, brand.name,
-                        Clickables.clickable(Identity.a, true, null, open, 0), composer);
-                composer.endGroup();
-            }
-            StartScreen.button(StringResources.e(R.string.campaigns_close, composer), () -> sheetShown.setValue(Boolean.FALSE), composer);
-            composer.endNode();
-            composer.endGroup();
-        } else {
-            composer.startGroup(-283030417);
-            composer.endGroup();
-        }
     }
 
     /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-/** The quiz pager's page count (kind 1): one page an ayah. */
+/** A pager's page count, one page an item: the quiz's ayahs (kind 1) and ShowCampaignGrid's brands (kind 6). */
 public final class CountProvider implements Function0 {
     public final int kind;
     public final List verses;

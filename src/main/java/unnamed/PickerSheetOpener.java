@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * ComposeUiHelpers.ProfileSection's field click (ActionDispatcher's kind 22, a merged dispatcher
- * that stays out): the options' sheet opens only when there are options. The dispatcher also
+ * that stays out): the options' sheet opens only when there are options. Kind 23, the same body,
+ * is CampaignSectionKt.ShowTimerPanel's tap: its logos sheet opens only when there are logos. The dispatcher also
  * takes the focus off the form first; the stand-in has no focus, so that part has nothing to do.
  */
 public final class PickerSheetOpener implements Function0 {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A merged lambda over one state (kind picks which): 7, BasicText's placeholders provider, reads
  * the state (the placeholders' positions of the last layout); 18, the internet game guide's sheet
- * dismissal, sets it to false.
+ * dismissal, and 8, CampaignSectionKt.ShowTimerPanel's logos sheet dismissal, set it to false.
  */
 public final class StateAction implements Function0 {
     public final int kind;

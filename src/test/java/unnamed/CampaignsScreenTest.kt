@@ -50,20 +50,22 @@ class CampaignsScreenTest : ScreenTestBase() {
         assertEquals(2, root.findAll { it.semantics["image"] == "https://files.example/campaigns/1.png" }.size)
 
         // The first campaign's brand pager: its first brand, then the second by its dot.
-        assertEquals(listOf("●", "○"), texts().filter { it == "●" || it == "○" }.take(2))
+        val dots = { root.findAll { it.semantics.containsKey("selected") } }
+        assertEquals(listOf(true, false), dots().take(2).map { it.semantics["selected"] })
         assertNotNull(root.findByText("Quran Foundation"))
-        root.findAll { it.text == "○" }.first().click()
+        dots()[1].click()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, root.findAll { it.text == "Noor Books" }.size)
 
         // The timer panel opens the logos sheet; a logo with a link opens it.
+        val sheets = { root.findAll { it.measurePolicy == "ModalBottomSheet" } }
         root.findAll { it.text == "Ends on 2099-12-31" }.first().click()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(root.findByText("Sponsors"))
+        assertNotNull(sheets().single().findByText("Sponsors"))
         root.findAll { it.semantics["image"] == "https://media-storage.example/brands/1.png" && it.onClick != null }.single().click()
         assertEquals("https://brands.example/1", shadowOf(activity).nextStartedActivity.dataString)
         click("Close")
-        assertNull(root.findByText("Sponsors"))
+        assertTrue(sheets().isEmpty())
 
         click("Resources")
         idleUntil("the resources grid") { root.findByText("Letter 31") != null }

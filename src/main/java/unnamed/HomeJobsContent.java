@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The dashboard's parts beside the home list, as the first-commit files that stay out draw them
  * (see the README): the network line and the city's change (DashboardScreen), the stories with
- * their seen mark, the prayer times of the chosen city, the city picker with its search
+ * their seen mark (StoriesSection's), the city picker with its search
  * (ProfileLocationContent), the drawer's menu items with LambdaDispatcher's hasAccess gate, and
  * the popup; and the matches dialog, which the first commit's MatchesDashboardScreen draws.
  */
@@ -66,17 +66,16 @@ final class HomeJobsContent {
         composer.endGroup();
     }
 
-    /** The stories, each marked once seen; opening one marks it. */
-    static void stories(List stories, HomeViewModel viewModel, Composer composer) {
-        Set seen = (Set) viewModel.seenStoryIds.getValue();
+    /** The stories, each marked once its id is in seen; a tapped one goes to onOpen. */
+    static void stories(List stories, Set seen, Function1 onOpen, Composer composer) {
         for (Object item : stories) {
             Story story = (Story) item;
             composer.startGroup((int) story.getId());
-            StartScreen.startColumn(Clickables.clickable(Identity.a, true, null, action(() -> viewModel.openStory(story)), 0), composer);
+            StartScreen.startColumn(Clickables.clickable(Identity.a, true, null, action(() -> onOpen.invoke(story)), 0), composer);
             RemoteImage.render(HomeScreenKt.MEDIA_URL + story.getImage(), story.getTitle(), Identity.a, composer);
             if (story.getTitle() != null) {
                 // The title opens the story too, so the launcher's click by text reaches it.
-                StartScreen.text(story.getTitle(), Clickables.clickable(Identity.a, true, null, action(() -> viewModel.openStory(story)), 0), composer);
+                StartScreen.text(story.getTitle(), Clickables.clickable(Identity.a, true, null, action(() -> onOpen.invoke(story)), 0), composer);
             }
             if (seen.contains((int) story.getId())) {
                 StartScreen.text(StringResources.e(R.string.story_seen, composer), Identity.a, composer);
@@ -84,22 +83,6 @@ final class HomeJobsContent {
             composer.endNode();
             composer.endGroup();
         }
-    }
-
-    /** The chosen city's times: DashboardScreen.DashboardContent's panel, whose city picker chooses another. */
-    static void prayerTimes(List times, HomeViewModel viewModel, Composer composer) {
-        City city = (City) viewModel.prayerCity.getValue();
-        Province current = null;
-        for (Province province : viewModel.provinces()) {
-            if (city != null && province.id != null && province.id == city.provinceId) {
-                current = province;
-            }
-        }
-        ActionCallback2 select = chosen -> {
-            viewModel.selectCity((City) chosen);
-            return Unit.INSTANCE;
-        };
-        DashboardScreen.DashboardContent(times, viewModel.provinces(), city, current, select, composer, 0);
     }
 
     /**

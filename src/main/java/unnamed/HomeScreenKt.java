@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -22,8 +21,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * The dashboard (route "dashboard"): the top bar with the drawer's and refresh's buttons, then
  * the home list as HomeSectionsProcessor builds it (stories, then the sections in the saved
- * order, each only when its flag is on), the drawer and its logout confirmation. The section
- * contents stand for the dispatchers' cases that stay out (see the README).
+ * order, each only when its flag is on), the drawer and its logout confirmation. Each section's
+ * content is a class of its own for the case of a merged dispatcher that stays out (see the README).
  */
 public final class HomeScreenKt {
     // The storage host the home's images are named under (CalendarCardsKt's and ItemsContent's).
@@ -108,11 +107,17 @@ public final class HomeScreenKt {
             }
             return Unit.INSTANCE;
         };
-        LazyColumn.render(Identity.a, (Function1) scopeArg -> {
-            homeItems((ListScope) scopeArg, state, layout, language, showStories, showDayAyeh, showSliders, showPrayerTimes,
-                    showQuran, showButtons, showBanners, onButton, onImage, viewModel);
+        // One callback for the sliders', banners' and buttons' taps, as the first commit hands them.
+        Function1 onAction = item -> item instanceof ListItemData ? onButton.invoke(item) : onImage.invoke(item);
+        Function1 openStory = story -> {
+            viewModel.openStory((Story) story);
             return Unit.INSTANCE;
-        }, composer);
+        };
+        // No dashboard event handler is passed: the list hands it only to the day ayah's row and the
+        // Quran card, whose callbacks no recovered file holds.
+        LazyColumn.render(Identity.a, new HomeSectionsProcessor(showStories, state, openStory, viewModel.seenStoryIds, viewModel.layout,
+                showDayAyeh, showSliders, showPrayerTimes, showQuran, showButtons, showBanners, null, onAction,
+                EffectRunner.rememberCoroutineScope(composer), viewModel, viewModel.prayerCity, viewModel.prayerProvince), composer);
         if ((Boolean) drawerOpen.getValue()) {
             composer.startGroup(-1939331411);
             drawer(navController, viewModel.user(), drawerOpen, logoutAsked, composer, viewModel, sheets);
@@ -159,65 +164,6 @@ public final class HomeScreenKt {
         }
     }
 
-    /**
-     * HomeSectionsProcessor's list: stories first when on, then each section of the saved
-     * layout whose flag is on (prayer times also by the layout's own toggle), then the bottom
-     * spacing.
-     */
-    static void homeItems(ListScope scope, DashboardUiState state, LayoutPreferenceEvent layout, String language, boolean showStories,
-            boolean showDayAyeh, boolean showSliders, boolean showPrayerTimes, boolean showQuran, boolean showButtons, boolean showBanners, Function1 onButton,
-            Function1 onImage, HomeViewModel viewModel) {
-        if (showStories) {
-            scope.item("stories", "stories", content(c -> HomeJobsContent.stories(state.storyList, viewModel, c)));
-        }
-        for (HomeSection section : layout.sections) {
-            switch (section) {
-                case DayAyeh:
-                    if (showDayAyeh) {
-                        scope.item("day_ayeh", "day_ayeh", content(c -> CalendarCardsKt.dashboardCalendarCard(state.isDayAyehLoading, state.dayAyeh, state.hijriDate, DAY_AYEH_ROW, DAY_AYEH_BOOK, c, 0)));
-                    }
-                    break;
-                case Sliders:
-                    if (showSliders) {
-                        scope.item("sliders", "sliders", content(c -> images(state.sliders, 1, onImage, c)));
-                    }
-                    break;
-                case PrayerTimes:
-                    if (layout.prayerTimesVisible && showPrayerTimes) {
-                        scope.item("prayer_times", "prayer_times", content(c -> HomeJobsContent.prayerTimes(state.prayerTimes, viewModel, c)));
-                    }
-                    break;
-                case Quran:
-                    if (showQuran) {
-                        scope.item("quran", "quran", content(c -> { }));
-                    }
-                    break;
-                case Buttons:
-                    if (showButtons) {
-                        scope.item("buttons", "buttons", content(c -> buttons(state.buttons, language, onButton, c)));
-                    }
-                    break;
-                case Banners:
-                    if (showBanners) {
-                        scope.item("banners", "banners", content(c -> images(state.banners, 0, onImage, c)));
-                    }
-                    break;
-            }
-        }
-        scope.item("bottom_spacing", "spacing", content(c -> { }));
-    }
-
-    private interface Body {
-        void compose(Composer composer);
-    }
-
-    private static Function3 content(Body body) {
-        return (itemScope, composer, changed) -> {
-            body.compose((Composer) composer);
-            return Unit.INSTANCE;
-        };
-    }
-
     private static void topBar(HomeViewModel viewModel, MutableState drawerOpen, Composer composer) {
         composer.startGroup(1489113094);
         StartScreen.startColumn(Identity.a, composer);
@@ -227,18 +173,11 @@ public final class HomeScreenKt {
         composer.endGroup();
     }
 
-    // The calendar card's two clicks: the first commit hands it ComposeContentLambda's handlers
-    // (ReferenceLambda's kind 11 over the dashboard's ReferenceDispatcher for the ayah's row,
-    // SelectionCallbackLambda's kind 6 for the book icon's ayah id), whose bodies no recovered file
-    // holds; the dashboard's do nothing.
-    private static final Function2 DAY_AYEH_ROW = (day, ignored) -> Unit.INSTANCE;
-    private static final Function1 DAY_AYEH_BOOK = ayehId -> Unit.INSTANCE;
-
     /**
      * Sliders (kind 1, ItemsContent's gallery cards) and banners (kind 0, its banner cards), each
      * page composed in turn as the pager composes it, each card handing its item to onClick.
      */
-    private static void images(List items, int kind, Function1 onClick, Composer composer) {
+    static void images(List items, int kind, Function1 onClick, Composer composer) {
         ItemsContent cards = new ItemsContent(kind, onClick, items);
         for (int index = 0; index < items.size(); index++) {
             composer.startGroup(index);
@@ -302,7 +241,7 @@ public final class HomeScreenKt {
     }
 
     /** The home buttons, each by its caption in the app's language. */
-    private static void buttons(List items, String language, Function1 onButton, Composer composer) {
+    static void buttons(List items, String language, Function1 onButton, Composer composer) {
         for (Object item : items) {
             ListItemData button = (ListItemData) item;
             composer.startGroup((int) button.id);

@@ -65,6 +65,10 @@ class HomeViewModel(
     @JvmField
     val prayerCity: MutableState = StateFactory.mutableStateOf(null)
 
+    /** The chosen city's province, a Province, or null (the prayer times' panel names it). */
+    @JvmField
+    val prayerProvince: MutableState = StateFactory.mutableStateOf(null)
+
     /** The default network's NetworkStatus, null until the monitor's first value. */
     @JvmField
     val networkStatus: MutableState = StateFactory.mutableStateOf(null)
@@ -105,6 +109,7 @@ class HomeViewModel(
         val times = city?.let { prayerRepository.getPrayerTimes(it.id) }
         // The city's name changes with its times.
         prayerCity.value = city
+        prayerProvince.value = city?.let { chosenCity -> all.firstOrNull { it.id == chosenCity.provinceId } }
         return times
     }
 

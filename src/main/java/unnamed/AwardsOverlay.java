@@ -7,16 +7,18 @@ import com.raltarex.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * DashboardContent's city picker over the prayer times (shown while its state is open): the first
- * commit's location sheet (LocationScreen.content, ProfileLocationContent's form), whose events it
- * keeps as the dashboard's handler of them does (ReferenceDispatcher). A province picked clears the
- * city; the submit asks for both and hands the chosen city to onSelect, closing the picker. Close
- * dismisses it, as tapping beside the sheet would.
+ * commit's location sheet (LocationScreen.content, ProfileLocationContent's form) over
+ * DashboardViewModel's state, to which it hands the sheet's events (its onEvent, ReferenceDispatcher's
+ * case). A saved sheet (the view model's close) hands the chosen city to onSelect, closing the
+ * picker. Close drops the picks and dismisses it, as tapping beside the sheet would.
  */
 public final class AwardsOverlay {
     private AwardsOverlay() {
@@ -24,49 +26,40 @@ public final class AwardsOverlay {
 
     public static void show(boolean visible, List provinces, ActionCallback2 onSelect, Function0 onDismiss, Composer composer, int changed) {
         composer.startGroup(-1473206215);
-        MutableState province = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
-        MutableState city = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
-        MutableState provinceError = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
-        MutableState cityError = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
+        Context context = composer.runner.context;
+        DashboardViewModel viewModel = (DashboardViewModel) StartScreen.remember(composer,
+                () -> StartScreen.viewModel(context, DashboardViewModel.class));
         if (visible) {
-            Context context = composer.runner.context;
+            composer.startGroup(-1473206216);
             Runnable close = () -> {
-                province.setValue("");
-                city.setValue("");
-                provinceError.setValue(null);
-                cityError.setValue(null);
+                viewModel.onEvent(CloseClicked.INSTANCE);
                 onDismiss.invoke();
             };
-            Function1 onEvent = event -> {
-                if (event instanceof ProvinceChanged) {
-                    province.setValue(((ProvinceChanged) event).value);
-                    city.setValue("");
-                    provinceError.setValue(null);
-                    cityError.setValue(null);
-                } else if (event instanceof CityChanged) {
-                    city.setValue(((CityChanged) event).value);
-                    cityError.setValue(null);
-                } else {
-                    // Both checks run first, so that both messages can show together.
-                    String provinceId = (String) province.getValue();
-                    String cityId = (String) city.getValue();
-                    provinceError.setValue(StringsKt.isBlank(provinceId) ? context.getString(R.string.edit_profile_validation_province) : null);
-                    cityError.setValue(StringsKt.isBlank(cityId) ? context.getString(R.string.edit_profile_validation_city) : null);
-                    City chosen = chosenCity(provinces, provinceId, cityId);
-                    if (chosen != null) {
-                        close.run();
-                        onSelect.invoke(chosen);
-                    }
+            ProfileLocationState current = (ProfileLocationState) StateCollectors.collectAsState(viewModel.getStateFlow(), composer).getValue();
+            // The view model's only event is the saved sheet's close: the ids it checked name the city.
+            FlowCollector collector = (event, continuation) -> {
+                ProfileLocationState saved = viewModel.getStateFlow().getValue();
+                City chosen = chosenCity(provinces, saved.province, saved.city);
+                close.run();
+                if (chosen != null) {
+                    onSelect.invoke(chosen);
                 }
                 return Unit.INSTANCE;
             };
-            // The pickers take the flag as loading: the provinces come with the prayer times.
-            ProfileLocationState state = new ProfileLocationState(provinces, (String) province.getValue(), (String) city.getValue(),
-                    (String) provinceError.getValue(), (String) cityError.getValue(), provinces.isEmpty(), false, null);
+            EffectRunner.launchedEffect((Function2) (scope, continuation) ->
+                    viewModel.getEvents().collect(collector, (Continuation) continuation), composer, viewModel);
+            Function1 onEvent = event -> {
+                viewModel.onEvent(event);
+                return Unit.INSTANCE;
+            };
+            // The sheet lists the provinces that came with the prayer times.
+            ProfileLocationState state = new ProfileLocationState(provinces, current.province, current.city, current.provinceError,
+                    current.cityError, current.enabled, current.loading, current.error);
             StartScreen.startColumn(Identity.a, composer);
             LocationScreen.content(state, onEvent, composer, 0);
             StartScreen.button(StringResources.e(R.string.edit_profile_close, composer), close, composer);
             composer.endNode();
+            composer.endGroup();
         }
         composer.endGroup();
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.time.LocalDate
+
 /**
  * The home screen's content from the static storage (CacheApi2): each file is asked for at the
  * manifest's version, so the HTTP cache keeps it until the file changes.
@@ -45,6 +47,12 @@ class HomeRemoteRepository(private val api: CacheApi2) {
     }
 
     fun refresh() = cache.invalidate()
+
+    /** Today's Jalali date, by the app's own conversion (DashboardViewModel's date). */
+    suspend fun getJalaliDate(): FetchResult<JalaliDate> = safeApiCall {
+        val today = LocalDate.now()
+        PersianCalendarConverter.toJalaliDate(today.year, today.monthValue, today.dayOfMonth)
+    }
 
     private companion object {
         // A file asked for at its manifest version does not change, so a stored copy serves.

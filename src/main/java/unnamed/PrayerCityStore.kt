@@ -15,4 +15,7 @@ class PrayerCityStore(private val context: Context) {
     suspend fun setCurrentCityId(id: Long) {
         AppDataStore.getInstance(context).edit { it[cityKey] = id }
     }
+
+    /** The sheet's texts (DashboardViewModel's config gives both the city and the field messages). */
+    fun getString(id: Int): String = context.getString(id)
 }

@@ -62,6 +62,10 @@ public final class ViewModelFactoryBuilder {
                     (NetworkStatusMonitor) singletonComponent.networkMonitor.get(), (PopupApi) singletonComponent.popupApi.get(),
                     (PopupSeenStore) singletonComponent.popupSeenStore.get(), singletonComponent.deepLinkCoordinator);
         }
+        if (className.equals(DashboardViewModel.class.getName())) {
+            return new DashboardViewModel(new HomeRemoteRepository((CacheApi2) singletonComponent.contentCacheApi.get()),
+                    new PrayerCityStore(singletonComponent.appModule.context), (SessionManager) singletonComponent.sessionManager.get());
+        }
         // Profile and settings.
         if (className.equals(ProfileViewModel.class.getName())) {
             return new ProfileViewModel((ProfileApi) singletonComponent.profileApi.get(), (ProfileApi2) singletonComponent.profileApi2.get(),

@@ -15,7 +15,7 @@ public final class ViewModelKeys {
                     FeedViewModel.class.getName(),
 
                     // The dashboard.
-                    HomeViewModel.class.getName(),
+                    HomeViewModel.class.getName(), DashboardViewModel.class.getName(),
 
                     // Profile and settings.
                     ProfileViewModel.class.getName(), SettingsViewModel.class.getName(),

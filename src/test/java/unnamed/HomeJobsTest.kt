@@ -104,6 +104,9 @@ class HomeJobsTest : ScreenTestBase() {
         signInHome()
         assertTrue(keys().toString(), "prayer_times" !in keys())
         click("Change city")
+        // Saving with nothing picked names both fields, and the sheet stays.
+        click("Save location")
+        idleUntil("both fields' messages") { root.findByText("Select your province.") != null && root.findByText("Select your city.") != null }
         // The sheet's pickers open their options: the province, then its cities.
         click("Province")
         click("تهران")

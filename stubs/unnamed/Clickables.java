@@ -45,4 +45,12 @@ public final class Clickables {
     public static Modifier2 clickable(Modifier2 modifier, a45 interactionSource, Object indication, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return modifier.then(new Click((defaults & 8) != 0 || enabled, onClick));
     }
+
+    /**
+     * clickable(interactionSource, indication, enabled, onClickLabel, onClick) with every argument
+     * given, as ScreenContentLambda3 calls it; the source may be null.
+     */
+    public static Modifier2 clickable(Modifier2 modifier, a45 interactionSource, Object indication, boolean enabled, String onClickLabel, Function0 onClick) {
+        return modifier.then(new Click(enabled, onClick));
+    }
 }

@@ -516,7 +516,7 @@ public abstract class DrawerComponents {
                 TextLabel.b(strH2, null, ux9.l(600, 0, $composer), null, 0L, yx2.g, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleK2, $composer, 1572864, 0, 131002);
                 $composer.p(false);
             }
-            TitleActionsRow.b(ComposableLambdas.composableLambda(-329277388, new DrawerHeaderLambda(customSpacing, 0), $composer), null, ComposableLambdas.composableLambda(53396082, new NotificationsIconButton(onItemClick), $composer), $composer, 390);
+            TitleActionsRow.b(ComposableLambdas.composableLambda(-329277388, new DrawerHeaderLambda(customSpacing, 0), $composer), null, ComposableLambdas.composableLambda(53396082, new ScreenContentLambda3(1, onItemClick), $composer), $composer, 390);
             LayoutUpdates.endNodes($composer, true, true, true);
         } else {
             $composer.R();

@@ -2,16 +2,20 @@ package unnamed;
 
 import com.raltarex.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three composable lambdas chosen by kind: 0 builds a clickable modifier, 1 draws the
  * notifications icon button, and any other value draws a retry button. All of them hand callback
  * to the click.
  */
-public final class ScreenContentLambda3 implements TriFunction {
+public final class ScreenContentLambda3 implements Function3 {
     public final int kind;
-    public final ActionCallback callback;
+    public final Function0 callback;
 
-   public ScreenContentLambda3(int kind, ActionCallback callback) {
+   public ScreenContentLambda3(int kind, Function0 callback) {
        this.kind = kind;
        this.callback = callback;
    }
@@ -19,13 +23,13 @@ public final class ScreenContentLambda3 implements TriFunction {
    @Override
    public final Object invoke(Object a, Object b, Object c) {
       int kind = this.kind;
-      InteractionEvents interactions = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      a45 interactions = null;
+      Unit unit = Unit.INSTANCE;
       boolean fallback = false;
       switch (kind) {
             case 0: {
                 Modifier2 modifier = (Modifier2)a;
-                final UiComposer composer = (UiComposer)b;
+                final Composer composer = (Composer)b;
                 ((Integer)c).getClass();
                 composer.startGroup(-756081143);
                 final LocalValue local = (LocalValue)composer.consume(LocalAccess.KEY);
@@ -39,47 +43,47 @@ public final class ScreenContentLambda3 implements TriFunction {
                     final Object remembered = composer.rememberedValue();
                     // EMPTY means nothing is remembered yet, so a new source is created from the
                     // composer.
-                    interactions = (InteractionEvents)(remembered == ComposerEmpty.EMPTY ? HashUtil.create(composer) : remembered);
+                    interactions = (a45)(remembered == ComposerEmpty.a ? kx0.e(composer) : remembered);
                 }
-                composer.end(false);
-                Modifier2 result = ClipModifier.clickableWithSource(EmptyModifier.INSTANCE, interactions, local, true, null, this.callback);
-                composer.end(false);
+                composer.p(false);
+                Modifier2 result = Clickables.clickable(Identity.INSTANCE, interactions, local, true, null, this.callback);
+                composer.p(false);
                 return result;
             }
             case 1: {
-                final Scope scope = (Scope)a;
-                final UiComposer composer = (UiComposer)b;
+                final BoxModifier scope = (BoxModifier)a;
+                final Composer composer = (Composer)b;
                 final int intValue = (Integer)c;
                 // Work runs only when shouldExecute allows it; otherwise the whole group is
                 // skipped. For example, c = 16 passes (0, false), and c = 17 passes (1, true).
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    final long background = PaletteColors.color(200, 0, composer);
-                    final RoundedShape shape = Shapes.rounded(8.0F);
-                    final EmptyModifier base = EmptyModifier.INSTANCE;
-                    final Modifier2 padded = PaddingModifier.padding(ClipModifier.clickable(SpecAnimator.background(base, background, shape), false, null, this.callback, 15), 8.0F);
-                    final LayoutPolicy policy = RowBuilder.boxPolicy(Mapper2.alignment, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LayoutResult localMap = composer.currentLocalMap();
-                    final Modifier2 materialized = LayoutNode2.materialize(composer, padded);
-                    final ComposeInit factory = LayoutNodeKeys.factory;
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    final long background = ux9.l(200, 0, composer);
+                    final fx6 shape = RoundedShapes.rounded(8.0F);
+                    final Identity base = Identity.INSTANCE;
+                    final Modifier2 padded = PaddingModifier.g(Clickables.clickable(SpecAnimator.b(base, background, shape), false, null, this.callback, 15), 8.0F);
+                    final RowLayout policy = RowBuilder.d(Spacing.f, false);
+                    final int hashCode = Long.hashCode(composer.T);
+                    final LayoutResult localMap = composer.currentCompositionLocalMap();
+                    final Modifier2 materialized = ModifierMaterializer.f(composer, padded);
+                    final ComposeInit factory = LayoutNodeKeys.b;
                     // Node emission order: start, then create or reuse, then set measure policy,
                     // local map, key hash, attach, modifier, then the icon child, then end(true).
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.S) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutNodeKeys.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(LayoutNodeKeys.setLocalMap, composer, localMap);
+                    EffectImpls.set(LayoutNodeKeys.f, composer, policy);
+                    EffectImpls.set(LayoutNodeKeys.e, composer, localMap);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(LayoutNodeKeys.setCompositeKeyHash, composer, keyHash);
-                    NodeUpdater.apply(composer, LayoutNodeKeys.onAttach);
-                    NodeUpdater.set(LayoutNodeKeys.setModifier, composer, materialized);
-                    IconView.render(ImageResource.painter(R.drawable.notification_bold, 0, composer), StringResources.string(R.string.drawer_notifications, composer),
-                            SizeBox.size(base, 20.0F), PaletteColors.color(700, 0, composer), composer, 392, 0);
-                    composer.end(true);
+                    EffectImpls.set(LayoutNodeKeys.g, composer, keyHash);
+                    EffectImpls.i(composer, LayoutNodeKeys.h);
+                    EffectImpls.set(LayoutNodeKeys.d, composer, materialized);
+                    IconView2.icon(ImageResource.b(R.drawable.notification_bold, 0, composer), StringResources.e(R.string.drawer_notifications, composer),
+                            SizeBox.size(base, 20.0F), ux9.l(700, 0, composer), composer, 392, 0);
+                    composer.p(true);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -87,12 +91,12 @@ public final class ScreenContentLambda3 implements TriFunction {
                 return unit;
             }
             default: {
-                final ShapePair shapePair = (ShapePair)a;
-                final UiComposer composer = (UiComposer)b;
+                final ListScope shapePair = (ListScope)a;
+                final Composer composer = (Composer)b;
                 final int intValue2 = (Integer)c;
                 // fallback is always false here, so this condition matches case 1.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16 ? true : fallback)) {
-                    final String text = StringResources.string(R.string.common_retry, composer);
+                if (composer.O(intValue2 & 1, (intValue2 & 0x11) != 16 ? true : fallback)) {
+                    final String text = StringResources.e(R.string.common_retry, composer);
                     final ButtonSize medium = ButtonSize.Medium;
                     ProfileUiKt.AnimatedButton(null, text, ButtonVariant.Soft, false, medium, ButtonShape.Small, null, null, null, null, null, false, this.callback, composer,
                             221568, 0, 8137);

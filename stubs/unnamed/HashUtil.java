@@ -19,4 +19,9 @@ public final class HashUtil {
     public static String joinWithInt(String prefix, String middle, int value) {
         return prefix + value + middle;
     }
+
+    /** The outlined concatenation of three strings (the static page's logo URL). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

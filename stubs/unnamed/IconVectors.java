@@ -47,4 +47,14 @@ public final class IconVectors {
         }
         return copy;
     }
+
+    private static VectorIcon share;
+
+    /** Share, on the invite screen's code chip and its send button. */
+    public static VectorIcon share() {
+        if (share == null) {
+            share = new VectorIcon("Share");
+        }
+        return share;
+    }
 }

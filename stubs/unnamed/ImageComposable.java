@@ -45,4 +45,9 @@ public final class ImageComposable {
             };
         }
     }
+
+    /** Image(painter = BitmapPainter(bitmap), ...): the bitmap's leaf, as BitmapImage records it. */
+    public static void b(BitmapPainter painter, String contentDescription, Modifier2 modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        BitmapImage.render(painter.image.bitmap, contentDescription, (defaults & 4) != 0 ? null : modifier, composer);
+    }
 }

@@ -98,4 +98,9 @@ public final class PaddingModifier extends ModifierElement {
     public static Modifier2 paddingSides(Modifier2 modifier, float start, float top, float end, float bottom) {
         return modifier.then(new Sides(start, top, end, bottom));
     }
+
+    /** Modifier.padding(paddingValues): the scaffold content's padding, each side as the values give it. */
+    public static Modifier2 padding(Modifier2 modifier, bn5 values) {
+        return modifier.then(new Sides(values.start, values.top, values.end, values.bottom));
+    }
 }

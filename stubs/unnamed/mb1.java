@@ -17,4 +17,12 @@ public final class mb1 {
     public Modifier2 modify(Modifier2 modifier, boolean fill) {
         return modifier.then(new AlphaModifier(1.0f, fill));
     }
+
+    /**
+     * The scope's modifier of a card's box (ScreenContentLambda's kind 0; ComposeContentLambda names it
+     * alignWithin). The stand-in places nothing, so the modifier is kept as it is.
+     */
+    public static Modifier2 scopedModifier(mb1 scope, Modifier2 modifier) {
+        return modifier;
+    }
 }

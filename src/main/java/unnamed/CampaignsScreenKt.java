@@ -28,10 +28,10 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The campaigns' screens on the Compose stand-in, where the first commit's lambdas that hold them
- * stay out (see the README): "campaigns" (ScreenContentLambda's case 1: the title, the Mine and
- * Resources tabs), the Mine tab (ScreenContentLambda5's case 0, drawn through CampaignSectionKt
- * and CampaignScreens: the active campaigns' card, then each campaign's brand pager, timer panel
+ * The campaigns' screens on the Compose stand-in: "campaigns" (drawn by the first commit's
+ * ScreenContentLambda, its case 1: the title, the Mine and Resources tabs, with the certificate
+ * dialog and the callbacks the tabs take), the Mine tab (ScreenContentLambda5's case 0, drawn
+ * through CampaignSectionKt and CampaignScreens: the active campaigns' card, then each campaign's brand pager, timer panel
  * with its logos sheet, and bars) and a bar's screen "campaigns/{id}/{type}" (CampaignViewModel).
  */
 public final class CampaignsScreenKt {
@@ -42,32 +42,48 @@ public final class CampaignsScreenKt {
     private CampaignsScreenKt() {
     }
 
-    /** CampaignTab: the campaigns screen's two tabs, Mine first. */
-    enum Tab {
-        Mine,
-        Resources
-    }
-
     public static void CampaignsScreen(NavigationController navController, Composer composer, int changed) {
         composer.startRestartGroup(-303963382);
         Context context = composer.runner.context;
-        CampaignsViewModel viewModel = (CampaignsViewModel) StartScreen.remember(composer,
-                () -> StartScreen.viewModel(context, CampaignsViewModel.class));
-        MutableState tab = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Tab.Mine));
+        MutableState tab = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(CampaignTab.Mine));
+        MutableState dialogShown = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         navigatorHost(navController, composer);
+        // A bar opens its screen; a link (a brand's, a certificate) opens outside the app.
+        Function2 openBar = (campaign, type) -> {
+            if (((Campaign) campaign).id != null) {
+                navController.navigate("campaigns/" + ((Campaign) campaign).id + "/" + ((CampaignType) type).value);
+            }
+            return Unit.INSTANCE;
+        };
+        Function1 openLink = url -> {
+            openUrl(context, (String) url);
+            return Unit.INSTANCE;
+        };
+        Function0 showDialog = () -> {
+            dialogShown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Function1 showMessage = message -> {
+            Toast.makeText(context, (String) message, Toast.LENGTH_LONG).show();
+            return Unit.INSTANCE;
+        };
+        Function1 openResource = resource -> {
+            navController.navigate("resources/" + ((SummaryData) resource).id);
+            return Unit.INSTANCE;
+        };
 
         StartScreen.startColumn(Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.campaigns_title, composer), Identity.a, composer);
-        tabButton(tab, Tab.Mine, R.string.campaigns_mine, composer);
-        tabButton(tab, Tab.Resources, R.string.campaigns_resources, composer);
-        // Each tab's content in its own group, so the two keep apart.
-        if (tab.getValue() == Tab.Mine) {
-            composer.startGroup(1799903992);
-            mineCampaigns(navController, viewModel, composer);
+        // The first commit's body: the title, the tabs, then the selected tab's list.
+        new ScreenContentLambda(tab, openBar, openLink, showDialog, showMessage, openResource).invoke(new bn5(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
+        if ((Boolean) dialogShown.getValue()) {
+            composer.startGroup(-283230304);
+            StartScreen.startColumn(Identity.a, composer);
+            StartScreen.text(StringResources.e(R.string.campaigns_certificate_dialog, composer), Identity.a, composer);
+            StartScreen.button(StringResources.e(R.string.campaigns_close, composer), () -> dialogShown.setValue(Boolean.FALSE), composer);
+            composer.endNode();
             composer.endGroup();
         } else {
-            composer.startGroup(1799912125);
-            ResourceScreensKt.resourcesContent(navController, composer);
+            composer.startGroup(-283030416);
             composer.endGroup();
         }
         composer.endNode();
@@ -79,10 +95,6 @@ public final class CampaignsScreenKt {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    private static void tabButton(MutableState tab, Tab value, int label, Composer composer) {
-        StartScreen.button(StringResources.e(label, composer), () -> tab.setValue(value), composer);
     }
 
     /**
@@ -105,25 +117,32 @@ public final class CampaignsScreenKt {
     }
 
     /**
-     * The Mine tab: the first load's spinner, its error with a retry, or the active campaigns;
-     * the view model's one-off actions (a certificate to open, a message) while it shows.
+     * The Mine tab (the first commit's MineCampaigns.show, which the campaigns body calls): the first
+     * load's spinner, its error with a retry, or the active campaigns; the view model's one-off
+     * actions (a certificate to open, a message) while it shows. openBar opens a campaign's bar,
+     * openLink a link, showDialog the certificate dialog and showMessage a message, all the screen's;
+     * a null viewModel is the activity's.
      */
-    static void mineCampaigns(NavigationController navController, CampaignsViewModel viewModel, Composer composer) {
+    public static void mineCampaigns(Function2 openBar, Function1 openLink, Function0 showDialog, Function1 showMessage, Modifier2 modifier,
+            CampaignsViewModel viewModel, Composer composer, int changed) {
         Context context = composer.runner.context;
+        if (viewModel == null) {
+            viewModel = (CampaignsViewModel) StartScreen.remember(composer, () -> StartScreen.viewModel(context, CampaignsViewModel.class));
+        }
+        CampaignsViewModel model = viewModel;
         CampaignsState state = (CampaignsState) StateCollectors.collectAsState(viewModel.getState(), composer).getValue();
-        MutableState dialogShown = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         FlowCollector collector = (action, continuation) -> {
             if (action instanceof OpenCertificate) {
-                openUrl(context, ((OpenCertificate) action).certificateCode);
+                openLink.invoke(((OpenCertificate) action).certificateCode);
             } else if (action instanceof ShowErrorMessage) {
-                Toast.makeText(context, ((ShowErrorMessage) action).message, Toast.LENGTH_LONG).show();
+                showMessage.invoke(((ShowErrorMessage) action).message);
             } else if (action instanceof String) {
-                Toast.makeText(context, (String) action, Toast.LENGTH_LONG).show();
+                showMessage.invoke(action);
             }
             return Unit.INSTANCE;
         };
         EffectRunner.launchedEffect((Function2) (scope, continuation) ->
-                viewModel.getAction().collect(collector, (Continuation) continuation), composer, viewModel);
+                model.getAction().collect(collector, (Continuation) continuation), composer, model);
 
         if (state.isLoading && state.campaigns.isEmpty()) {
             composer.startGroup(-430189039);
@@ -132,24 +151,13 @@ public final class CampaignsScreenKt {
         } else if (state.error != null && state.campaigns.isEmpty()) {
             composer.startGroup(-430186847);
             RetryContent.RetryRow(state.error, () -> {
-                viewModel.onAction(ReloadCampaigns.INSTANCE);
+                model.onAction(ReloadCampaigns.INSTANCE);
                 return Unit.INSTANCE;
             }, composer, 0);
             composer.endGroup();
         } else {
             composer.startGroup(-430179975);
-            showCampaigns(navController, viewModel, state.campaigns, dialogShown, composer);
-            composer.endGroup();
-        }
-        if ((Boolean) dialogShown.getValue()) {
-            composer.startGroup(-283230304);
-            StartScreen.startColumn(Identity.a, composer);
-            StartScreen.text(StringResources.e(R.string.campaigns_certificate_dialog, composer), Identity.a, composer);
-            StartScreen.button(StringResources.e(R.string.campaigns_close, composer), () -> dialogShown.setValue(Boolean.FALSE), composer);
-            composer.endNode();
-            composer.endGroup();
-        } else {
-            composer.startGroup(-283030416);
+            showCampaigns(model, state.campaigns, openBar, openLink, showDialog, composer);
             composer.endGroup();
         }
     }
@@ -160,8 +168,8 @@ public final class CampaignsScreenKt {
      * brand pager (ShowCampaignGrid), its timer panel (ShowTimerPanel, whose tap opens the logos
      * sheet) and its bars.
      */
-    private static void showCampaigns(NavigationController navController, CampaignsViewModel viewModel, List<Campaign> campaigns,
-            MutableState dialogShown, Composer composer) {
+    private static void showCampaigns(CampaignsViewModel viewModel, List<Campaign> campaigns, Function2 openBar, Function1 openLink,
+            Function0 showDialog, Composer composer) {
         Context context = composer.runner.context;
         // The game button's click (CampaignClick 0) and the certificate's (SwitchLambda2's case 0,
         // kept in CertificateGate).
@@ -171,17 +179,14 @@ public final class CampaignsScreenKt {
         };
         Function1 onCertificate = campaign -> {
             User user = ((AppSettings) component(context).appSettings.get()).user();
-            CertificateGate.onCertificateClick(viewModel, user, () -> {
-                dialogShown.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }, (Campaign) campaign);
+            CertificateGate.onCertificateClick(viewModel, user, showDialog, (Campaign) campaign);
             return Unit.INSTANCE;
         };
         CampaignSectionKt.ShowCampaigns(new ArrayList<>(campaigns), onGame, onCertificate, composer, 0);
         // A brand or a logo with a link opens it.
         Function1 openBrand = brand -> {
             if (((CampaignBrand) brand).link != null) {
-                openUrl(context, ((CampaignBrand) brand).link);
+                openLink.invoke(((CampaignBrand) brand).link);
             }
             return Unit.INSTANCE;
         };
@@ -197,13 +202,8 @@ public final class CampaignsScreenKt {
                     StringResources.e(R.string.campaigns_timer_done, composer), endsOn, campaign.brands, Identity.a, active, null, openBrand,
                     composer, 0);
             // A bar opens its screen.
-            Function2 openBar = (clicked, type) -> {
-                if (campaign.id != null) {
-                    navController.navigate("campaigns/" + campaign.id + "/" + ((CampaignType) type).value);
-                }
-                return Unit.INSTANCE;
-            };
-            CampaignScreens.progressSummary(campaign, openBar, null, composer, 0);
+            Function2 openCampaignBar = (clicked, type) -> openBar.invoke(campaign, type);
+            CampaignScreens.progressSummary(campaign, openCampaignBar, null, composer, 0);
             composer.endNode();
             composer.endGroup();
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
@@ -14,13 +13,14 @@ import com.raltarex.R;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Invite friends (route "invite", the drawer's Invite friends) on the stand-in, ScreenContentLambda's
- * kind 2: the title, the reward and the instructions, the friends who joined with the user's code (in
- * the app's digits), the code (sharing it when there is one, else the unavailable text), its QR code,
- * and the send button, which shares the invitation; both are off without a code.
+ * Invite friends (route "invite", the drawer's Invite friends) on the stand-in, drawn by the first
+ * commit's ScreenContentLambda, its kind 2: the title, the reward and the instructions, the friends
+ * who joined with the user's code (in the app's digits), the code (sharing it when there is one, else
+ * the unavailable text), its QR code, and the send button, which shares the invitation; both are off
+ * without a code.
  */
 public final class InviteScreen {
     private InviteScreen() {
@@ -34,38 +34,24 @@ public final class InviteScreen {
         String code = user == null || user.referralCode == null ? "" : user.referralCode;
         boolean hasCode = !code.isBlank();
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);
-        Bitmap qr = (Bitmap) StartScreen.remember(composer, () -> hasCode ? qrCode(code) : null);
+        ImageSource qr = (ImageSource) StartScreen.remember(composer, () -> hasCode ? new ImageSource(qrCode(code)) : null);
+        // The send button sets it; the invitation is then shared once.
+        MutableState send = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        String invitation = StringResources.e(R.string.invite_share_text, composer).replace("%1$s", code);
+        boolean sending = (Boolean) send.getValue();
+        EffectRunner.launchedEffect((Function2) (scope, continuation) -> {
+            if (sending) {
+                send.setValue(Boolean.FALSE);
+                CodeShare.share(context, invitation);
+            }
+            return Unit.INSTANCE;
+        }, composer, sending);
 
         StartScreen.startColumn(Identity.a, composer);
         StartScreen.button(StringResources.e(R.string.common_back, composer), () -> navController.popBackStack(), composer);
-        StartScreen.text(StringResources.e(R.string.invite_title, composer), Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.invite_reward_description, composer), Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.invite_instructions, composer), Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.invite_friends_count, composer), Identity.a, composer);
-        // A null user or count both show as 0.
-        int count = user != null && user.refferalCount != null ? user.refferalCount : 0;
-        StartScreen.text(PersianDateUtils.toLocalDigits(String.valueOf(count), locale), Identity.a, composer);
-        StartScreen.text(StringResources.e(R.string.auth_referral_code, composer), Identity.a, composer);
-        Function0 shareCode = () -> {
-            share(context, code);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(hasCode ? code : StringResources.e(R.string.invite_code_unavailable, composer),
-                Clickables.clickable(Identity.a, hasCode, null, shareCode, 0), composer);
-        if (qr != null) {
-            composer.startGroup(1826479300);
-            BitmapImage.render(qr, StringResources.e(R.string.invite_qr_description, composer), Identity.a, composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(1826479299);
-            composer.endGroup();
-        }
-        String invitation = StringResources.e(R.string.invite_share_text, composer).replace("%1$s", code);
-        Function0 send = () -> {
-            share(context, invitation);
-            return Unit.INSTANCE;
-        };
-        StartScreen.text(StringResources.e(R.string.invite_send, composer), Clickables.clickable(Identity.a, hasCode, null, send, 0), composer);
+        // The first commit's body: the title, the reward and the instructions, the friends who
+        // joined, the code, its QR code and the send button.
+        new ScreenContentLambda(code, user, locale, context, qr, send, 2).invoke(new bn5(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
         composer.endNode();
 
         ScopeUpdate scope = composer.endRestartGroup();
@@ -75,12 +61,6 @@ public final class InviteScreen {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /** The system's share sheet with the text. */
-    private static void share(Context context, String text) {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** The code as a QR code, black on white. */

@@ -33,7 +33,10 @@ public final class ResourceScreensKt {
         composer.startRestartGroup(1799912126);
         StartScreen.startColumn(Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.campaigns_resources, composer), Identity.a, composer);
-        resourcesContent(navController, composer);
+        resourcesContent(resource -> {
+            navController.navigate("resources/" + ((SummaryData) resource).id);
+            return Unit.INSTANCE;
+        }, null, composer, 0);
         composer.endNode();
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -44,8 +47,11 @@ public final class ResourceScreensKt {
         }
     }
 
-    /** The Resources tab: "All" and the categories as tabs, then the selected one's grid. */
-    static void resourcesContent(NavigationController navController, Composer composer) {
+    /**
+     * The Resources tab (the first commit's CampaignList.show, which the campaigns body calls): "All"
+     * and the categories as tabs, then the selected one's grid, whose card hands its resource to onShow.
+     */
+    public static void resourcesContent(Function1 onShow, Modifier2 modifier, Composer composer, int changed) {
         Context context = composer.runner.context;
         ResourcesViewModel viewModel = (ResourcesViewModel) StartScreen.remember(composer,
                 () -> StartScreen.viewModel(context, ResourcesViewModel.class));
@@ -53,7 +59,7 @@ public final class ResourceScreensKt {
         Long selected = (Long) StateCollectors.collectAsState(viewModel.getSelectedCategory(), composer).getValue();
         WheelUiState campaigns = (WheelUiState) StateCollectors.collectAsState(viewModel.getCampaigns(), composer).getValue();
 
-        StartScreen.startColumn(Identity.a, composer);
+        StartScreen.startColumn(modifier == null ? Identity.a : modifier, composer);
         if (!tabs.isEmpty()) {
             composer.startGroup(-450671942);
             categoryTab(viewModel, null, StringResources.e(R.string.resources_all, composer), selected, composer);
@@ -70,10 +76,7 @@ public final class ResourceScreensKt {
         GameScreens.StateContent(campaigns, () -> {
             viewModel.retry();
             return Unit.INSTANCE;
-        }, resource -> {
-            navController.navigate("resources/" + ((SummaryData) resource).id);
-            return Unit.INSTANCE;
-        }, Identity.a, composer, 0);
+        }, onShow, Identity.a, composer, 0);
         composer.endNode();
     }
 

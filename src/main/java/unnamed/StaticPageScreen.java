@@ -6,7 +6,6 @@ import com.raltarex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 
 /**
  * About us ("about-us") and the rules and privacy ("rules") on the stand-in: the server's page (its
@@ -27,36 +26,19 @@ public final class StaticPageScreen {
             return Unit.INSTANCE;
         }, composer, page);
         StaticPageState state = (StaticPageState) StateCollectors.collectAsState(viewModel.state, composer).getValue();
+        // Another page's content (the state before this page's load starts) shows as loading.
+        MutableState shown = StateFactory.mutableStateOf(state.page == page ? state : new StaticPageState(page, ContentLoading.INSTANCE));
+        // The dashboard's logo, which every page but about us shows.
+        HomeViewModel home = (HomeViewModel) StartScreen.remember(composer, () -> StartScreen.viewModel(context, HomeViewModel.class));
+        MutableState logo = StateFactory.mutableStateOf(((DashboardUiState) home.uiState.getValue()).logo);
+        String title = StringResources.e(page == StaticPage.ABOUT_US ? R.string.drawer_about : R.string.page_rules, composer);
 
         StartScreen.startColumn(Identity.a, composer);
         StartScreen.button(StringResources.e(R.string.common_back, composer), () -> navController.popBackStack(), composer);
-        // Another page's content (the state before this page's load starts) shows as loading.
-        ContentState content = state.page == page ? state.content : ContentLoading.INSTANCE;
-        if (content instanceof ContentLoaded) {
-            composer.startGroup(-1218409551);
-            StaticPageDto data = ((ContentLoaded) content).data;
-            // The page's title (unless blank) and content are HTML, drawn as the first commit's
-            // page draws them (ScreenContentLambda's last kind).
-            if (StringsKt.isBlank(data.title)) {
-                composer.startGroup(1278451963);
-                composer.endGroup();
-            } else {
-                composer.startGroup(1278141560);
-                HtmlTextRenderer.renderHtml(data.title, SizeBox.d(Identity.a, 1.0f), 18.0f, 0, composer, 432, 8);
-                composer.endGroup();
-            }
-            HtmlTextRenderer.renderHtml(data.content, SizeBox.d(Identity.a, 1.0f), 0.0f, 0, composer, 48, 12);
-            composer.endGroup();
-        } else if (content instanceof ContentFailed) {
-            composer.startGroup(-1218409552);
-            StartScreen.text(ResponseErrorMapper.toMessage(((ContentFailed) content).error, StartScreen.errorMessages(context)), Identity.a, composer);
-            StartScreen.button(StringResources.e(R.string.common_retry, composer), () -> viewModel.load(page), composer);
-            composer.endGroup();
-        } else {
-            composer.startGroup(-1218409553);
-            StartScreen.text(StringResources.e(R.string.page_loading, composer), Identity.a, composer);
-            composer.endGroup();
-        }
+        // The first commit's body (ScreenContentLambda's last kind): the title, then the spinner, the
+        // error with its retry, or the page (about us's picture or the logo, its title and content
+        // as HTML); no share button.
+        new ScreenContentLambda(title, shown, viewModel, page, null, logo, 3).invoke(new bn5(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
         composer.endNode();
 
         ScopeUpdate scope = composer.endRestartGroup();

@@ -14,9 +14,13 @@ enum class StaticPage {
     PRIVACY,
 }
 
-/** A page as the server gives it. */
+/** A page as the server gives it; translations hold its title and content in other languages. */
 @Serializable
-class StaticPageDto(@JvmField val title: String, @JvmField val content: String)
+class StaticPageDto(
+    @JvmField val title: String,
+    @JvmField val content: String,
+    @JvmField val translations: TranslationSet? = null,
+)
 
 interface StaticPageApi {
     @GET("page/about-us")

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for BasicText's merged state-writing lambdas (kind picks the site: 6 the text a link
- * update gives, 7 the placeholders' positions of the last layout): each writes its argument into
- * its state.
+ * update gives, 7 the placeholders' positions of the last layout; 8, ScreenContentLambda's
+ * campaigns tabs, the chosen tab): each writes its argument into its state.
  */
 public final class StateUpdater implements Function1 {
     public final int kind;

@@ -47,4 +47,14 @@ public final class IconVectors {
         }
         return copy;
     }
+
+    private static VectorIcon doneAll;
+
+    /** Outlined.DoneAll, the notifications' mark all read. */
+    public static VectorIcon doneAll() {
+        if (doneAll == null) {
+            doneAll = new VectorIcon("Outlined.DoneAll");
+        }
+        return doneAll;
+    }
 }

@@ -98,4 +98,9 @@ public final class PaddingModifier extends ModifierElement {
     public static Modifier2 paddingSides(Modifier2 modifier, float start, float top, float end, float bottom) {
         return modifier.then(new Sides(start, top, end, bottom));
     }
+
+    /** Modifier.padding(paddingValues): a Scaffold's inner padding, which the stand-in gives as a padding element. */
+    public static Modifier2 padding(Modifier2 modifier, PaddingModifier paddingValues) {
+        return modifier.then(paddingValues);
+    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for material3's Scaffold(modifier, topBar, bottomBar, snackbarHost,
  * floatingActionButton, floatingActionButtonPosition, containerColor, contentColor,
- * contentWindowInsets, content): a layout node around its content. The stand-in has no bars or
- * insets, so the content's inner padding is zero.
+ * contentWindowInsets, content): a layout node around its content, then its snackbar host. The
+ * stand-in has no bars or insets, so the content's inner padding is zero.
  */
 public final class Scaffolds {
     static final String POLICY = "Scaffold";
@@ -19,6 +20,10 @@ public final class Scaffolds {
         Modifier2 base = (defaults & 1) != 0 || modifier == null ? Identity.a : modifier;
         LayoutComposable.open(SpecAnimator.b(base, containerColor, EasingCurve.a), POLICY, composer);
         content.invoke(new PaddingModifier(0.0f), composer, 0);
+        // The snackbar host comes after the content, as it shows over it.
+        if (snackbarHost != null) {
+            ((Function2) snackbarHost).invoke(composer, 0);
+        }
         composer.endNode();
     }
 }

@@ -110,7 +110,8 @@ class NotificationViewModel(
             action is ClickAction -> {
                 val id = action.value
                 // ItemIdLambda's 4 and ItemIdCallback's 1 are not among the recovered files; the
-                // screen sends ItemAction for the card's button too. Here the id is marked read.
+                // card's button (ContentLambda's NotificationAction 2) sends it. Here the id is
+                // marked read.
                 launchAction({ repository.markAsRead(id) }, null, { readIds.update { it + id } })
             }
 

@@ -8,16 +8,17 @@ import com.raltarex.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The notifications (route "notifications", the drawer's notifications button of
- * ScreenContentLambda3's case 1) on the stand-in: the filters, mark all read and delete all with
- * its confirmation (the first commit's DeleteAllDialogContent, kind 0), then the filter's pages
- * by the first commit's PagingComposables.LoadStateContent (the spinner, the error with its retry,
- * the empty text, or the list), each notification its NotificationContent card.
+ * ScreenContentLambda3's case 1) on the stand-in: a Scaffold whose body is the first commit's
+ * ContentLambda (kind 2: the title bar with mark all read and delete all, the filter chips, then
+ * the filter's pages by PagingComposables.LoadStateContent, each notification its
+ * NotificationContent card) and whose snackbar says a code was copied; the delete-all
+ * confirmation (the first commit's DeleteAllDialogContent, kind 0) over it.
  */
 public final class NotificationsScreen {
     private NotificationsScreen() {
@@ -36,28 +37,19 @@ public final class NotificationsScreen {
         };
         EffectRunner.launchedEffect((Function2) (scope, continuation) ->
                 viewModel.getEffectFlow().collect(collector, (Continuation) continuation), composer, viewModel);
-        NotificationsState state = (NotificationsState) StateCollectors.collectAsState(viewModel.getUiStateFlow(), composer).getValue();
+        MutableState uiState = StateCollectors.collectAsState(viewModel.getUiStateFlow(), composer);
+        NotificationsState state = (NotificationsState) uiState.getValue();
+        LazyPagingItems items = LazyPagingItems.collectAsLazyPagingItems(viewModel.getPages(), composer);
+        SnackbarState snackbar = (SnackbarState) StartScreen.remember(composer, SnackbarState::new);
+        CoroutineScope coroutineScope = EffectRunner.rememberCoroutineScope(composer);
+        String copied = StringResources.e(R.string.notification_code_copied, composer);
 
         StartScreen.startColumn(Identity.a, composer);
         StartScreen.button(StringResources.e(R.string.common_back, composer), () -> navController.popBackStack(), composer);
-        StartScreen.text(StringResources.e(R.string.drawer_notifications, composer), Identity.a, composer);
-        filter(viewModel, state.filter, NotificationFilter.All, R.string.notification_filter_all, composer);
-        filter(viewModel, state.filter, NotificationFilter.Unread, R.string.notification_filter_unread, composer);
-        filter(viewModel, state.filter, NotificationFilter.Read, R.string.notification_filter_read, composer);
-        StartScreen.button(StringResources.e(R.string.notification_mark_all_read, composer), () -> viewModel.onAction(NotificationsScreenAction.MarkAllAction.INSTANCE), composer);
-        StartScreen.button(StringResources.e(R.string.notification_delete_all, composer), () -> deleteAllAsked.setValue(true), composer);
-        LazyPagingItems items = LazyPagingItems.collectAsLazyPagingItems(viewModel.getPages(), composer);
-        // The card's action button (its ClickAction in NotificationViewModel runs a body that is
-        // not among the recovered files) does what tapping the card does.
-        Function1 click = item -> {
-            viewModel.onAction(new NotificationsScreenAction.ItemAction((NotificationItem) item));
-            return Unit.INSTANCE;
-        };
-        Function0 copied = () -> {
-            Toast.makeText(context, R.string.notification_code_copied, Toast.LENGTH_SHORT).show();
-            return Unit.INSTANCE;
-        };
-        PagingComposables.LoadStateContent(items, state.selectedItemId, state.processingIds, !state.isProcessing, click, click, copied, Identity.a, composer, 0);
+        // The body: the title bar with its actions, the filters, then the filter's pages.
+        Scaffolds.scaffold(null, null, null, ComposableLambdas.composableLambda(-1313504130, new SnackbarHostContent(snackbar, 1), composer), null, 0, 0L, 0L, null,
+                ComposableLambdas.composableLambda(-1313504129, new ContentLambda(viewModel, items, coroutineScope, copied, uiState, deleteAllAsked, snackbar), composer),
+                composer, 805309440, 503);
         if ((Boolean) deleteAllAsked.getValue()) {
             composer.startGroup(1735045522);
             Function0 cancel = () -> {
@@ -85,15 +77,5 @@ public final class NotificationsScreen {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    private static void filter(NotificationViewModel viewModel, NotificationFilter current, NotificationFilter filter, int label, Composer composer) {
-        Function0 select = () -> {
-            viewModel.onAction(new NotificationsScreenAction.FilterAction(filter));
-            return Unit.INSTANCE;
-        };
-        String text = StringResources.e(label, composer);
-        StartScreen.text(filter == current ? StringResources.e(R.string.notification_filter_selected, composer).replace("%1$s", text) : text,
-                Clickables.clickable(Identity.a, true, null, select, 0), composer);
     }
 }

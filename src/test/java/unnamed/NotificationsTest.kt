@@ -42,6 +42,12 @@ class NotificationsTest : ScreenTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A top bar action: the icon button whose icon is described so. */
+    private fun clickAction(description: String) {
+        root.findAll { it.onClick != null && it.findAll { n -> n.semantics["contentDescription"] == description }.isNotEmpty() }.last().click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun openNotifications() {
         signIn()
         idleUntil("the dashboard") { root.findByText("Menu") != null }
@@ -64,6 +70,7 @@ class NotificationsTest : ScreenTestBase() {
         click("Copy code")
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("ZBA-1403-77", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        idleUntil("the snackbar") { root.findByText("Code copied") != null }
         // Tapping it again collapses it without asking again.
         clickCard("کد هدیه")
         assertEquals(1, root.findByText("کد هدیه شما:")!!.semantics["maxLines"])
@@ -76,17 +83,17 @@ class NotificationsTest : ScreenTestBase() {
 
         click("Unread")
         idleUntil("the unread ones") { "فصل تازه (unread)" in titles() }
-        click("Mark all as read")
+        clickAction("Mark all as read")
         idleUntil("the toast") { ShadowToast.getTextOfLatestToast() == "All notifications are marked as read" }
         idleUntil("no unread ones") { root.findByText("You have no notifications") != null }
 
         // Delete all asks first; cancel keeps them.
         click("All")
         idleUntil("all of them") { root.findByText("خوش آمدید") != null }
-        click("Delete all")
+        clickAction("Delete all")
         click("Cancel")
         assertNull(root.findByText("Delete all notifications?"))
-        click("Delete all")
+        clickAction("Delete all")
         click("Yes, delete")
         idleUntil("none left") { root.findByText("You have no notifications") != null }
     }

@@ -57,4 +57,14 @@ public final class IconVectors {
         }
         return share;
     }
+
+    private static VectorIcon doneAll;
+
+    /** Outlined.DoneAll, the notifications' mark all read. */
+    public static VectorIcon doneAll() {
+        if (doneAll == null) {
+            doneAll = new VectorIcon("Outlined.DoneAll");
+        }
+        return doneAll;
+    }
 }

@@ -18,6 +18,7 @@ public final class NavHost {
     public static void render(NavigationController controller, String startDestination, Map<String, ShapeSpec> destinations, Composer composer) {
         composer.startGroup(-1239349286);
         controller.graph.putAll(destinations);
+        controller.startDestination = startDestination;
         // As navigation-compose's BackHandler: a back press pops the back stack while it holds more
         // than one entry.
         sh5 owner = qi4.a(composer);

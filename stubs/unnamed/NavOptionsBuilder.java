@@ -15,4 +15,7 @@ public final class NavOptionsBuilder {
     public final void popUpToId(int id) {
         popUpToId = id;
     }
+
+    /** Whether navigating restores the destination's saved state; the stand-in saves none. */
+    public boolean restoreState;
 }

@@ -130,4 +130,11 @@ public final class NavigationController {
         }
         return arguments;
     }
+
+    /** The graph's start destination, as the NavHost sets it. */
+    String startDestination;
+
+    public final String getStartDestination() {
+        return startDestination;
+    }
 }

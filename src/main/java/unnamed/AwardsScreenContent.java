@@ -140,24 +140,19 @@ public final class AwardsScreenContent implements Function2, Function3 {
 
     /** An award's details (a card's onMehraCardClick): its detail route, with the list's category. */
     static Function1 onDetails(NavigationController navController, Long categoryId) {
+        Function1 open = new UrlBuilderFunction(navController, 3);
         return entry -> {
-            String suffix = "?categoryId=" + (categoryId != null ? categoryId : "");
             if (entry instanceof DrawEntry) {
-                navController.navigate("awards/" + AwardKind.Draw.getPath() + "/" + ((DrawEntry) entry).draw.id + suffix);
-            } else {
-                AwardEntry award = (AwardEntry) entry;
-                navController.navigate("awards/" + award.kind.getPath() + "/" + award.award.id + suffix);
+                return open.invoke(new AwardRequest(AwardKind.Draw, ((DrawEntry) entry).draw.id, categoryId));
             }
-            return Unit.INSTANCE;
+            AwardEntry award = (AwardEntry) entry;
+            return open.invoke(new AwardRequest(award.kind, award.award.id, categoryId));
         };
     }
 
     /** A section's "see all" (AwardsContent's onCharityClick, with the section's type): its list. */
     private static Function1 onSeeAll(NavigationController navController) {
-        return section -> {
-            navController.navigate("awards/" + ((SectionType) section).getPath());
-            return Unit.INSTANCE;
-        };
+        return new UrlBuilderFunction(navController, 4);
     }
 
     private static AwardSelection selection(SectionEntry entry) {

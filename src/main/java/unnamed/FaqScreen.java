@@ -30,7 +30,7 @@ public final class FaqScreen {
         if (loaded(viewModel, state, context, composer)) {
             for (FaqCategory category : state.categories) {
                 composer.startGroup((int) category.id);
-                StartScreen.button(category.title, () -> navController.navigate("faq-questions/" + category.id), composer);
+                StartScreen.button(category.title, () -> new UrlBuilderFunction(navController, 13).invoke(category.id), composer);
                 composer.endGroup();
             }
         }

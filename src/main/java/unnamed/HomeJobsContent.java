@@ -175,10 +175,7 @@ final class HomeJobsContent {
      */
     private static void matchesDialog(NavigationController navController, Sheets sheets, DashboardUiState state, Composer composer) {
         Function0 close = action(() -> sheets.matchesOpen.setValue(Boolean.FALSE));
-        Function1 open = id -> {
-            navController.navigate("internet-game-guide/" + id);
-            return Unit.INSTANCE;
-        };
+        Function1 open = new UrlBuilderFunction(navController, 9);
         Function1 entered = id -> {
             sheets.matchesOpen.setValue(Boolean.FALSE);
             return Unit.INSTANCE;

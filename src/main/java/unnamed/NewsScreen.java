@@ -54,11 +54,7 @@ public final class NewsScreen {
             composer.startGroup(-410424034);
             categories(state.items, state.selectedDate, viewModel, composer);
             LazyPagingItems items = LazyPagingItems.collectAsLazyPagingItems(viewModel.getPages(), composer);
-            Function1 open = item -> {
-                navController.navigate("news/" + ((Item) item).id);
-                return Unit.INSTANCE;
-            };
-            NewsStateScreensKt.StateContent(items, open, Identity.a, composer, 0);
+            NewsStateScreensKt.StateContent(items, new UrlBuilderFunction(navController, 17), Identity.a, composer, 0);
             composer.endGroup();
         }
         composer.endNode();
@@ -148,7 +144,7 @@ public final class NewsScreen {
             }
             if (item.link != null) {
                 // UrlBuilderFunction's case 18: the address opens in the in-app web page.
-                StartScreen.button(StringResources.e(R.string.news_open_link, composer), () -> navController.navigate("web-page?url=" + android.net.Uri.encode(item.link) + "&mode=general"), composer);
+                StartScreen.button(StringResources.e(R.string.news_open_link, composer), () -> new UrlBuilderFunction(navController, 18).invoke(item.link), composer);
             }
             composer.endGroup();
         }

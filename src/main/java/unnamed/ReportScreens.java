@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.Uri;
 
 import com.raltarex.R;
 
@@ -50,10 +49,7 @@ public final class ReportScreens {
             }
             for (ReportCard card : page.getReports()) {
                 composer.startGroup((int) card.id);
-                Function0 open = () -> {
-                    navController.navigate("report-details/" + card.id + "?tab=" + Uri.encode("summary"));
-                    return Unit.INSTANCE;
-                };
+                Function0 open = () -> new UrlBuilderFunction(navController, 7).invoke(card.id);
                 ReportCardScreens.reportCardItem(new ReportCardEntry(card, card.score), open, Identity.a, composer, 0);
                 composer.endGroup();
             }

@@ -70,10 +70,7 @@ public final class ResourceScreensKt {
         GameScreens.StateContent(campaigns, () -> {
             viewModel.retry();
             return Unit.INSTANCE;
-        }, resource -> {
-            navController.navigate("resources/" + ((SummaryData) resource).id);
-            return Unit.INSTANCE;
-        }, Identity.a, composer, 0);
+        }, resource -> new UrlBuilderFunction(navController, 11).invoke(((SummaryData) resource).id), Identity.a, composer, 0);
         composer.endNode();
     }
 
@@ -183,10 +180,7 @@ public final class ResourceScreensKt {
     }
 
     private static void ayehRow(NavigationController navController, ResourceAyehListViewModel viewModel, ResourceAyeh ayeh, Composer composer) {
-        Function0 open = () -> {
-            navController.navigate("resources/ayeh/" + ayeh.id + "/" + 0);
-            return Unit.INSTANCE;
-        };
+        Function0 open = () -> new UrlBuilderFunction(navController, 2).invoke(ayeh);
         Function0 fix = () -> {
             viewModel.startFixAssessment(ayeh);
             return Unit.INSTANCE;

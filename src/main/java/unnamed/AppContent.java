@@ -48,14 +48,7 @@ public final class AppContent implements Function2 {
             Function0 onShown = () -> {
                 AppComponent component = (AppComponent) ((ZbaApp) activity.getApplication()).componentProvider.get();
                 boolean signedIn = ((AppSettings) component.appSettings.get()).getKeyRecord(AppSettings.TOKEN) != null;
-                navController.navigate(signedIn ? "dashboard" : "start", (Function1) options -> {
-                    NavOptionsBuilder builder = (NavOptionsBuilder) options;
-                    builder.popUpToRoute("splash");
-                    builder.popUpToId(-1);
-                    builder.popInclusive = true;
-                    builder.popSaveState = false;
-                    return Unit.INSTANCE;
-                });
+                navController.navigate(signedIn ? "dashboard" : "start", new SwitchFunction(10));
                 return Unit.INSTANCE;
             };
             SplashScreenKt.showSplashWithEffect(SplashState.WELCOME, AppUpdateScreen.checkingForUpdates(activity, onShown), (Composer) c, 0);

@@ -215,12 +215,7 @@ public final class HomeScreenKt {
         try {
             if (target instanceof RouteTarget && ((RouteTarget) target).route.equals("dashboard")) {
                 // SwitchFunction's case 22: the dashboard single-top, the entries above it popped.
-                navController.navigate("dashboard", (Function1) options -> {
-                    NavOptionsBuilder builder = (NavOptionsBuilder) options;
-                    builder.singleTop = true;
-                    builder.popUpToRoute("dashboard");
-                    return Unit.INSTANCE;
-                });
+                navController.navigate("dashboard", new SwitchFunction(22));
             } else if (target instanceof RouteTarget) {
                 navController.navigate(((RouteTarget) target).route);
             } else if (target instanceof WebViewTarget) {

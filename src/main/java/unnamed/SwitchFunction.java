@@ -5,11 +5,16 @@ import android.content.ContextWrapper;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback whose behaviour is chosen by kind. Kinds that are not listed fall to default and
  * return unit.
  */
-public final class SwitchFunction implements ActionCallback2 {
+public final class SwitchFunction implements Function1 {
    public final int kind;
 
    public SwitchFunction(int kind) {
@@ -21,11 +26,11 @@ public final class SwitchFunction implements ActionCallback2 {
    public final Object invoke(Object value) {
       int kind = this.kind;
       EasingSpec primaryEasing = Easings.PRIMARY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             LayerScope scope = (LayerScope) value;
-            Step emptyModifier = DefaultModifiers.EMPTY;
+            Modifier2 emptyModifier = Identity.a;
             return unit;
          }
          case 1: {
@@ -103,7 +108,7 @@ public final class SwitchFunction implements ActionCallback2 {
             List list = (List) value;
             // Items are joined with "-", each rendered by kind 18. Example: parent "a" with ids 1
             // and 2 gives "a-1-a-2".
-            return ListUtils.joinToString(list, "-", null, null, new SwitchFunction(18), 30);
+            return CollectionsKt.joinToString(list, "-", "", "", -1, "...", new SwitchFunction(18));
          }
          case 18: {
             IdentifiedItem item = (IdentifiedItem) value;
@@ -117,12 +122,12 @@ public final class SwitchFunction implements ActionCallback2 {
             return id + "-" + name;
          }
          case 20: {
-            TextLayoutResult result = (TextLayoutResult) value;
+            TextLayout result = (TextLayout) value;
             int mode = TextDefaults.DEFAULT_MODE;
             return unit;
          }
          case 21:
-            ((Action) value).perform();
+            ((Function0) value).invoke();
             return unit;
          case 22: {
             NavOptionsBuilder builder = (NavOptionsBuilder) value;
@@ -153,10 +158,10 @@ public final class SwitchFunction implements ActionCallback2 {
          }
          case 26: {
             LayoutResult locals = (LayoutResult) value;
-            LocalKey contextKey = AndroidLocals.CONTEXT;
+            LocalKey contextKey = ContextKeys.LOCAL_CONTEXT;
             Object style;
             // TV devices get the leanback-specific style.
-            if (!((Context) LocalReader.read(locals, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+            if (!((Context) locals.get(contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                style = TouchDefaults.STYLE;
             } else {
                style = TvDefaults.STYLE;

@@ -31,14 +31,7 @@ public final class TourScreen {
         }, composer, language);
         TourState state = (TourState) viewModel.state.getValue();
         Function0 leave = () -> {
-            navController.navigate("dashboard", (Function1) options -> {
-                NavOptionsBuilder builder = (NavOptionsBuilder) options;
-                builder.singleTop = true;
-                builder.popUpToRoute("tour");
-                builder.popUpToId(-1);
-                builder.popInclusive = true;
-                return Unit.INSTANCE;
-            });
+            navController.navigate("dashboard", new SwitchFunction(8));
             return Unit.INSTANCE;
         };
 

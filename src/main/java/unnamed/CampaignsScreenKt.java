@@ -67,10 +67,7 @@ public final class CampaignsScreenKt {
             Toast.makeText(context, (String) message, Toast.LENGTH_LONG).show();
             return Unit.INSTANCE;
         };
-        Function1 openResource = resource -> {
-            navController.navigate("resources/" + ((SummaryData) resource).id);
-            return Unit.INSTANCE;
-        };
+        Function1 openResource = resource -> new UrlBuilderFunction(navController, 11).invoke(((SummaryData) resource).id);
 
         StartScreen.startColumn(Identity.a, composer);
         // The first commit's body: the title, the tabs, then the selected tab's list.

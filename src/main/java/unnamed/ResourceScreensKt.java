@@ -33,10 +33,7 @@ public final class ResourceScreensKt {
         composer.startRestartGroup(1799912126);
         StartScreen.startColumn(Identity.a, composer);
         StartScreen.text(StringResources.e(R.string.campaigns_resources, composer), Identity.a, composer);
-        resourcesContent(resource -> {
-            navController.navigate("resources/" + ((SummaryData) resource).id);
-            return Unit.INSTANCE;
-        }, null, composer, 0);
+        resourcesContent(resource -> new UrlBuilderFunction(navController, 11).invoke(((SummaryData) resource).id), null, composer, 0);
         composer.endNode();
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -186,10 +183,7 @@ public final class ResourceScreensKt {
     }
 
     private static void ayehRow(NavigationController navController, ResourceAyehListViewModel viewModel, ResourceAyeh ayeh, Composer composer) {
-        Function0 open = () -> {
-            navController.navigate("resources/ayeh/" + ayeh.id + "/" + 0);
-            return Unit.INSTANCE;
-        };
+        Function0 open = () -> new UrlBuilderFunction(navController, 2).invoke(ayeh);
         Function0 fix = () -> {
             viewModel.startFixAssessment(ayeh);
             return Unit.INSTANCE;

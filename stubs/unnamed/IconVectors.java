@@ -58,13 +58,62 @@ public final class IconVectors {
         return share;
     }
 
-    private static VectorIcon doneAll;
+    /**
+     * The cache of Outlined.DoneAll, the notifications' mark all read: ComposeSlotFunction's case 18
+     * builds it on first use, then keeps it.
+     */
+    public static VectorIcon doneAll;
 
-    /** Outlined.DoneAll, the notifications' mark all read. */
-    public static VectorIcon doneAll() {
-        if (doneAll == null) {
-            doneAll = new VectorIcon("Outlined.DoneAll");
+    private static VectorIcon icon;
+
+    /**
+     * The icon ComposeSlotFunction's cases 6 and 8 show (the first commit names it only
+     * SpecAnimator.icon, and no recovered caller shows which it is), kept under that name.
+     */
+    public static VectorIcon icon() {
+        if (icon == null) {
+            icon = new VectorIcon("Icon");
         }
-        return doneAll;
+        return icon;
+    }
+
+    private static VectorIcon search;
+
+    /** Search (ComposeSlotFunction's case 9). */
+    public static VectorIcon search() {
+        if (search == null) {
+            search = new VectorIcon("Search");
+        }
+        return search;
+    }
+
+    private static VectorIcon history;
+
+    /** History (ComposeSlotFunction's case 10). */
+    public static VectorIcon history() {
+        if (history == null) {
+            history = new VectorIcon("History");
+        }
+        return history;
+    }
+
+    private static VectorIcon refresh;
+
+    /** Refresh, the reload icon (ComposeSlotFunction's case 16). */
+    public static VectorIcon refresh() {
+        if (refresh == null) {
+            refresh = new VectorIcon("Refresh");
+        }
+        return refresh;
+    }
+
+    private static VectorIcon close;
+
+    /** Close (ComposeSlotFunction's cases 19 and 22; case 27 builds its Outlined.Close apart). */
+    public static VectorIcon close() {
+        if (close == null) {
+            close = new VectorIcon("Close");
+        }
+        return close;
     }
 }

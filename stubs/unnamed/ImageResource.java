@@ -31,4 +31,17 @@ public final class ImageResource {
     public String toString() {
         return "painterResource(" + name + ")";
     }
+
+    /**
+     * ImageVector.vectorResource(id): the stand-in parses no vector drawables, so the vector is
+     * kept, as painterResource keeps a drawable, by its id and name.
+     */
+    public static ImageResource vector(int id, int changed, Composer composer) {
+        return b(id, changed, composer);
+    }
+
+    /** rememberVectorPainter(image): the painter that draws the vector, here the vector itself. */
+    public static ImageResource vectorPainter(ImageResource image, Composer composer) {
+        return image;
+    }
 }

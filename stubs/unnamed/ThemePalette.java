@@ -15,4 +15,7 @@ public final class ThemePalette {
 
     /** The app's accent (the amber of its point and message icons). */
     public static final long accent = 0xFFFFA000L;
+
+    /** Color.White (the first commit's qa1.c, the tint of ComposeSlotFunction's outlined close). */
+    public static final long white = 0xFFFFFFFFL;
 }

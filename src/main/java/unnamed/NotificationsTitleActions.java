@@ -1,10 +1,7 @@
 package unnamed;
 
-import com.raltarex.R;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -13,6 +10,10 @@ import kotlin.jvm.functions.Function3;
  * and descriptions; off while the list is empty or an action runs.
  */
 public final class NotificationsTitleActions implements Function3 {
+    /** The two buttons' icons: ComposeSlotFunction's cases 18 (mark all read) and 17 (delete all). */
+    public static final ShapeSpec markAllIcon = new ShapeSpec(new ComposeSlotFunction(18), false, 1547272459);
+    public static final ShapeSpec deleteAllIcon = new ShapeSpec(new ComposeSlotFunction(17), false, 1547272460);
+
     public final LazyPagingItems items;
     public final NotificationViewModel viewModel;
     public final MutableState uiState;
@@ -33,20 +34,12 @@ public final class NotificationsTitleActions implements Function3 {
             viewModel.onAction(NotificationsScreenAction.MarkAllAction.INSTANCE);
             return Unit.INSTANCE;
         };
-        SizeModifier.iconButton(markAll, null, enabled, null, null, (Function2) (c, flags) -> {
-            IconView2.vectorIcon(IconVectors.doneAll(), StringResources.e(R.string.notification_mark_all_read, (Composer) c), SizeBox.size(Identity.a, 20.0f),
-                    ux9.l(700, 0, (Composer) c), (Composer) c, 384, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        SizeModifier.iconButton(markAll, null, enabled, null, null, markAllIcon, composer, 0, 0);
         Function0 deleteAll = () -> {
             deleteAsked.setValue(true);
             return Unit.INSTANCE;
         };
-        SizeModifier.iconButton(deleteAll, null, enabled, null, null, (Function2) (c, flags) -> {
-            IconView2.icon(ImageResource.b(R.drawable.trash, 0, (Composer) c), StringResources.e(R.string.notification_delete_all, (Composer) c),
-                    SizeBox.size(Identity.a, 20.0f), ux9.errorShade(700, 0, (Composer) c), (Composer) c, 392, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        SizeModifier.iconButton(deleteAll, null, enabled, null, null, deleteAllIcon, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -35,4 +35,25 @@ public final class qa1 {
 
     /** Color.Unspecified, packed. */
     public static final long UNSPECIFIED = 16L;
+
+    /**
+     * Color(argb) of a long (the app's palettes' ColorFactory.fromArgb): the stand-in keeps colours
+     * as ARGB in the low 32 bits, so the packed colour is those bits.
+     */
+    public static long fromArgb(long argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+
+    /** Color's equals on two packed colours. */
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
+
+    /** Color's toString on a packed colour, as the boxed colour writes it. */
+    public static String i(long color) {
+        return new qa1(color).toString();
+    }
+
+    /** Color's stability flag ($stable): 0, a stable value class. */
+    public static final int h = 0;
 }

@@ -2,22 +2,26 @@ package unnamed;
 
 /**
  * Stand-in for the theme's shade lookup: l(level, flags, composer) gives the colour of a shade,
- * level 0 to 1300 in steps of 100. The app's palettes (ColorPalettes) are not in the build yet, so
- * the stand-in ramps from white at 0 to black at 1300; nothing is drawn with it.
+ * level 0 to 1300 in steps of 100, from the app's palettes (ColorPalettes). l reads the neutral
+ * palette, as the first commit's callers name it (neutralShade, beside errorShade, correctShade and
+ * wrongShade); f and errorShade the error status palette, successShade the success one, accent the
+ * gold palette (no recovered file names the accent's palette; gold is the one warm palette), and
+ * errorStyle and successStyle are the status palettes themselves. No recovered file provides a
+ * ThemeColors or pairs a palette with the dark mode, so the shades follow neither. A flags of 1
+ * (always with level 0) marks a defaulted level whose default no recovered file shows, so the level
+ * passed, 0, is read. Nothing is drawn with the colours.
  */
 public final class ux9 {
     private ux9() {
     }
 
     public static long l(int level, int flags, Composer composer) {
-        int clamped = Math.max(0, Math.min(1300, level));
-        int channel = 255 - Math.round(clamped * 255f / 1300f);
-        return 0xFF000000L | ((long) channel << 16) | ((long) channel << 8) | channel;
+        return ColorPalettes.neutralPalette.getShade(level);
     }
 
-    /** The success palette's shade; it is not in the build either, so it ramps as l does. */
+    /** The success palette's shade. */
     public static long successShade(int level, int flags, Composer composer) {
-        return l(level, flags, composer);
+        return ColorPalettes.successStyle.shade(level);
     }
 
     /** The error palette's shade, f. */
@@ -25,24 +29,14 @@ public final class ux9 {
         return f(level, flags, composer);
     }
 
-    /**
-     * The accent palette's shade (the gold of a completed progress): like l, a ramp over level 0
-     * to 1300, from white to a dark amber.
-     */
+    /** The accent palette's shade (the gold of a completed progress): the gold palette. */
     public static long accent(int level, Composer composer) {
-        float t = Math.max(0, Math.min(1300, level)) / 1300f;
-        int red = 255 - Math.round(t * 135f);
-        int green = 255 - Math.round(t * 175f);
-        int blue = 255 - Math.round(t * 255f);
-        return 0xFF000000L | ((long) red << 16) | ((long) green << 8) | blue;
+        return ColorPalettes.goldPalette.getShade(level);
     }
 
-    /** The error shades (the logout's tint): a red ramp, light at 0 to dark at 1300. */
+    /** The error shades (the logout's tint): the error status palette. */
     public static long f(int level, int flags, Composer composer) {
-        int clamped = Math.max(0, Math.min(1300, level));
-        int red = 255 - Math.round(clamped * 155f / 1300f);
-        int other = 210 - Math.round(clamped * 210f / 1300f);
-        return 0xFF000000L | ((long) red << 16) | ((long) other << 8) | other;
+        return ColorPalettes.errorStyle.shade(level);
     }
 
     /** accent(level, composer) as WheelGameContentKt calls it, with the flags l takes; like l, it reads none. */
@@ -52,31 +46,17 @@ public final class ux9 {
 
     /**
      * The status palettes as ScoreUtils reads them (errorStyle and successStyle): background, the
-     * light shade a pill is filled with, and shade(level), on the ramps of f and successShade.
+     * light shade a pill is filled with, and shade(level).
      */
-    public static final StatusStyle errorStyle = new StatusStyle(true);
-    public static final StatusStyle successStyle = new StatusStyle(false);
+    public static final StatusColor errorStyle = ColorPalettes.errorStyle;
+    public static final StatusColor successStyle = ColorPalettes.successStyle;
 
-    public static final class StatusStyle {
-        public final long background;
-        private final boolean error;
-
-        StatusStyle(boolean error) {
-            this.error = error;
-            this.background = shade(100);
-        }
-
-        public long shade(int level) {
-            return error ? f(level, 0, null) : successShade(level, 0, null);
-        }
-    }
-
-    /** The background colour (the title's box in the home layout): the ramp's lightest shade. */
+    /** The background colour (the title's box in the home layout): the neutral palette's lightest shade. */
     public static long background(Composer composer) {
         return l(0, 0, composer);
     }
 
-    /** The colour of text on the background: the ramp's darkest shade. */
+    /** The colour of text on the background: the neutral palette's darkest shade. */
     public static long onBackground(Composer composer) {
         return l(1300, 0, composer);
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonElement;
 
 /**
  * The lazily built serializers of AwardDrawCategoryDto's four lists (data, items, draws,
- * drawList), chosen by id 16 to 19. Their element classes are not among the recovered files, so
- * each list keeps its elements as JSON.
+ * drawList), chosen by id 16 to 19, and of ThemeIcon's extra map, id 25. Their element classes are
+ * not among the recovered files, so each list keeps its elements as JSON, and the map (a JSON
+ * object) its values.
  */
 public final class ChildSerializerFactory implements Function0<Object> {
     private final int id;
@@ -24,6 +26,9 @@ public final class ChildSerializerFactory implements Function0<Object> {
             case 18:
             case 19:
                 return BuiltinSerializersKt.ListSerializer(JsonElement.Companion.serializer());
+            case 25:
+                return BuiltinSerializersKt.MapSerializer(
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), JsonElement.Companion.serializer());
             default:
                 throw new AssertionError(id);
         }

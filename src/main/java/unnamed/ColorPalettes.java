@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.ColorFactory.fromArgb;
+import static unnamed.qa1.fromArgb;
 
 /**
  * ColorPalettes - Color palette and style color definitions.
@@ -52,7 +52,7 @@ public abstract class ColorPalettes {
     );
 
     /**
-     * Constructor argument order differs by type. ColorToken takes the name first, ThemeShade
+     * Constructor argument order differs by type. ColorToken takes the name first, ColorPair
      * takes its two colors and then the name, and StatusColor takes the name and then seven
      * colors. Keep each order when adding entries. In neutralPalette the first two colors are
      * equal.
@@ -114,21 +114,21 @@ public abstract class ColorPalettes {
     );
 
     /** Explanation style */
-    public static final ThemeShade explanationStyle = new ThemeShade(
+    public static final ColorPair explanationStyle = new ColorPair(
         fromArgb(4279204973L),
         fromArgb(4283414184L),
         "explanation"
     );
 
     /** Preserve style */
-    public static final ThemeShade preserveStyle = new ThemeShade(
+    public static final ColorPair preserveStyle = new ColorPair(
         fromArgb(4278947775L),
         fromArgb(4282105325L),
         "preserve"
     );
 
     /** Application style */
-    public static final ThemeShade applicationStyle = new ThemeShade(
+    public static final ColorPair applicationStyle = new ColorPair(
         fromArgb(4289029078L),
         fromArgb(4291602152L),
         "application"

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A named palette of fourteen shades, keyed 0 to 1300 in steps of 100. Each shade is a long colour
- * value compared through Color.sameValue.
+ * value compared through qa1.c.
  */
 public final class ColorToken
 {
@@ -78,7 +78,7 @@ public final class ColorToken
         }
         if (anObject instanceof ColorToken) {
             final ColorToken colorToken = (ColorToken)anObject;
-            if (this.name.equals(colorToken.name) && Color.sameValue(this.shade0, colorToken.shade0) && Color.sameValue(this.shade100, colorToken.shade100) && Color.sameValue(this.shade200, colorToken.shade200) && Color.sameValue(this.shade300, colorToken.shade300) && Color.sameValue(this.shade400, colorToken.shade400) && Color.sameValue(this.shade500, colorToken.shade500) && Color.sameValue(this.shade600, colorToken.shade600) && Color.sameValue(this.shade700, colorToken.shade700) && Color.sameValue(this.shade800, colorToken.shade800) && Color.sameValue(this.shade900, colorToken.shade900) && Color.sameValue(this.shade1000, colorToken.shade1000) && Color.sameValue(this.shade1100, colorToken.shade1100) && Color.sameValue(this.shade1200, colorToken.shade1200) && Color.sameValue(this.shade1300, colorToken.shade1300)) {
+            if (this.name.equals(colorToken.name) && qa1.c(this.shade0, colorToken.shade0) && qa1.c(this.shade100, colorToken.shade100) && qa1.c(this.shade200, colorToken.shade200) && qa1.c(this.shade300, colorToken.shade300) && qa1.c(this.shade400, colorToken.shade400) && qa1.c(this.shade500, colorToken.shade500) && qa1.c(this.shade600, colorToken.shade600) && qa1.c(this.shade700, colorToken.shade700) && qa1.c(this.shade800, colorToken.shade800) && qa1.c(this.shade900, colorToken.shade900) && qa1.c(this.shade1000, colorToken.shade1000) && qa1.c(this.shade1100, colorToken.shade1100) && qa1.c(this.shade1200, colorToken.shade1200) && qa1.c(this.shade1300, colorToken.shade1300)) {
                 return true;
             }
         }
@@ -86,40 +86,40 @@ public final class ColorToken
     }
     
     /**
-     * Folds the name, then shade0 through shade1200, each with multiplier 31 through mixHash. The
-     * hash of shade1300 is added last.
+     * Folds the name, then shade0 through shade1200, each with multiplier 31 through addLongHash.
+     * The hash of shade1300 is added last.
      */
     @Override
     public final int hashCode() {
-        int stable = Color.stableFlag;
-        return Long.hashCode(this.shade1300) + ExceptionFactory.mixHash(ExceptionFactory.mixHash(ExceptionFactory.mixHash(ExceptionFactory.mixHash(ExceptionFactory.mixHash(ExceptionFactory.mixHash(ExceptionFactory.mixHash(ExceptionFactory.mixHash(ExceptionFactory.mixHash(ExceptionFactory.mixHash(ExceptionFactory.mixHash(ExceptionFactory.mixHash(ExceptionFactory.mixHash(this.name.hashCode() * 31, 31, this.shade0), 31, this.shade100), 31, this.shade200), 31, this.shade300), 31, this.shade400), 31, this.shade500), 31, this.shade600), 31, this.shade700), 31, this.shade800), 31, this.shade900), 31, this.shade1000), 31, this.shade1100), 31, this.shade1200);
+        int stable = qa1.h;
+        return Long.hashCode(this.shade1300) + ExceptionFactory.addLongHash(ExceptionFactory.addLongHash(ExceptionFactory.addLongHash(ExceptionFactory.addLongHash(ExceptionFactory.addLongHash(ExceptionFactory.addLongHash(ExceptionFactory.addLongHash(ExceptionFactory.addLongHash(ExceptionFactory.addLongHash(ExceptionFactory.addLongHash(ExceptionFactory.addLongHash(ExceptionFactory.addLongHash(ExceptionFactory.addLongHash(this.name.hashCode() * 31, 31, this.shade0), 31, this.shade100), 31, this.shade200), 31, this.shade300), 31, this.shade400), 31, this.shade500), 31, this.shade600), 31, this.shade700), 31, this.shade800), 31, this.shade900), 31, this.shade1000), 31, this.shade1100), 31, this.shade1200);
     }
     
     @Override
     public final String toString() {
-        final String i = Color.describe(this.shade0);
-        final String i2 = Color.describe(this.shade100);
-        final String i3 = Color.describe(this.shade200);
-        final String i4 = Color.describe(this.shade300);
-        final String i5 = Color.describe(this.shade400);
-        final String i6 = Color.describe(this.shade500);
-        final String i7 = Color.describe(this.shade600);
-        final String i8 = Color.describe(this.shade700);
-        final String i9 = Color.describe(this.shade800);
-        final String i10 = Color.describe(this.shade900);
-        final String i11 = Color.describe(this.shade1000);
-        final String i12 = Color.describe(this.shade1100);
-        final String i13 = Color.describe(this.shade1200);
-        final String i14 = Color.describe(this.shade1300);
-        // The builder starts with name and shade0. Each appendPairs call then adds a value, a
+        final String i = qa1.i(this.shade0);
+        final String i2 = qa1.i(this.shade100);
+        final String i3 = qa1.i(this.shade200);
+        final String i4 = qa1.i(this.shade300);
+        final String i5 = qa1.i(this.shade400);
+        final String i6 = qa1.i(this.shade500);
+        final String i7 = qa1.i(this.shade600);
+        final String i8 = qa1.i(this.shade700);
+        final String i9 = qa1.i(this.shade800);
+        final String i10 = qa1.i(this.shade900);
+        final String i11 = qa1.i(this.shade1000);
+        final String i12 = qa1.i(this.shade1100);
+        final String i13 = qa1.i(this.shade1200);
+        final String i14 = qa1.i(this.shade1300);
+        // The builder starts with name and shade0. Each appendValues call then adds a value, a
         // label, a value and the next label, so the calls must keep ascending shade order.
-        final StringBuilder r = ExceptionFactory.startBuilder("ColorPalette(name=", this.name, ", shade0=", i, ", shade100=");
-        StringUtils.appendPairs(r, i2, ", shade200=", i3, ", shade300=");
-        StringUtils.appendPairs(r, i4, ", shade400=", i5, ", shade500=");
-        StringUtils.appendPairs(r, i6, ", shade600=", i7, ", shade700=");
-        StringUtils.appendPairs(r, i8, ", shade800=", i9, ", shade900=");
-        StringUtils.appendPairs(r, i10, ", shade1000=", i11, ", shade1100=");
-        StringUtils.appendPairs(r, i12, ", shade1200=", i13, ", shade1300=");
+        final StringBuilder r = ErrorFactory.builderOf("ColorPalette(name=", this.name, ", shade0=", i, ", shade100=");
+        StringUtils.appendValues(r, i2, ", shade200=", i3, ", shade300=");
+        StringUtils.appendValues(r, i4, ", shade400=", i5, ", shade500=");
+        StringUtils.appendValues(r, i6, ", shade600=", i7, ", shade700=");
+        StringUtils.appendValues(r, i8, ", shade800=", i9, ", shade900=");
+        StringUtils.appendValues(r, i10, ", shade1000=", i11, ", shade1100=");
+        StringUtils.appendValues(r, i12, ", shade1200=", i13, ", shade1300=");
         // Closes with shade1300 and the final parenthesis.
         return TextHelper.closeWith(r, i14, ")");
     }

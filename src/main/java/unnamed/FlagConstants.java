@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * DEFAULT_FLAG is always 0, and loading this class also initializes Color.
+ * DEFAULT_FLAG is always 0, and loading this class also initializes qa1 (Color).
  */
 public abstract class FlagConstants {
     public static final int DEFAULT_FLAG;
@@ -9,6 +9,6 @@ public abstract class FlagConstants {
     static {
         DEFAULT_FLAG = 0;
         // Reading the field forces its class to initialize.
-        int flag = Color.FLAG;
+        int flag = qa1.h;
     }
 }

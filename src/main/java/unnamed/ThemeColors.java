@@ -155,6 +155,6 @@ public final class ThemeColors {
         sb.append(", application=");
         sb.append(this.application);
         sb.append(", isDarkMode=");
-        return ExceptionFactory.appendAndClose(sb, this.isDarkMode, ")");
+        return ExceptionFactory.finishBuilder(sb, this.isDarkMode, ")");
     }
 }

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 /**
  * Deserialized form: seen is a bitmask of the fields present in the input, in declaration order
  * from bit 0.
  */
-@Serializable2
+@Serializable
 public final class ThemeIcon {
     public static final ThemeIconCompanion Companion;
     public final long id;
@@ -14,7 +19,7 @@ public final class ThemeIcon {
     public final Map extra;
     public final String icon;
     public final long buttonId;
-    public static final KSerializer2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public ThemeIcon(final int seen,
             final long id,
             final long themeId,
@@ -35,7 +40,7 @@ public final class ThemeIcon {
             this.themeId = themeId;
         }
         if((seen & 0b100) == 0b0) {
-            this.extra = EmptyMap.INSTANCE;
+            this.extra = EmptyMapHolder.a;
         } else {
             this.extra = extra;
         }
@@ -81,12 +86,12 @@ public final class ThemeIcon {
         int result;
         // The hash mixes id, themeId, extra, icon, then buttonId with multiplier 31, covering
         // exactly the fields equals compares, so equal objects hash alike.
-        result = ErrorFactory.combineLong(
+        result = ErrorFactory.hash(
                 Long.hashCode(this.id) * 0b11111,
                 0b11111,
                 this.themeId);
         result = (this.extra.hashCode() + result) * 0b11111;
-        return Long.hashCode(this.buttonId) + AnnotationUtils.combineHash(
+        return Long.hashCode(this.buttonId) + AnnotationUtils.mixString(
                 this.icon,
                 result,
                 0b11111);
@@ -94,7 +99,7 @@ public final class ThemeIcon {
     @Override
     public String toString() {
         StringBuilder builder;
-        builder = StringUtils.startLabel(
+        builder = StringUtils.startWith(
                 "ThemeIcon(id=",
                 this.id,
                 ", themeId=");
@@ -104,21 +109,21 @@ public final class ThemeIcon {
         builder.append(", icon=");
         builder.append(this.icon);
         builder.append(", buttonId=");
-        return StringUtils.closeLabel(this.buttonId,
+        return StringUtils.endWith(this.buttonId,
                 ")",
                 builder);
     }
     static {
         Companion = new ThemeIconCompanion();
-        final SerializerSupplier supplier = new SerializerSupplier(
+        final ChildSerializerFactory supplier = new ChildSerializerFactory(
                 25);
         // Only extra, index 2, gets a child serializer, built lazily through the supplier; the
         // other slots are null.
-        childSerializers = new KSerializer2[] {
+        childSerializers = new Lazy[] {
                 null,
                 null,
-                SerializerFactory.lazySerializer(
-                        LazyThreadSafety.PUBLICATION,
+                LazyKt.lazy(
+                        LazyThreadSafetyMode.PUBLICATION,
                         supplier),
                 null,
                 null};

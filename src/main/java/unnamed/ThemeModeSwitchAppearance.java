@@ -57,7 +57,7 @@ public final class ThemeModeSwitchAppearance {
     public final int hashCode() {
         int hash = Boolean.hashCode(this.isDark) * 31;
         int colorHash = qa1.h;
-        int result = ExceptionFactory.combineHash(ExceptionFactory.combineHash(ExceptionFactory.combineHash(hash, 31, this.trackColor), 31, this.thumbColor), 31, this.iconTint);
+        int result = ExceptionFactory.addLongHash(ExceptionFactory.addLongHash(ExceptionFactory.addLongHash(hash, 31, this.trackColor), 31, this.thumbColor), 31, this.iconTint);
         String description = this.iconDescription;
         return result + (description == null ? 0 : description.hashCode());
     }
@@ -75,7 +75,7 @@ public final class ThemeModeSwitchAppearance {
         builder.append(", trackColor=");
         builder.append(trackColor);
         builder.append(", thumbColor=");
-        HashHelper.appendAll(builder, thumbColor, ", iconTint=", iconTint, ", iconDescription=");
-        return TextHelper.appendAndBuild(builder, this.iconDescription, ")");
+        HashHelper.appendPair(builder, thumbColor, ", iconTint=", iconTint, ", iconDescription=");
+        return TextHelper.closeWith(builder, this.iconDescription, ")");
     }
 }

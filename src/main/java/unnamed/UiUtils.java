@@ -2,9 +2,12 @@ package unnamed;
 
 import android.graphics.Paint;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class UiUtils {
-    public static final ColorToken PRIMARY_TOKEN = ColorToken.Primary;
-    public static final ColorToken SECONDARY_CONTAINER_TOKEN = ColorToken.SecondaryContainer;
+    public static final ColorRole PRIMARY_TOKEN = ColorRole.Primary;
+    public static final ColorRole SECONDARY_CONTAINER_TOKEN = ColorRole.SecondaryContainer;
 
     public static final boolean isNearlyZero(float f) {
         return Float.isNaN(f) || Math.abs(f) < 0.5f;
@@ -24,8 +27,8 @@ public abstract class UiUtils {
 
     public static final long getLongProperty(String key, long defaultValue, long minValue, long maxValue) {
         Long longOrNull;
-        // Reading the field makes sure SystemProps is initialised.
-        int processors = SystemProps.AVAILABLE_PROCESSORS;
+        // Reading the value makes sure SystemProps is initialised.
+        int processors = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String value = null;
         try {
             value = System.getProperty(key);
@@ -34,7 +37,7 @@ public abstract class UiUtils {
         if (value == null) {
             return defaultValue;
         }
-        longOrNull = StringReplacer.toLongOrNull(10, value);
+        longOrNull = StringsKt.toLongOrNull(value, 10);
         if (longOrNull != null) {
             long longValue = longOrNull.longValue();
             if (minValue <= longValue && longValue <= maxValue) {
@@ -43,7 +46,7 @@ public abstract class UiUtils {
             StringBuilder sb = new StringBuilder();
             sb.append("System property '").append(key).append("' should be in range ");
             sb.append(minValue);
-            BuilderHelper.appendAll(sb, "..", maxValue, ", but is '");
+            ExceptionFactory.appendLong(sb, "..", maxValue, ", but is '");
             sb.append(longValue).append('\'');
             throw new IllegalStateException(sb.toString().toString());
         }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class AwardsList implements Parcelable2 {
 
-    public final AwardType type;
+    public final SectionType type;
 
-    public AwardsList(AwardType type) {
+    public AwardsList(SectionType type) {
         this.type = type;
     }
 

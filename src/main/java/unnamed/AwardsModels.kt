@@ -21,6 +21,12 @@ enum class SectionType(val path: String) {
     Draws("draws");
 
     val value: String get() = path
+
+    companion object {
+        /** The sections a link can name by value (DeepLinkResolver's case 20). */
+        @JvmField
+        val all: List<SectionType> = entries
+    }
 }
 
 /** A product or a Mehra card as the screens show it; priceText is its price in points. */

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class CampaignSectionKt {
     public static CampaignHolder campaignHolder;
     public static final ListPool listPool = new ListPool(4);
-    public static final ValuesEqual zeroPadding = new ValuesEqual();
+    public static final DeepLinkResolver zeroPadding = new DeepLinkResolver(29, (byte) 0);
 
     /**
      * Renders a card with a timer icon, a title and one item per campaign, and emits nothing for

@@ -4,7 +4,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-public final class DeepLinkResolver implements ContentLambda2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+public final class DeepLinkResolver implements Function2 {
     public final int variant;
 
     // This constructor always selects variant 27, whatever the argument.
@@ -12,22 +19,22 @@ public final class DeepLinkResolver implements ContentLambda2 {
         this.variant = 27;
     }
 
-    @Override // unnamed.ContentLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ServiceLookup serviceLookup = ServiceKind.Companion;
+        ServiceType.Companion serviceLookup = ServiceType.Companion;
         Object obj3 = null;
         switch (this.variant) {
             case 0: {
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ContextElement contextElement = (ContextElement) obj2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 return bool;
             }
             case 1:
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 2:
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 3: {
                 DataStoreHolder dataStoreHolder = (DataStoreHolder) obj;
                 Throwable th = (Throwable) obj2;
@@ -45,7 +52,7 @@ public final class DeepLinkResolver implements ContentLambda2 {
                 if (hasCertificate == map4.containsKey("nationalCode")) {
                     String str4 = (String) map4.get("certificateCode");
                     if (str4 != null) {
-                        if (TextChecks.isBlank(str4)) {
+                        if (StringsKt.isBlank(str4)) {
                             str4 = null;
                         }
                         if (str4 == null || str4.length() > 256) {
@@ -73,7 +80,7 @@ public final class DeepLinkResolver implements ContentLambda2 {
                         str5 = null;
                     }
                     if (!hasCertificate || str4 != null && str5 != null) {
-                        obj3 = new CertificateInfo(str4, str5);
+                        obj3 = new CertificateAction(str4, str5);
                     }
                 }
                 return obj3;
@@ -85,7 +92,7 @@ public final class DeepLinkResolver implements ContentLambda2 {
                 map6.getClass();
                 String service = (String) map5.get("service");
                 serviceLookup.getClass();
-                ServiceKind find = ServiceLookup.find(service);
+                ServiceType find = ServiceType.find(service);
                 if (find != null) {
                     return new ServiceGuide(find);
                 }
@@ -259,7 +266,7 @@ public final class DeepLinkResolver implements ContentLambda2 {
                 Long l8 = DeepLinkArgs.get("campaignId", map14);
                 if (l8 != null) {
                     final long longValue4 = l8.longValue();
-                    ReferenceDispatcher fromValue = new ReferenceDispatcher(1, ReportTab.Companion, ReportTabFactory.class, "fromValue", "fromValue(Ljava/lang/String;)Lir/cyverio/zba/core/deeplink/domain/ReportDeepLinkTab;", 0, 12);
+                    ReportTabLookup fromValue = new ReportTabLookup();
                     ReportTab reportTab = (ReportTab) (map15.containsKey("tab") ? fromValue.invoke(map15.get("tab")) : ReportTab.Summary);
                     if (reportTab != null) {
                         return new ReportRef(longValue4, reportTab);
@@ -316,7 +323,7 @@ public final class DeepLinkResolver implements ContentLambda2 {
                     final long longValue7 = l11.longValue();
                     String categoryId = (String) map18.get("categoryId");
                     Long l2;
-                    if (categoryId == null || (l2 = StringReplacer.parseLong(10, categoryId)) == null || l2.longValue() <= 0L) {
+                    if (categoryId == null || (l2 = tr7.u(10, categoryId)) == null || l2.longValue() <= 0L) {
                         l2 = null;
                     }
                     // A category that is given but not a positive number rejects the link.
@@ -332,8 +339,8 @@ public final class DeepLinkResolver implements ContentLambda2 {
                 map19.getClass();
                 ((Map) obj2).getClass();
                 final String str11 = (String) map19.get("type");
-                AwardType.Companion.getClass();
-                Iterator it3 = AwardType.all.iterator();
+                SectionType.Companion.getClass();
+                Iterator it3 = SectionType.all.iterator();
                 Object obj8;
                 do {
                     if (!it3.hasNext()) {
@@ -341,8 +348,8 @@ public final class DeepLinkResolver implements ContentLambda2 {
                         break;
                     }
                     obj8 = it3.next();
-                } while (!((AwardType) obj8).value.equals(str11));
-                AwardType awardType2 = (AwardType) obj8;
+                } while (!((SectionType) obj8).getValue().equals(str11));
+                SectionType awardType2 = (SectionType) obj8;
                 if (awardType2 != null) {
                     return new AwardsList(awardType2);
                 }
@@ -364,7 +371,7 @@ public final class DeepLinkResolver implements ContentLambda2 {
                 ((Map) obj2).getClass();
                 String str12 = (String) map21.get("title");
                 if (str12 != null) {
-                    if (TextChecks.isBlank(str12)) {
+                    if (StringsKt.isBlank(str12)) {
                         str12 = null;
                     }
                     if (str12 == null || str12.length() > 256) {
@@ -400,7 +407,7 @@ public final class DeepLinkResolver implements ContentLambda2 {
                 ((Map) obj2).getClass();
                 String str13 = (String) map23.get("question");
                 if (str13 != null) {
-                    if (TextChecks.isBlank(str13)) {
+                    if (StringsKt.isBlank(str13)) {
                         str13 = null;
                     }
                     if (str13 == null || str13.length() > 256) {
@@ -427,7 +434,7 @@ public final class DeepLinkResolver implements ContentLambda2 {
                 map25.getClass();
                 String service2 = (String) map24.get("service");
                 serviceLookup.getClass();
-                ServiceKind find2 = ServiceLookup.find(service2);
+                ServiceType find2 = ServiceType.find(service2);
                 if (find2 != null) {
                     return new ServiceGuide(find2);
                 }
@@ -438,9 +445,9 @@ public final class DeepLinkResolver implements ContentLambda2 {
                 Object[] values = new Object[3];
                 TitleOffsetState offsetState = (TitleOffsetState) obj2;
                 values[0] = offsetState.getTitle();
-                values[1] = MathUtils.clamp(offsetState.getOffset(), -0.5f, 0.5f);
+                values[1] = RangesKt.coerceIn(offsetState.getOffset(), -0.5f, 0.5f);
                 values[2] = offsetState.getSubtitle();
-                return ListHelpers.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 27: {
                 Composer composer = (Composer) obj;
@@ -450,7 +457,7 @@ public final class DeepLinkResolver implements ContentLambda2 {
             }
             case 28: {
                 ModifierScope modifierScope2 = (ModifierScope) obj;
-                return (HeldValue) ((StateHolder) obj2).state.lazyValue.getValue();
+                return (HeldValue) ((LazyStateHolder) obj2).state.lazyValue.getValue();
             }
             default:
                 return ObjectsUtil.equal(obj, obj2);

@@ -17,7 +17,13 @@ enum class ServiceType(@JvmField val key: String) {
     ETEKAF("etekaf"),
     SAFIRAN("safiran"),
     KHATM("khatm"),
-    TICKET("ticket"),
+    TICKET("ticket");
+
+    companion object {
+        /** The service a link names by its key; null for any other. */
+        @JvmStatic
+        fun find(key: String?): ServiceType? = entries.firstOrNull { it.key == key }
+    }
 }
 
 /** EventCategory's LOOKUP: a category by its name, ignoring case and surrounding whitespace. */

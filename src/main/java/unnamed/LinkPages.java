@@ -2,7 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Where a link leads. A link names its page by the link DTO's page types (PageTypeDto's names in
@@ -10,8 +12,9 @@ import java.util.List;
  * second, the values in its query, whatever its scheme and host. The pages TextUtils2.toRoute
  * knows go through it (the home buttons' too); the campaigns, a campaign's bar, a news item, a
  * report's tab, a FAQ answer and a resource's ayeh have no action there and take the routes the
- * deep-link handler builds for them (SuspendLambdaDispatcher's case 16), their values checked as
- * DeepLinkResolver's and RouteResolver's parsers check them.
+ * deep-link handler builds for them (SuspendLambdaDispatcher's case 16), their values read by
+ * DeepLinkResolver's parsers (the page's id under its name, the query as it is given) or checked as
+ * RouteResolver's parsers check them.
  */
 public final class LinkPages {
     private LinkPages() {
@@ -115,19 +118,25 @@ public final class LinkPages {
      * don't pass.
      */
     static CertificateAction certificate(Uri values) {
-        boolean hasCertificate = values.getQueryParameter("certificateCode") != null;
-        if (hasCertificate != (values.getQueryParameter("nationalCode") != null)) {
-            return null;
+        return (CertificateAction) new DeepLinkResolver(4, (byte) 0).invoke(new HashMap<String, String>(), query(values));
+    }
+
+    /** A link's query values by name. */
+    private static Map<String, String> query(Uri uri) {
+        Map<String, String> values = new HashMap<>();
+        for (String name : uri.getQueryParameterNames()) {
+            values.put(name, uri.getQueryParameter(name));
         }
-        if (!hasCertificate) {
-            return new CertificateAction(null, null);
+        return values;
+    }
+
+    /** The page's id under the name its parser reads it by (none when the link gives no id). */
+    private static Map<String, String> pathId(String name, List<String> segments) {
+        Map<String, String> values = new HashMap<>();
+        if (segments.size() > 1) {
+            values.put(name, segments.get(1));
         }
-        String certificateCode = values.getQueryParameter("certificateCode");
-        String nationalCode = values.getQueryParameter("nationalCode");
-        if (certificateCode.isBlank() || certificateCode.length() > 256 || !nationalCode.matches("[0-9]{10}")) {
-            return null;
-        }
-        return new CertificateAction(certificateCode, nationalCode);
+        return values;
     }
 
     /** The routes of the pages TextUtils2 has no action for; null for the others. */
@@ -137,25 +146,28 @@ public final class LinkPages {
             case "myCampaign":
                 return "campaigns";
             case "campaignDetails": {
-                // DeepLinkResolver's case 13: the bar by its question type.
-                String type = uri.getQueryParameter("type");
-                CampaignType bar = "tarjomeh".equals(type) ? CampaignType.Preserve
-                        : "mafhoom".equals(type) ? CampaignType.Explain
-                        : "tatbig".equals(type) ? CampaignType.Apply : null;
-                return id == null || bar == null ? null : "campaigns/" + id + "/" + bar.value;
+                // DeepLinkResolver's case 13: the bar by its question type, which the page's
+                // pattern takes from the query with the id.
+                Map<String, String> args = pathId("campaignId", segments);
+                args.put("type", uri.getQueryParameter("type"));
+                CampaignKey bar = (CampaignKey) new DeepLinkResolver(13, (byte) 0).invoke(args, query(uri));
+                return bar == null ? null : "campaigns/" + bar.campaignId + "/" + bar.type.value;
             }
-            case "news":
-                return id == null ? null : "news/" + id;
+            case "news": {
+                NewsRef news = (NewsRef) new DeepLinkResolver(6, (byte) 0).invoke(pathId("newsId", segments), query(uri));
+                return news == null ? null : "news/" + news.newsId;
+            }
             case "matches":
-            case "otherMatches":
+            case "otherMatches": {
                 // DeepLinkResolver's cases 7 and 8: a game's id opens its match.
-                return id == null ? null : "internet-game-guide/" + id;
+                GameRef game = (GameRef) new DeepLinkResolver(page.equals("matches") ? 7 : 8, (byte) 0).invoke(pathId("gameId", segments), query(uri));
+                return game == null ? null : "internet-game-guide/" + game.gameId;
+            }
             case "report": {
                 // DeepLinkResolver's case 15: no tab or reportCart is the summary, result the
                 // results; any other tab is no link.
-                String tab = uri.getQueryParameter("tab");
-                String key = tab == null || tab.equals("reportCart") ? "summary" : tab.equals("result") ? "results" : null;
-                return id == null || key == null ? null : "report-details/" + id + "?tab=" + QueryEncoder.encode(key);
+                ReportRef report = (ReportRef) new DeepLinkResolver(15, (byte) 0).invoke(pathId("campaignId", segments), query(uri));
+                return report == null ? null : "report-details/" + report.reportId + "?tab=" + QueryEncoder.encode(report.tab.key);
             }
             case "faq": {
                 Long questionId = segments.size() > 2 ? tr7.u(10, segments.get(2)) : null;

@@ -97,7 +97,7 @@ class DeepLinksTest : ScreenTestBase() {
             "resourceDetails/3" to "resources/3", "resourceDetails/x" to null,
             "campaignDetails/1?type=mafhoom" to "campaigns/1/explain", "campaignDetails/1?type=other" to null,
             "report/1?tab=reportCart" to "report-details/1?tab=summary", "report/1?tab=other" to null,
-            "faq/2/3" to "faq-detail/2/3", "faq/2" to null,
+            "faq/2/3" to "faq-detail/2/3", "faq/2" to null, "news/4" to "news/4",
             "resource/ayeh-detail/12" to "resources/ayeh/12/0", "resource/ayeh-detail/0" to null,
             "startMatch/5" to "internet-game-guide/5", "startMatch/x" to null,
             "matches" to "the matches dialog", "otherMatches/7" to "internet-game-guide/7", "matches/x" to null,

@@ -73,7 +73,7 @@ public final class HomeSectionsProcessor implements Function1 {
         }
         case 1: {
           if(this.showSliders) {
-            scope.item("sliders", "sliders", new ShapeSpec(new SlidersSection(this.state, this.onAction), true, 1237765018));
+            scope.item("sliders", "sliders", new ShapeSpec(new SectionContent(this.state, this.onAction, 0), true, 1237765018));
           }
           break;
         }
@@ -99,7 +99,7 @@ public final class HomeSectionsProcessor implements Function1 {
         }
         case 5: {
           if(this.showBanners) {
-            scope.item("banners", "banners", new ShapeSpec(new BannersSection(this.state, this.onAction), true, 1692314270));
+            scope.item("banners", "banners", new ShapeSpec(new SectionContent(this.state, this.onAction, 1), true, 1692314270));
           }
           break;
         }

@@ -5,16 +5,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The home list's sliders item (SectionContent's case 0): ItemsContent's gallery cards of the
- * state's sliders, a tapped one handed to onAction.
+ * The home list's image items, by kind: 0 the sliders (ItemsContent's gallery cards), 1 the
+ * banners (its banner cards), a tapped one handed to onAction.
  */
-public final class SlidersSection implements Function3 {
+public final class SectionContent implements Function3 {
     public final DashboardUiState state;
     public final Function1 onAction;
+    public final int kind;
 
-    public SlidersSection(DashboardUiState state, Function1 onAction) {
+    public SectionContent(DashboardUiState state, Function1 onAction, int kind) {
         this.state = state;
         this.onAction = onAction;
+        this.kind = kind;
     }
 
     @Override
@@ -22,7 +24,11 @@ public final class SlidersSection implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-            HomeScreenKt.images(state.sliders, 1, onAction, composer);
+            if (kind == 0) {
+                HomeScreenKt.images(state.sliders, 1, onAction, composer);
+            } else {
+                HomeScreenKt.images(state.banners, 0, onAction, composer);
+            }
         } else {
             composer.skipToGroupEnd();
         }

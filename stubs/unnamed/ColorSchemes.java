@@ -9,4 +9,18 @@ public final class ColorSchemes {
     }
 
     public static final ro7 LOCAL = new ro7(() -> new ColorScheme(0xFFB3261EL));
+
+    /** ColorScheme.fromToken: the scheme's colour for a key token. */
+    public static long fromToken(ColorScheme scheme, ColorTokenKeys token) {
+        switch (token) {
+            case checkmark:
+                return scheme.onPrimary;
+            case selected:
+                return scheme.primary;
+            case outline:
+                return scheme.onSurfaceVariant;
+            default:
+                return scheme.onSurface;
+        }
+    }
 }

@@ -17,4 +17,12 @@ public final class DialogOptions {
         this.usePlatformDefaultWidth = usePlatformDefaultWidth;
         this.decorFitsSystemWindows = decorFitsSystemWindows;
     }
+
+    /** DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth): decorFitsSystemWindows stays true. */
+    public DialogOptions(boolean dismissOnBackPress, boolean dismissOnClickOutside, boolean usePlatformDefaultWidth) {
+        this.dismissOnBackPress = dismissOnBackPress;
+        this.dismissOnClickOutside = dismissOnClickOutside;
+        this.usePlatformDefaultWidth = usePlatformDefaultWidth;
+        this.decorFitsSystemWindows = true;
+    }
 }

@@ -15,4 +15,7 @@ public final class LayoutNodes {
     public static LayoutNodes layoutNodeOf(NodeHandle handle) {
         return handle.layoutNode;
     }
+
+    /** interopViewFactoryHolder: the holder of the Android view the node hosts, if any. */
+    public InteropViewHolder o;
 }

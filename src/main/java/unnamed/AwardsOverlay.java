@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * DashboardContent's city picker over the prayer times (shown while its state is open): the first
- * commit's location sheet (LocationScreen.content, ProfileLocationContent's form) over
+ * commit's location sheet (ComposeSupport.drawContentBlock, ProfileLocationContent's form) over
  * DashboardViewModel's state, to which it hands the sheet's events (its onEvent, ReferenceDispatcher's
  * case). A saved sheet (the view model's close) hands the chosen city to onSelect, closing the
  * picker. Close drops the picks and dismisses it, as tapping beside the sheet would.
@@ -56,7 +56,7 @@ public final class AwardsOverlay {
             ProfileLocationState state = new ProfileLocationState(provinces, current.province, current.city, current.provinceError,
                     current.cityError, current.enabled, current.loading, current.error);
             StartScreen.startColumn(Identity.a, composer);
-            LocationScreen.content(state, onEvent, composer, 0);
+            ComposeSupport.drawContentBlock(state, onEvent, composer, 0);
             StartScreen.button(StringResources.e(R.string.edit_profile_close, composer), close, composer);
             composer.endNode();
             composer.endGroup();

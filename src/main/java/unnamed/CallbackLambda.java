@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class CallbackLambda implements ContentLambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CallbackLambda implements Function2 {
 
     public final int variant;
     public final Object first;
     public final boolean flagOne;
     public final boolean flagTwo;
-    public final ActionCallback2 modifier;
+    public final Function1 modifier;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public CallbackLambda(AyehFontEvent event, boolean z, boolean z2, ActionCallback2 callback2, ActionCallback secondCallback, ActionCallback thirdCallback, ActionCallback fourthCallback, int i) {
+    public CallbackLambda(AyehFontEvent event, boolean z, boolean z2, Function1 callback2, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, int i) {
         this.variant = 1;
         this.first = event;
         this.flagOne = z;
@@ -22,7 +27,7 @@ public final class CallbackLambda implements ContentLambda2 {
         this.fourth = fourthCallback;
     }
 
-    public CallbackLambda(boolean z, ActionCallback2 callback2, Step step, boolean z2, LabelStyle labelStyle, LabelSpec labelSpec, String str, int i) {
+    public CallbackLambda(boolean z, Function1 callback2, Modifier2 step, boolean z2, CheckboxStyle labelStyle, CheckboxDimensions labelSpec, String str, int i) {
         this.variant = 0;
         this.flagOne = z;
         this.modifier = callback2;
@@ -43,23 +48,23 @@ public final class CallbackLambda implements ContentLambda2 {
         Object obj3 = this.first;
         switch (i) {
             case 0:
-                Step c = (Step) obj3;
-                LabelStyle style = (LabelStyle) obj4;
-                LabelSpec labelSpec = (LabelSpec) obj5;
+                Modifier2 c = (Modifier2) obj3;
+                CheckboxStyle style = (CheckboxStyle) obj4;
+                CheckboxDimensions labelSpec = (CheckboxDimensions) obj5;
                 String str = (String) obj6;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = BitMaskUtils.mask(221233);
+                int changed = BitMaskUtils.updateChangedFlags(221233);
                 ComposeSupport.drawLabeledItem(this.flagOne, this.modifier, c, this.flagTwo, style, labelSpec, str, composer, changed);
                 return unit;
             default:
                 AyehFontEvent icons = (AyehFontEvent) obj3;
-                ActionCallback callback = (ActionCallback) obj4;
-                ActionCallback callback2 = (ActionCallback) obj5;
-                ActionCallback callback3 = (ActionCallback) obj6;
+                Function0 callback = (Function0) obj4;
+                Function0 callback2 = (Function0) obj5;
+                Function0 callback3 = (Function0) obj6;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = BitMaskUtils.mask(1);
+                int changed2 = BitMaskUtils.updateChangedFlags(1);
                 ComposeIcons.CertificateSection(icons, this.flagOne, this.flagTwo, this.modifier, callback, callback2, callback3, composer2, changed2);
                 return unit;
         }

@@ -87,7 +87,7 @@ public abstract class ComposeIcons {
         // caller.
         ScopeUpdate restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new CertificateSectionRestart(ayehFontEvent, contentEnabled, sheetVisible, onQrCodeCaptured, onRemoveCertificate, onCertificateClick, onQrScannerClick, i);
+            restartScope.d = new CallbackLambda(ayehFontEvent, contentEnabled, sheetVisible, onQrCodeCaptured, onRemoveCertificate, onCertificateClick, onQrScannerClick, i);
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two kinds: kind 0 draws the location form column, and any other kind
- * renders through LocationScreen.content with the same state and callback.
+ * renders through ComposeSupport.drawContentBlock with the same state and callback.
  */
 public final class ProfileLocationContent implements Function2 {
 
@@ -149,7 +149,7 @@ public final class ProfileLocationContent implements Function2 {
             // BitMaskUtils.updateChangedFlags(1) as the changed flags.
             default: {
                 Composer composer = (Composer) obj;
-                LocationScreen.content(state, onClick, composer, BitMaskUtils.updateChangedFlags(1));
+                ComposeSupport.drawContentBlock(state, onClick, composer, BitMaskUtils.updateChangedFlags(1));
                 return unit;
             }
         }

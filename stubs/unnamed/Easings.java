@@ -12,4 +12,8 @@ public final class Easings {
 
     private Easings() {
     }
+
+    /** FastOutSlowInEasing, the tween's default, which DashboardEventHandler's pager scroll names. */
+    public static final EasingSpec DEFAULT = new EasingSpec() {
+    };
 }

@@ -39,4 +39,13 @@ public final class PagerState {
     public void scrollToPage(int target) {
         page.setValue(Math.max(0, Math.min(target, pageCount() - 1)));
     }
+
+    /**
+     * animateScrollToPage$default(state, page, animationSpec, continuation, defaults): the stand-in
+     * runs no animation, so the page is reached at once and the call never suspends.
+     */
+    public static Object animateScrollToPage(PagerState state, int page, Object animationSpec, kotlin.coroutines.Continuation continuation, int defaults) {
+        state.scrollToPage(page);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -5,13 +5,25 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import com.raltarex.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * One collector serving several flows. kind selects the branch in emit, and the four untyped
  * fields are cast differently per kind: 0 pager events, 1 restart of a child job, 2 text input
  * focus, 3 dashboard effects, 4 interaction counts, any other value contacts events.
  */
-class DashboardEventHandler : FlowCollector {
+class DashboardEventHandler : FlowCollector<Any?> {
 
     @JvmField
     val kind: Int
@@ -29,7 +41,7 @@ class DashboardEventHandler : FlowCollector {
     val model: Any?
 
     constructor(
-        actionCallback: ActionCallback,
+        actionCallback: Function0<*>,
         viewModel: ContactsViewModel,
         effectHolder: EffectHolder,
         context: Context
@@ -45,8 +57,8 @@ class DashboardEventHandler : FlowCollector {
 
     constructor(
         context: Context,
-        navController: NavController,
-        messageHost: MessageHostState,
+        navController: NavigationController,
+        messageHost: SnackbarState,
         scope: CoroutineScope,
         dialogVisible: MutableState
     ) {
@@ -73,7 +85,7 @@ class DashboardEventHandler : FlowCollector {
      * Label 1 resumes after scrolling to the next page and label 2 after scrolling to page 0. Both
      * then send PageScrolledIntent.
      */
-    fun handleEvent(event: PagerEvent, completion: Continuation): Any? {
+    fun handleEvent(event: PagerEvent?, completion: Continuation<Any?>): Any? {
         val viewModel = model as PagerViewModel
         val pagerState = helper as PagerState
         // Reuse the continuation when resuming, otherwise start a new one
@@ -93,17 +105,17 @@ class DashboardEventHandler : FlowCollector {
                     if (event is TostEvent) {
                         val message = event.message
                         // Null or blank messages show nothing. Duration 1 is Toast.LENGTH_LONG.
-                        if (message != null && !TextKt.isBlank(message)) {
+                        if (message != null && !message.isBlank()) {
                             Toast.makeText(context as Context, message, 1).show()
                         }
                         return@finish
                     }
                     val isNext = event is SomeEvent
-                    val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                    val coroutineSuspended = COROUTINE_SUSPENDED
                     if (!isNext) {
-                        if (!Equality.areEqual(event, ScrollToStartEvent.INSTANCE)) {
-                            if (Equality.areEqual(event, AssessmentStartEvent.INSTANCE)) {
-                                NavController.navigate(state as NavController, "game-play/" + "assessment")
+                        if (!Equality.areEqual(event, ScrollToStartEvent)) {
+                            if (Equality.areEqual(event, AssessmentStartEvent)) {
+                                (state as QuizActions).navigate("game-play/" + "assessment")
                                 val uiState = viewModel.uiState
                                 // Retries until compareAndSet succeeds on the value the copy was
                                 // built from, so an update made in between is not overwritten.
@@ -122,14 +134,14 @@ class DashboardEventHandler : FlowCollector {
                                 }
                                 return@finish
                             }
-                            BranchErrorHelper.noWhenBranchMatched()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                         // With no pages nothing scrolls and no PageScrolledIntent is sent.
                         if (pagerState.pageCount() <= 0) {
                             return@finish
                         }
-                        val spec = AnimationSpecs.tween(1000, 2, Easings.DEFAULT)
+                        val spec = Animations.tween(1000, 2, Easings.DEFAULT)
                         // The label is set before the call so that a resume lands in state 2.
                         continuation.label = 2
                         if (PagerState.animateScrollToPage(pagerState, 0, spec, continuation, 2) !== coroutineSuspended) {
@@ -145,7 +157,7 @@ class DashboardEventHandler : FlowCollector {
                     // The current page is clamped to the last index before adding one: with 5
                     // pages and current page 2, the target is 3.
                     val target = (if (current > last) last else current) + 1
-                    val spec = AnimationSpecs.tween(1000, 2, Easings.DEFAULT)
+                    val spec = Animations.tween(1000, 2, Easings.DEFAULT)
                     continuation.label = 1
                     if (PagerState.animateScrollToPage(pagerState, target, spec, continuation, 2) === coroutineSuspended) {
                         return coroutineSuspended
@@ -156,7 +168,7 @@ class DashboardEventHandler : FlowCollector {
                             ResultUtils.throwOnFailure(result)
                             return@scrolled
                         }
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -169,13 +181,18 @@ class DashboardEventHandler : FlowCollector {
             // Reached after the scroll to page 0, either directly or from state 2.
             viewModel.onIntent(PageScrolledIntent())
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    override fun emit(value: Any?, completion: Continuation): Any? {
+    override suspend fun emit(value: Any?) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { emit(value, it) }
+    }
+
+    @JvmName("emitValue")
+    fun emit(value: Any?, completion: Continuation<Any?>): Any? {
         var collector = this
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val coroutineSuspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (kind) {
             0 -> return handleEvent(value as PagerEvent, completion)
             1 -> {
@@ -191,7 +208,7 @@ class DashboardEventHandler : FlowCollector {
                 val step = continuation.label
                 if (step != 0) {
                     if (step != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     current = continuation.value
@@ -200,7 +217,7 @@ class DashboardEventHandler : FlowCollector {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // Cancel the previous child and wait for it before starting the next one
-                    val previousJob = (context as ObjectRef).element as Job?
+                    val previousJob = (context as ObjectRef<Any?>).element as Job?
                     if (previousJob != null) {
                         previousJob.cancel(ChildCancelledException("Child of the scoped flow was cancelled"))
                         // Collector and value are saved in the continuation because the join may
@@ -208,24 +225,24 @@ class DashboardEventHandler : FlowCollector {
                         continuation.collector = this
                         continuation.value = current
                         continuation.label = 1
-                        if (previousJob.join(continuation) === coroutineSuspended) {
+                        if (previousJob::join.startCoroutineUninterceptedOrReturn(continuation) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
                 }
                 // After the join, fields are read from collector, which is either this instance or
                 // the one restored from the continuation.
-                val jobRef = collector.context as ObjectRef
+                val jobRef = collector.context as ObjectRef<Any?>
                 val scope = collector.helper as CoroutineScope
                 val block = TransformLatestBlock(
                     collector.model as TransformLatestFlow,
-                    collector.state as FlowCollector,
+                    collector.state as FlowCollector<Any?>,
                     current,
                     null
                 )
                 // UNDISPATCHED runs the block inside this call up to its first suspension. The job
                 // is stored so that the next value cancels it.
-                jobRef.element = Builders.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1)
+                jobRef.element = scope.launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, block as suspend CoroutineScope.() -> Unit)
                 return unit
             }
             2 -> {
@@ -250,20 +267,20 @@ class DashboardEventHandler : FlowCollector {
             3 -> {
                 var output: Any? = null
                 val effect = value as DashboardEffect
-                val navController = state as NavController
+                val navController = state as NavigationController
                 val ctx = context as Context
                 if (effect is ToastEffect) {
                     val message = effect.message
-                    if (message != null && !TextKt.isBlank(message)) {
+                    if (message != null && !message.isBlank()) {
                         Toast.makeText(ctx, message, 1).show()
                     }
                 } else if (effect is OpenDialogEffect) {
                     (model as MutableState).value = true
                 } else if (effect is NavigateEffect) {
                     val route = effect.route
-                    val entry = navController.backStack.currentEntry()
+                    val entry = navController.currentBackStackEntry
                     if (entry != null) {
-                        output = entry.destination.route as String?
+                        output = entry.destination
                     }
                     // Navigation is skipped when the current destination already has this route,
                     // so repeating the effect adds no back-stack entry. An
@@ -271,7 +288,7 @@ class DashboardEventHandler : FlowCollector {
                     // of propagating.
                     if (!Equality.areEqual(output, route)) {
                         try {
-                            NavController.navigate(navController, route)
+                            navController.navigate(route)
                         } catch (e: IllegalArgumentException) {
                             Toast.makeText(ctx, R.string.dashboard_invalid_link, 1).show()
                         }
@@ -279,38 +296,38 @@ class DashboardEventHandler : FlowCollector {
                 } else if (effect is HostMessageEffect) {
                     // This is the only effect that can suspend. COROUTINE_SUSPENDED is passed up
                     // so the collector resumes later.
-                    output = MessageHostState.showMessage(helper as MessageHostState, effect.message, completion)
+                    output = (helper as SnackbarState).show(effect.message)
                     if (output === coroutineSuspended) {
                         return output
                     }
                 } else if (effect is OpenUrlEffect) {
-                    var outcome: Any?
+                    var outcome: Result<Unit>
                     try {
                         // Any Throwable from startActivity is kept as a failure and reported by
                         // toast rather than thrown.
                         ctx.startActivity(Intent("android.intent.action.VIEW", Uri.parse(effect.url)))
-                        outcome = unit
+                        outcome = Result.success(unit)
                     } catch (e: Throwable) {
-                        outcome = ResultFailure(e)
+                        outcome = Result.failure(e)
                     }
-                    if (Results.exceptionOrNull(outcome) != null) {
+                    if (outcome.exceptionOrNull() != null) {
                         Toast.makeText(ctx, R.string.dashboard_invalid_link, 1).show()
                     }
                 } else {
                     if (effect !is OpenWebPageEffect) {
-                        BranchErrorHelper.noWhenBranchMatched()
+                        throw NoWhenBranchMatchedException()
                         return output
                     }
                     // The route embeds the url through UrlCodec.encode and fixes mode to general.
                     // The equality check below compares this full string.
-                    val route = "web-page?url=" + UrlCodec.encode(effect.url) + "&mode=general"
-                    val entry = navController.backStack.currentEntry()
+                    val route = "web-page?url=" + QueryEncoder.encode(effect.url) + "&mode=general"
+                    val entry = navController.currentBackStackEntry
                     if (entry != null) {
-                        output = entry.destination.route as String?
+                        output = entry.destination
                     }
                     if (!Equality.areEqual(output, route)) {
                         try {
-                            NavController.navigate(navController, route)
+                            navController.navigate(route)
                         } catch (e: IllegalArgumentException) {
                             Toast.makeText(ctx, R.string.dashboard_invalid_link, 1).show()
                         }
@@ -372,8 +389,8 @@ class DashboardEventHandler : FlowCollector {
                 var output: Any? = null
                 val event = value as ContactsEvent
                 // The callback runs before the state update.
-                if (Equality.areEqual(event, CallbackEvent.INSTANCE)) {
-                    (helper as ActionCallback).invoke()
+                if (Equality.areEqual(event, CallbackEvent)) {
+                    (helper as Function0<*>).invoke()
                     val uiState = (model as ContactsViewModel).uiState
                     while (true) {
                         val current = uiState.value
@@ -387,11 +404,11 @@ class DashboardEventHandler : FlowCollector {
                             break
                         }
                     }
-                } else if (Equality.areEqual(event, EffectEvent.INSTANCE)) {
+                } else if (Equality.areEqual(event, EffectEvent)) {
                     (state as EffectHolder).dispatch()
                 } else {
                     if (event !is MessageEvent) {
-                        BranchErrorHelper.noWhenBranchMatched()
+                        throw NoWhenBranchMatchedException()
                         return output
                     }
                     // Duration 0 is Toast.LENGTH_SHORT.

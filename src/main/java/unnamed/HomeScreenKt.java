@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import android.content.Intent;
 import android.widget.Toast;
 
 import com.raltarex.R;
@@ -11,9 +10,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -49,7 +53,7 @@ public final class HomeScreenKt {
             if (target == MatchesTarget.INSTANCE) {
                 HomeJobsContent.openInPlace("matches", viewModel, sheets);
             } else if (target != null) {
-                openLink(navController, context, target);
+                return openLink(navController, context, target, (Continuation) continuation);
             }
             return Unit.INSTANCE;
         }, composer, link);
@@ -96,14 +100,16 @@ public final class HomeScreenKt {
             }
             return Unit.INSTANCE;
         };
-        // A slide's or a banner's link opens as a deep link does.
+        // A slide's or a banner's link opens as a deep link does, at once on the composition's scope.
+        CoroutineScope linkScope = EffectRunner.rememberCoroutineScope(composer);
         Function1 onImage = item -> {
             String imageLink = item instanceof Slider ? ((Slider) item).getLink() : ((Banner) item).getLink();
             NavTarget target = imageLink == null ? null : LinkPages.target(imageLink);
             if (target == MatchesTarget.INSTANCE) {
                 HomeJobsContent.openInPlace("matches", viewModel, sheets);
             } else if (target != null) {
-                openLink(navController, context, target);
+                BuildersKt.launch(linkScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                        (Function2) (ignored, continuation) -> openLink(navController, context, target, (Continuation) continuation));
             }
             return Unit.INSTANCE;
         };
@@ -206,33 +212,23 @@ public final class HomeScreenKt {
     }
 
     /**
-     * A link's target as DashboardEventHandler opens its effects: a route its screen, a web link
-     * the in-app web page (mode general), an external link outside the
-     * app; a link that leads nowhere, a route not in the graph or no app for the address shows the
-     * invalid-link message.
+     * A link's target opened as DashboardEventHandler's effects (its kind 3): a route its screen, a
+     * web link the in-app web page (mode general), an external link outside the app; a link that
+     * leads nowhere, a route not in the graph or no app for the address shows the invalid-link
+     * message.
      */
-    static void openLink(NavigationController navController, Context context, NavTarget target) {
-        try {
-            if (target instanceof RouteTarget && ((RouteTarget) target).route.equals("dashboard")) {
-                // SwitchFunction's case 22: the dashboard single-top, the entries above it popped.
-                navController.navigate("dashboard", new SwitchFunction(22));
-            } else if (target instanceof RouteTarget) {
-                navController.navigate(((RouteTarget) target).route);
-            } else if (target instanceof WebViewTarget) {
-                String route = "web-page?url=" + QueryEncoder.encode(((WebViewTarget) target).url) + "&mode=general";
-                // As the effect does, the route is compared with the shown entry's destination.
-                BackStackEntry entry = navController.getCurrentBackStackEntry();
-                if (entry == null || !route.equals(entry.destination)) {
-                    navController.navigate(route);
-                }
-            } else if (target instanceof ExternalLinkTarget) {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((ExternalLinkTarget) target).url)));
-            } else {
-                Toast.makeText(context, R.string.dashboard_invalid_link, Toast.LENGTH_LONG).show();
-            }
-        } catch (RuntimeException e) {
-            Toast.makeText(context, R.string.dashboard_invalid_link, Toast.LENGTH_LONG).show();
+    static Object openLink(NavigationController navController, Context context, NavTarget target, Continuation continuation) {
+        if (target instanceof RouteTarget && ((RouteTarget) target).route.equals("dashboard")) {
+            // SwitchFunction's case 22: the dashboard single-top, the entries above it popped.
+            navController.navigate("dashboard", new SwitchFunction(22));
+            return Unit.INSTANCE;
         }
+        DashboardEffect effect = target instanceof RouteTarget ? new NavigateEffect(((RouteTarget) target).route)
+                : target instanceof WebViewTarget ? new OpenWebPageEffect(((WebViewTarget) target).url)
+                : target instanceof ExternalLinkTarget ? new OpenUrlEffect(((ExternalLinkTarget) target).url)
+                : new ToastEffect(context.getString(R.string.dashboard_invalid_link));
+        // A link's effects use neither the message host nor the dialog.
+        return new DashboardEventHandler(context, null, null, navController, 3).emit(effect, continuation);
     }
 
     /** The home buttons, each by its caption in the app's language. */

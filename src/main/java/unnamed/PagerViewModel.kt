@@ -71,6 +71,9 @@ object ScrollToStartEvent : PagerEvent
 /** Every ayah memorised: the match's assessment is loaded, the game's screen takes it. */
 object AssessmentStartEvent : PagerEvent
 
+/** The pager has turned to the page an event asked for (DashboardEventHandler's pager branch). */
+class PageScrolledIntent
+
 /**
  * The memorisation quiz (QuizUiUtils.QuizContent, which calls it ContactsViewModel): the match and
  * its ayahs page by page, each memorised or not (PreservationAction's two kinds), required all
@@ -141,6 +144,13 @@ class PagerViewModel(
             return
         }
         start()
+    }
+
+    /**
+     * The pager has reached its page: the state already names that page (preserve sets the index
+     * before it sends the event), so there is nothing left to change.
+     */
+    fun onIntent(intent: PageScrolledIntent) {
     }
 
     /** The match's round: the assessment once it has started, else its failure's message. */

@@ -27,7 +27,7 @@ import unnamed.RetrofitFactory
  * Starts the native app as a person opens it: the backend stand-in on 127.0.0.1, then ZbaApp and
  * MainActivity in Robolectric, and prints the screen (the Compose stand-in's node tree). Then it
  * takes the steps of -Dsteps, separated by ';', and prints the screen after each:
- * `link <url>` opens a deep link, `click <text>` clicks the node showing that text,
+ * `link <url>` opens a deep link, `click <text>` clicks the node showing that text (else the one described by it),
  * `type <label>=<value>` types into the field found by its label (`{sms}` in the value is the
  * last one-time code the stand-in sent), `network off` / `network on` loses or gives back the
  * device's validated connection (it starts with one), `tap <text> <fraction>` taps the pointer
@@ -68,7 +68,7 @@ class NativeLauncher {
         when (verb) {
             "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
             "click" -> {
-                val node = root(controller).findByText(argument) ?: fail(step, controller)
+                val node = root(controller).findByText(argument) ?: root(controller).findAll { it.semantics["contentDescription"] == argument }.firstOrNull()?.let { d -> root(controller).findAll { it.onClick != null && d in it.findAll { true } }.lastOrNull() } ?: fail(step, controller)
                 // A tap on a text inside a clickable row (the first commit's drawer rows) reaches the row.
                 (if (node.onClick != null) node else root(controller).findAll { it.onClick != null && it.findByText(argument) != null }.last()).click()
             }

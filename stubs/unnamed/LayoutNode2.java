@@ -73,6 +73,18 @@ public final class LayoutNode2 {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /**
+     * Where a tap on node, in this tree, lands: node itself when it is clickable, else the innermost
+     * clickable node holding it (a text inside a clickable row), or null.
+     */
+    public final LayoutNode2 tapTarget(LayoutNode2 node) {
+        if (node.onClick != null) {
+            return node;
+        }
+        List<LayoutNode2> holders = findAll(holder -> holder.onClick != null && !holder.findAll(inner -> inner == node).isEmpty());
+        return holders.isEmpty() ? null : holders.get(holders.size() - 1);
+    }
+
     /** Runs the node's click handler, as a tap would; the recomposition it causes is posted. */
     public final void click() {
         if (onClick == null) {

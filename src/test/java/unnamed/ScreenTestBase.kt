@@ -58,7 +58,9 @@ abstract class ScreenTestBase : BackendTestBase() {
         val node = root.findByText(text)
         assertNotNull(root.printTree(), node)
         // A tap on a text inside a clickable row (the first commit's drawer rows) reaches the row.
-        (if (node!!.onClick != null) node else root.findAll { it.onClick != null && it.findByText(text) != null }.last()).click()
+        val target = root.tapTarget(node!!)
+        assertNotNull(root.printTree(), target)
+        target!!.click()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -68,9 +68,10 @@ class NativeLauncher {
         when (verb) {
             "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
             "click" -> {
-                val node = root(controller).findByText(argument) ?: root(controller).findAll { it.semantics["contentDescription"] == argument }.firstOrNull()?.let { d -> root(controller).findAll { it.onClick != null && d in it.findAll { true } }.lastOrNull() } ?: fail(step, controller)
-                // A tap on a text inside a clickable row (the first commit's drawer rows) reaches the row.
-                (if (node.onClick != null) node else root(controller).findAll { it.onClick != null && it.findByText(argument) != null }.last()).click()
+                val root = root(controller)
+                // The text's node, else the node described by it (an icon); a tap on either reaches the clickable row holding it.
+                val node = root.findByText(argument) ?: root.findAll { it.semantics["contentDescription"] == argument }.firstOrNull()
+                (node?.let { root.tapTarget(it) } ?: fail(step, controller)).click()
             }
             "type" -> {
                 val label = argument.substringBefore('=')

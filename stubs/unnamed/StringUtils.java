@@ -68,4 +68,9 @@ public final class StringUtils {
     public static String concat(long value, String before) {
         return before + value;
     }
+
+    /** The toString step of ShowMessage: its name, the text and the closing bracket. */
+    public static String buildString(String before, String value, String after) {
+        return before + value + after;
+    }
 }

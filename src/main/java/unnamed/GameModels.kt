@@ -139,9 +139,6 @@ data class CompletionEvent(val count: Long, val assessmentId: Long?)
 /** The game's clock; the view model reads System.currentTimeMillis itself. */
 class ClockLike
 
-/** What the game's screen shows once. */
-class ShowMessage(@JvmField val message: String)
-
 /** Every question of the lucky game answered right. */
 object AllCorrect
 

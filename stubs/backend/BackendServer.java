@@ -461,7 +461,6 @@ public final class BackendServer {
      * the players of scores.json with the signed-in users by score.
      */
     private Answer score(String method, String path, HttpExchange exchange, UserRecord user) throws IOException {
-        List<JsonObject> rows = ranking();
         if (method.equals("POST") && path.equals("/score/my-score-list")) {
             Map<String, String> query = query(exchange);
             int page = Integer.parseInt(query.getOrDefault("page", "1"));
@@ -481,6 +480,7 @@ public final class BackendServer {
             data.put("total", JsonElementKt.JsonPrimitive(matching.size()));
             return new Answer(200, envelope(new JsonObject(data)));
         }
+        List<JsonObject> rows = ranking();
         if (method.equals("GET") && path.equals("/score/get-user-score")) {
             return new Answer(200, envelope(rows.get(rankOf(rows, user) - 1)));
         }

@@ -10,17 +10,11 @@ public final class ActivityLaunchers {
     }
 
     public static mp4 rememberLauncher(LaunchContract contract, Function1 onResult, Composer composer, int changed) {
-        Object slot = composer.rememberedValue();
-        if (slot == ComposerEmpty.a) {
-            slot = new Object[1];
-            composer.updateRememberedValue(slot);
-        }
-        final Object[] current = (Object[]) slot;
-        current[0] = onResult;
+        MutableState current = StateFactory.rememberUpdatedState(onResult, composer);
         Object launcher = composer.rememberedValue();
         if (launcher == ComposerEmpty.a) {
             launcher = new mp4(input -> {
-                contract.launch(composer.runner.context, input, (Function1) current[0]);
+                contract.launch(composer.runner.context, input, (Function1) current.getValue());
                 return Unit.INSTANCE;
             });
             composer.updateRememberedValue(launcher);

@@ -28,13 +28,7 @@ public final class Animations {
     }
 
     public static MutableState animateFloat(float targetValue, Object animationSpec, String label, Composer composer, int changed, int defaults) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerEmpty.a) {
-            state = StateFactory.mutableStateOf(targetValue);
-            composer.updateRememberedValue(state);
-        }
-        ((MutableState) state).setValue(targetValue);
-        return (MutableState) state;
+        return StateFactory.rememberUpdatedState(targetValue, composer);
     }
 
     /** animation-core's SpringSpec: its damping ratio, stiffness and visibility threshold. */

@@ -9,14 +9,6 @@ public final class EffectImpls {
     private EffectImpls() {
     }
 
-    /** Updater.set: writes value when the node is new or value differs from the last pass. */
-    public static void set(NodeUpdater updater, Composer composer, Object value) {
-        if (composer.S || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            updater.update(composer.currentNode(), value);
-        }
-    }
-
     /** Updater.init: applies block once, to the node just created. */
     public static void i(Composer composer, NodeSetterFunc block) {
         if (composer.S) {

@@ -1,6 +1,5 @@
 // Stand-in for the shrinker's outlined helpers that generated data-class code calls under this
-// name: one step of a hashCode over a long or a non-null object, and pieces of a toString; and
-// Compose's outlined background-then-padding modifier chain (paddedBackground).
+// name: one step of a hashCode over a long or a non-null object, and pieces of a toString.
 package unnamed;
 
 public final class ExceptionFactory {
@@ -21,13 +20,5 @@ public final class ExceptionFactory {
 
     public static void appendLong(StringBuilder builder, String before, long value, String after) {
         builder.append(before).append(value).append(after);
-    }
-
-    /**
-     * The outlined background-then-padding chain: a background of color in corners rounded by
-     * radius dp, then padding dp on every side.
-     */
-    public static Modifier2 paddedBackground(float radius, Modifier2 modifier, long color, float padding) {
-        return PaddingModifier.g(SpecAnimator.b(modifier, color, RoundedShapes.rounded(radius)), padding);
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -41,8 +38,9 @@ public final class InlineHolder {
             TextRange2 range = (TextRange2) annotations.get(i);
             if (range.item instanceof LinkDetection.Link) {
                 String url = ((LinkDetection.Link) range.item).url;
+                UriOpener opener = (UriOpener) composer.consume(CompositionLocals.URI_HANDLER);
                 Function0 open = () -> {
-                    composer.runner.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    opener.openUri(url);
                     return Unit.INSTANCE;
                 };
                 composer.startGroup(i);

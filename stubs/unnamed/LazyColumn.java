@@ -32,6 +32,13 @@ public final class LazyColumn {
         content.invoke(scope);
         composer.startGroup(-1764582101);
         LayoutComposable.open(modifier == null ? Identity.a : modifier, POLICY, composer);
+        composeItems(scope, composer);
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /** Composes the scope's items, each in its node and in a group keyed by its key. */
+    static void composeItems(ListScope scope, Composer composer) {
         for (int index = 0; index < scope.items.size(); index++) {
             ListScope.Item item = scope.items.get(index);
             // An item declared without a key is keyed by its position, as Compose's default key is.
@@ -42,8 +49,6 @@ public final class LazyColumn {
             composer.endNode();
             composer.endGroup();
         }
-        composer.endNode();
-        composer.endGroup();
     }
 
     /**
@@ -76,13 +81,7 @@ public final class LazyColumn {
         content.invoke(scope);
         composer.startGroup(-1612581397);
         LayoutComposable.open(modifier == null ? Identity.a : modifier, "LazyRow", composer);
-        for (ListScope.Item item : scope.items) {
-            composer.startGroup(item.key.hashCode());
-            LayoutComposable.open(new ItemKey(item.key), ITEM_POLICY, composer);
-            item.content.invoke(scope, composer, 0);
-            composer.endNode();
-            composer.endGroup();
-        }
+        composeItems(scope, composer);
         composer.endNode();
         composer.endGroup();
     }

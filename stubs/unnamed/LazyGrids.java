@@ -20,13 +20,7 @@ public final class LazyGrids {
         content.invoke(scope);
         composer.startGroup(-1485410512);
         LayoutComposable.open(modifier == null ? Identity.a : modifier, POLICY, composer);
-        for (ListScope.Item item : scope.items) {
-            composer.startGroup(item.key.hashCode());
-            LayoutComposable.open(new LazyColumn.ItemKey(item.key), LazyColumn.ITEM_POLICY, composer);
-            item.content.invoke(scope, composer, 0);
-            composer.endNode();
-            composer.endGroup();
-        }
+        LazyColumn.composeItems(scope, composer);
         composer.endNode();
         composer.endGroup();
     }

@@ -47,12 +47,11 @@ public final class AwardCardUi {
         Long price = points;
         int actionText = action;
         Function0 details = hasDetails ? onDetails : null;
-        ButtonVariant variant = AwardDialogs.hasSufficientPoints(totalScore, price) ? ButtonVariant.Fill : ButtonVariant.Stroke;
+        ButtonVariant variant = AwardStateResolver.variant(totalScore, price);
         AwardCardComposables.clickableCard(modifier, null, ComposableLambdas.composableLambda(-1011670000, (Function3) (scope, c, flags) -> {
             Composer content = (Composer) c;
             AwardCardComposables.sectionTitle(shownTitle, content, 0);
-            AwardCardComposables.labelValueRow(StringResources.e(R.string.awards_required_score, content),
-                    StringResources.f(R.string.awards_score_value, new Object[]{price != null ? price : 0}, content), R.drawable.point, content, 0, 0);
+            AwardPrizeComposables.drawPrize(totalScore, price, null, content, 0);
             if (entry instanceof DrawEntry) {
                 content.startGroup(-1011680001);
                 AwardsScreenContent.drawInfo(((DrawEntry) entry).draw, content);

@@ -18,7 +18,12 @@ public final class AwardStateResolver {
 
     public static InviteState resolveReceive(AwardsState product, Integer score, int label) {
         Long price = StringsKt.toLongOrNull(product.priceText, 10);
-        return new InviteState(label, AwardDialogs.hasSufficientPoints(score, price) ? ButtonVariant.Fill : ButtonVariant.Stroke, true);
+        return new InviteState(label, variant(score, price), true);
+    }
+
+    /** The action's look: filled when the score covers the price, outlined when not. */
+    static ButtonVariant variant(Integer score, Long price) {
+        return AwardDialogs.hasSufficientPoints(score, price) ? ButtonVariant.Fill : ButtonVariant.Stroke;
     }
 
     /**
@@ -27,7 +32,7 @@ public final class AwardStateResolver {
      * countdown.
      */
     public static InviteState resolveDraw(DrawAward draw, Integer score) {
-        ButtonVariant variant = AwardDialogs.hasSufficientPoints(score, draw.requiredPoints) ? ButtonVariant.Fill : ButtonVariant.Stroke;
+        ButtonVariant variant = variant(score, draw.requiredPoints);
         if (draw.date == null) {
             return new InviteState(R.string.awards_join_draw, variant, true);
         }

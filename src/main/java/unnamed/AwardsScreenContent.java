@@ -93,7 +93,7 @@ public final class AwardsScreenContent implements Function2, Function3 {
     private static void tabs(MutableState selectedTab, Composer composer) {
         composer.startGroup(-1011720000);
         StartScreen.startColumn(Identity.a, composer);
-        for (AwardsTab tab : TAB_ORDER) {
+        for (AwardsTab tab : AwardsTab.values()) {
             Function0 select = () -> {
                 selectedTab.setValue(tab);
                 return Unit.INSTANCE;
@@ -104,9 +104,6 @@ public final class AwardsScreenContent implements Function2, Function3 {
         composer.endNode();
         composer.endGroup();
     }
-
-    /** The tabs, all first, then the sections in AwardsContent's order. */
-    static final AwardsTab[] TAB_ORDER = {AwardsTab.All, AwardsTab.Draws, AwardsTab.Products, AwardsTab.MehraCards, AwardsTab.Charities};
 
     static int sectionTitle(SectionType section) {
         switch (section) {

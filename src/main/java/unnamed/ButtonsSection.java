@@ -29,7 +29,7 @@ public final class ButtonsSection implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-            String language = composer.runner.context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+            String language = ResourceScreensKt.language(composer.runner.context);
             HomeScreenKt.buttons(state.buttons, language, onAction, composer);
         } else {
             composer.skipToGroupEnd();

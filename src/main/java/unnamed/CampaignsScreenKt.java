@@ -147,10 +147,7 @@ public final class CampaignsScreenKt {
             composer.endGroup();
         } else if (state.error != null && state.campaigns.isEmpty()) {
             composer.startGroup(-430186847);
-            RetryContent.RetryRow(state.error, () -> {
-                model.onAction(ReloadCampaigns.INSTANCE);
-                return Unit.INSTANCE;
-            }, composer, 0);
+            RetryContent.RetryRow(state.error, new CampaignsReload(model), composer, 0);
             composer.endGroup();
         } else {
             composer.startGroup(-430179975);

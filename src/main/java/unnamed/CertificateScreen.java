@@ -269,22 +269,30 @@ public final class CertificateScreen {
      */
     private static void scanner(Context context, CertificateViewModel viewModel, MutableState cover, Composer composer) {
         StartScreen.text(StringResources.e(R.string.certificate_scanner_hint, composer), Identity.a, composer);
+        scanCodes(context, text -> {
+            cover.setValue(FORM);
+            viewModel.onInputChanged((String) text);
+            return Unit.INSTANCE;
+        }, composer);
+        StartScreen.button(StringResources.e(R.string.edit_profile_close, composer), () -> cover.setValue(FORM), composer);
+    }
+
+    /**
+     * While in the composition, the camera controller, bound to the activity's lifecycle, hands
+     * its frames to the barcode scanner; the first code found goes to onScanned (the referral
+     * sheet's scanner uses it too).
+     */
+    static void scanCodes(Context context, Function1 onScanned, Composer composer) {
         EffectRunner.disposableEffect(context, (Function1) ignored -> {
             R7.c_2 scanner = R7.c_2.a();
             Executor executor = context.getMainExecutor();
             CameraControl controller = new CameraControl(context);
             AtomicBoolean handled = new AtomicBoolean(false);
-            Function1 onScanned = text -> {
-                cover.setValue(FORM);
-                viewModel.onInputChanged((String) text);
-                return Unit.INSTANCE;
-            };
             controller.setImageAnalysisAnalyzer(executor, new FrameAnalyzer(List.of(scanner), executor,
                     new ScanResultHandler(handled, scanner, onScanned)));
             controller.bindToLifecycle((LifecycleOwner) context);
             return (EffectRunner.DisposableResult) controller::unbind;
         }, composer);
-        StartScreen.button(StringResources.e(R.string.edit_profile_close, composer), () -> cover.setValue(FORM), composer);
     }
 
     /** The opened certificate: its title, holder, number and date (CertificateSection is handed none of them). */

@@ -26,8 +26,12 @@ object CertificateValidator {
 
     /** Trimmed, with Persian and Arabic-Indic digits read as ASCII, as a Persian keyboard types them. */
     @JvmStatic
-    fun normalize(value: String): String = buildString {
-        for (c in value.trim()) {
+    fun normalize(value: String): String = toAsciiDigits(value.trim())
+
+    /** Persian (U+06F0 to U+06F9) and Arabic-Indic (U+0660 to U+0669) digits read as '0' to '9'. */
+    @JvmStatic
+    fun toAsciiDigits(value: String): String = buildString {
+        for (c in value) {
             append(
                 when (c) {
                     in '\u06F0'..'\u06F9' -> '0' + (c - '\u06F0')

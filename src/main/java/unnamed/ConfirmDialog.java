@@ -2,13 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import com.raltarex.R;
-
-import java.util.List;
-import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,16 +23,7 @@ public final class ConfirmDialog {
             Composer dialogComposer = (Composer) nextComposer;
             Context context = dialogComposer.runner.context;
             StartScreen.text(StringResources.e(R.string.referral_scanner_hint, dialogComposer), Identity.a, dialogComposer);
-            EffectRunner.disposableEffect(context, (Function1) unused -> {
-                R7.c_2 scanner = R7.c_2.a();
-                Executor executor = context.getMainExecutor();
-                CameraControl controller = new CameraControl(context);
-                AtomicBoolean handled = new AtomicBoolean(false);
-                controller.setImageAnalysisAnalyzer(executor, new FrameAnalyzer(List.of(scanner), executor,
-                        new ScanResultHandler(handled, scanner, onScanned)));
-                controller.bindToLifecycle((LifecycleOwner) context);
-                return (EffectRunner.DisposableResult) controller::unbind;
-            }, dialogComposer);
+            CertificateScreen.scanCodes(context, onScanned, dialogComposer);
             StartScreen.button(StringResources.e(R.string.edit_profile_close, dialogComposer), () -> onDismiss.invoke(), dialogComposer);
             return Unit.INSTANCE;
         }, composer, 0);

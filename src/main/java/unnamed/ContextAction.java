@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +17,7 @@ public final class ContextAction implements Function1 {
 
     @Override
     public Object invoke(Object cta) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((WinnerCta) cta).link));
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        new UriOpener(context).openUri(((WinnerCta) cta).link);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -266,7 +267,7 @@ public final class DeepLinkResolver implements Function2 {
                 Long l8 = DeepLinkArgs.get("campaignId", map14);
                 if (l8 != null) {
                     final long longValue4 = l8.longValue();
-                    ReportTabLookup fromValue = new ReportTabLookup();
+                    Function1 fromValue = value -> ReportTab.fromValue((String) value);
                     ReportTab reportTab = (ReportTab) (map15.containsKey("tab") ? fromValue.invoke(map15.get("tab")) : ReportTab.Summary);
                     if (reportTab != null) {
                         return new ReportRef(longValue4, reportTab);

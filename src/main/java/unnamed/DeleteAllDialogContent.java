@@ -35,7 +35,7 @@ public final class DeleteAllDialogContent implements Function2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // A full-width container with background and padding. Its children are
                     // centered and spaced 20 apart.
-                    Modifier2 container = ExceptionFactory.paddedBackground(12.0F, SizeBox.d(Identity.a, 1.0F), ux9.l(0, 0, composer), 16.0F);
+                    Modifier2 container = ErrorFactory.paddedBackground(12.0F, SizeBox.d(Identity.a, 1.0F), ux9.l(0, 0, composer), 16.0F);
                     hh0 alignment = Spacing.o;
                     BoxLayout columnPolicy = BoxBuilder.build(new FormFieldShape(20.0F, true, new qa2(12)), alignment, composer, 54);
                     int hash = Long.hashCode(composer.T);

@@ -103,16 +103,12 @@ public final class FaqScreen {
     /** The view model, loading in the app's language (a deep link may open any of the three first). */
     private static FaqViewModel viewModel(Context context, Composer composer) {
         FaqViewModel viewModel = (FaqViewModel) StartScreen.remember(composer, () -> StartScreen.viewModel(context, FaqViewModel.class));
-        String language = language(context);
+        String language = ResourceScreensKt.language(context);
         EffectRunner.launchedEffect((Function2) (scope, continuation) -> {
             viewModel.load(language);
             return Unit.INSTANCE;
         }, composer, language);
         return viewModel;
-    }
-
-    private static String language(Context context) {
-        return context.getResources().getConfiguration().getLocales().get(0).getLanguage();
     }
 
     /** The spinner or the error with its retry while the lists are not there; true once they are. */
@@ -123,7 +119,7 @@ public final class FaqScreen {
         }
         if (state.failure != null) {
             StartScreen.text(ResponseErrorMapper.toMessage(state.failure, StartScreen.errorMessages(context)), Identity.a, composer);
-            StartScreen.button(StringResources.e(R.string.common_retry, composer), () -> viewModel.retry(language(context)), composer);
+            StartScreen.button(StringResources.e(R.string.common_retry, composer), () -> viewModel.retry(ResourceScreensKt.language(context)), composer);
             return false;
         }
         return true;

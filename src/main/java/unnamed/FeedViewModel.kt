@@ -64,16 +64,9 @@ class FeedViewModel(
         val profileSource = settingsHolder
         when (event) {
             is FieldChanged -> {
-                // Only these two fields are normalised: Persian (U+06F0 to U+06F9) and
-                // Arabic-Indic (U+0660 to U+0669) digits become '0' to '9'.
+                // Only these two fields have their Persian and Arabic-Indic digits read as ASCII.
                 val value = if (event.key == "nationalCode" || event.key == "postCode") {
-                    event.value.map { c ->
-                        when (c) {
-                            in '\u06F0'..'\u06F9' -> c - 1728
-                            in '\u0660'..'\u0669' -> c - 1584
-                            else -> c
-                        }
-                    }.joinToString("")
+                    CertificateValidator.toAsciiDigits(event.value)
                 } else {
                     event.value
                 }

@@ -620,7 +620,7 @@ public abstract class GameScreens {
             composer.p(true);
             composer.startGroup(-460119727);
             String imagePath = game.image;
-            Modifier2 imageModifier = boxScope.align(ExceptionFactory.paddedBackground(12.0F, PaddingModifier.k(SizeBox.f(identity, 0.0F, 80.0F,
+            Modifier2 imageModifier = boxScope.align(ErrorFactory.paddedBackground(12.0F, PaddingModifier.k(SizeBox.f(identity, 0.0F, 80.0F,
                     1), 0.0F, 0.0F, 12.0F, 0.0F, 11), ux9.l(0, 0, composer), 2.0F), Spacing.TOP_END);
             RowLayout imagePolicy = RowBuilder.d(topStart, false);
             int hashCode4 = Long.hashCode(composer.T);
@@ -641,7 +641,7 @@ public abstract class GameScreens {
                     SizeModifier.clip(identity, RoundedShapes.rounded(12.0F)), pj1.CROP, composer, 1572864, 1976);
             // Closes the image box, its replaceable group and the header box in one call.
             LayoutUpdates.endNodes(composer, true, false, true);
-            Modifier2 stepsModifier = ExceptionFactory.paddedBackground(12.0F, SizeBox.d(identity, 1.0F), ux9.l(0, 0,
+            Modifier2 stepsModifier = ErrorFactory.paddedBackground(12.0F, SizeBox.d(identity, 1.0F), ux9.l(0, 0,
                     composer), 12.0F).then(new AlphaModifier(1.0F, true));
             BoxLayout stepsPolicy = BoxBuilder.build(Arrangements.TOP, start, composer, 0);
             int hashCode5 = Long.hashCode(composer.T);
@@ -673,7 +673,7 @@ public abstract class GameScreens {
             EffectImpls.set(setLocals, composer, locals6);
             LayoutUpdates.s(hashCode6, composer, setKeyHash, composer, keyHashCheck);
             EffectImpls.set(setModifier, composer, materialized6);
-            Modifier2 listModifier = ExceptionFactory.paddedBackground(12.0F, SizeBox.d(identity, 1.0F), ux9.l(100, 0,
+            Modifier2 listModifier = ErrorFactory.paddedBackground(12.0F, SizeBox.d(identity, 1.0F), ux9.l(100, 0,
                     composer), 12.0F).then(new AlphaModifier(1.0F, true));
             qa2 listSpacingAlign = new qa2(12);
             FormFieldShape listSpacing = new FormFieldShape(12.0F, true, listSpacingAlign);
@@ -686,7 +686,7 @@ public abstract class GameScreens {
             }
             LazyColumn.a(listModifier, null, null, listSpacing, null, null, false, null,
                     (Function1) rememberedContent, composer, 24576, 494);
-            Modifier2 scoreModifier = ExceptionFactory.paddedBackground(12.0F, SizeBox.d(identity, 1.0F), ux9.l(100, 0,
+            Modifier2 scoreModifier = ErrorFactory.paddedBackground(12.0F, SizeBox.d(identity, 1.0F), ux9.l(100, 0,
                     composer), 12.0F);
             ColumnLayout scorePolicy = ColumnBuilder.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int hashCode7 = Long.hashCode(composer.T);

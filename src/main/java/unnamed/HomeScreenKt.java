@@ -58,7 +58,7 @@ public final class HomeScreenKt {
             return Unit.INSTANCE;
         }, composer, link);
         LayoutPreferenceEvent layout = (LayoutPreferenceEvent) viewModel.layout.getValue();
-        String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+        String language = ResourceScreensKt.language(context);
 
         StartScreen.startColumn(Identity.a, composer);
         topBar(viewModel, drawerOpen, composer);

@@ -42,7 +42,7 @@ public final class MatchesContent implements Function1 {
     }
 
     private void row(ActiveMatch match, Composer composer) {
-        String language = composer.runner.context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+        String language = ResourceScreensKt.language(composer.runner.context);
         String name = HomeScreenKt.translated(match.translations, language, "name", match.name);
         String label = name == null ? "" : name;
         Long selected = (Long) selectedMatch.getValue();

@@ -48,7 +48,7 @@ public final class SettingsScreen {
         }
         StartScreen.text(StringResources.e(R.string.settings_selected, composer).replace("%1$s", languageName(language, composer)), Identity.a, composer);
         // The activity takes its locale when it is created, so a new language shows from the next start.
-        if (language.languageTag.equals(composer.runner.context.getResources().getConfiguration().getLocales().get(0).getLanguage())) {
+        if (language.languageTag.equals(ResourceScreensKt.language(composer.runner.context))) {
             composer.startGroup(1);
             composer.endGroup();
         } else {

@@ -24,7 +24,7 @@ public final class TourScreen {
         Context context = composer.runner.context;
         TourViewModel viewModel = (TourViewModel) StartScreen.remember(composer,
                 () -> StartScreen.viewModel(context, TourViewModel.class));
-        String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+        String language = ResourceScreensKt.language(context);
         EffectRunner.launchedEffect((Function2) (scope, continuation) -> {
             viewModel.load(language);
             return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class UpdateSheetLambda
                         composer.X(1128662827);
                         // The list box fills the width and is limited to 0–220 in height, on a
                         // background rounded by 8 with a padding of 12.
-                        Modifier2 modifier = ExceptionFactory.paddedBackground(8.0F, SizeBox.f(scope.modify(SizeBox.d(root, 1.0F), false), 0.0F, 220.0F, 1), ux9.l(200, 0, composer), 12.0F);
+                        Modifier2 modifier = ErrorFactory.paddedBackground(8.0F, SizeBox.f(scope.modify(SizeBox.d(root, 1.0F), false), 0.0F, 220.0F, 1), ux9.l(200, 0, composer), 12.0F);
                         FormFieldShape shape = new FormFieldShape(8.0F, true, new qa2(12));
                         boolean z = composer.changed(uiState);
                         Object obj2 = composer.rememberedValue();

@@ -1,8 +1,6 @@
 // Stand-in for Hilt's HiltViewModelFactory (hilt-android, not served).
 package unnamed;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -33,14 +31,5 @@ public final class DefaultViewModelFactory implements ViewModelProvider.Factory 
             return (T) builder.create(name);
         }
         return delegate.create(modelClass, extras);
-    }
-
-    /**
-     * hilt-navigation-compose's createHiltViewModelFactory(owner): a back stack entry's own Hilt
-     * factory, else the owner's default one. The stand-in's owners are the activity, whose default
-     * factory is Hilt's.
-     */
-    public static ViewModelProvider.Factory createHiltViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
-        return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
     }
 }

@@ -619,7 +619,7 @@ public abstract class AwardsUi {
                     ThrowHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = DefaultViewModelFactory.createHiltViewModelFactory(owner, $composer);
+                ViewModelProvider.Factory factory = AwardComposables.createHiltViewModelFactory(owner, $composer);
                 // Owners that supply default creation extras pass them to the factory; all others
                 // get EmptyExtras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

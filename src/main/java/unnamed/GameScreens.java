@@ -754,7 +754,7 @@ public abstract class GameScreens {
                     ThrowHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = DefaultViewModelFactory.createHiltViewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = AwardComposables.createHiltViewModelFactory(owner, composer);
                 // Owners that expose their own creation extras pass them on; others use empty
                 // extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

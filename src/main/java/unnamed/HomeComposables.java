@@ -425,7 +425,7 @@ public abstract class HomeComposables {
                     ThrowHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = DefaultViewModelFactory.createHiltViewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = AwardComposables.createHiltViewModelFactory(owner, composer);
                 // The owner's default extras are used when it offers them; otherwise empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 state = (ReferralState) ViewModels.get(ReflectionAccess.factory.getKClass(ReferralState.class), owner, factory, extras, composer);

@@ -157,7 +157,7 @@ public abstract class QuizUiUtils {
                     ThrowHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = DefaultViewModelFactory.createHiltViewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = AwardComposables.createHiltViewModelFactory(owner, composer);
                 // Extras come from the owner only when it is a HasDefaultViewModelProviderFactory;
                 // any other owner uses CreationExtras.Empty.INSTANCE.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory

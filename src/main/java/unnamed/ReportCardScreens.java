@@ -33,7 +33,7 @@ public abstract class ReportCardScreens {
                     ThrowHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactory.createHiltViewModelFactory(localViewModelStoreOwner, composer);
+                ViewModelProvider.Factory hiltViewModelFactory = AwardComposables.createHiltViewModelFactory(localViewModelStoreOwner, composer);
                 // Owners that expose default extras pass them on, and all others get empty extras.
                 CreationExtras extras = localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (ReportCardViewModel) ViewModels.get(ReflectionAccess.factory.getKClass(ReportCardViewModel.class), localViewModelStoreOwner, hiltViewModelFactory, extras, composer);

@@ -38,12 +38,13 @@ final class AwardsEndpoints {
 
     BackendServer.Answer handle(String method, String path, JsonObject body, BackendServer.UserRecord user) throws IOException {
         if (method.equals("POST") && path.equals("/award/order")) {
-            JsonObject item = find(BackendServer.string(body, "kind"), number(body, "id"));
+            String kind = BackendServer.string(body, "kind");
+            JsonObject item = find(kind, number(body, "id"));
             if (item == null) {
                 return new BackendServer.Answer(404, BackendServer.message("No such award"));
             }
             Long price = number(item, "score");
-            return spend(user, price == null ? 0 : price, item, category(BackendServer.string(body, "kind")));
+            return spend(user, price == null ? 0 : price, item, category(kind));
         }
         if (method.equals("POST") && path.equals("/award/donate")) {
             Long userId = number(body, "userId");

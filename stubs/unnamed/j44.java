@@ -23,9 +23,7 @@ public final class j44 {
 
     /** A when over an enum that no branch covers: the branch's empty group, then the failure. */
     public static NoWhenBranchMatchedException d(int key, Composer composer, boolean isNode) {
-        composer.X(key);
-        composer.p(isNode);
-        return new NoWhenBranchMatchedException();
+        return ReplaceGroupHelpers.missingBranch(key, composer, isNode);
     }
 
     public static String k(String start, String middle, String end) {

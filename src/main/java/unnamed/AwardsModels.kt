@@ -162,10 +162,8 @@ data class DonationUiState(val request: DonationRequest?, val status: WheelUiSta
 /** The payment dialog shown, and whether a payment is running. */
 data class PaymentUiState(val dialog: AwardDialogModel?, val paying: Boolean)
 
-/** An award's detail and the user's history. */
+/** An award's detail. */
 data class AwardDetailUiState(val status: WheelUiState = WheelUiStateEmpty)
-
-data class AwardHistoryUiState(val status: WheelUiState = WheelUiStateEmpty)
 
 /** One-off events for the screens. */
 sealed interface AwardsEvent

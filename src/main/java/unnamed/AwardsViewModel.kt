@@ -153,9 +153,6 @@ class AwardsViewModel(
     /** The award that the route `awards/{kind}/{id}?categoryId=` opened. */
     public val awardState: StateFlow<AwardDetailUiState> = _awardState.asStateFlow()
 
-    private val _historyState = MutableStateFlow(AwardHistoryUiState())
-    public val historyState: StateFlow<AwardHistoryUiState> = _historyState.asStateFlow()
-
     /** The screens' retry: the awards and the user's score again. */
     fun load() {
         loadAwards()
@@ -255,16 +252,6 @@ class AwardsViewModel(
             } catch (e: Exception) {
                 LoadResult.Error(e)
             }
-    }
-
-    /** The user's orders as a state; retry calls it again. */
-    fun loadHistory(status: Int?) {
-        launchRequest(
-            onStart = { _historyState.value = AwardHistoryUiState(WheelUiStateEmpty) },
-            request = { repository.fetchHistory(status) },
-            onSuccess = { _historyState.value = AwardHistoryUiState(WheelUiStateResult(it)) },
-            onFailure = { _historyState.value = AwardHistoryUiState(WheelUiStateLoading(it)) },
-        )
     }
 
     private companion object {

@@ -3,6 +3,7 @@ package unnamed
 import com.raltarex.R
 import ir.cyverio.zba.config.ZbaApp
 import java.time.Instant
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -100,8 +101,7 @@ class AwardsTest : BackendTestBase() {
         signIn("09120000043", 1300)
         val vm = viewModel()
         val (catalog, score) = loaded(vm)
-        vm.loadHistory(null)
-        val before = awaitMain({ vm.historyState.value }) { it.status is WheelUiStateResult }
+        val before = runBlocking { vm.repository.fetchHistory(null) }
 
         vm.updateResultState(ProductSelection(catalog.products[0]), score)
         vm.pay()
@@ -111,15 +111,12 @@ class AwardsTest : BackendTestBase() {
         vm.pay()
         awaitMain({ served("POST /award/order") }) { it.size == 2 }
         val refused = awaitMain({ vm.paymentState.value }) { !it.paying }
-        vm.loadHistory(null)
-        val history = awaitMain({ vm.historyState.value }) { ((it.status as? WheelUiStateResult)?.data as? List<*>)?.isNotEmpty() == true }
+        val orders = runBlocking { vm.repository.fetchHistory(null) }
 
-        assertEquals(emptyList<Any>(), (before.status as WheelUiStateResult).data)
+        assertEquals(emptyList<Any>(), before)
         assertEquals(100, after.score)
         assertFalse(short.enablePrimaryAction)
         assertEquals(TextResource(R.string.awards_draw_insufficient, listOf(200L)), short.details)
-        @Suppress("UNCHECKED_CAST")
-        val orders = (history.status as WheelUiStateResult).data as List<AwardHistoryUserOrderDto>
         assertEquals(listOf("Prayer rug"), orders.map { it.product?.title })
         assertEquals(short, refused.dialog)
         assertEquals(100, vm.awardsState.value.score)

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import java.time.LocalDate
@@ -14,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -99,12 +97,6 @@ class DashboardTest : ScreenTestBase() {
         // Then the ayah: its label, the match's picture, its number and label, the ayah and its detail.
         assertEquals(listOf("Ayah of the day", "۵ Ash-Sharh", "فَإِنَّ مَعَ الْعُسْرِ يُسْرًا", "So, surely with hardship comes ease"), texts.subList(5, 9))
         assertNotNull(card.findAll { it.semantics["image"] == "https://media-storage.example/matches/7.png" }.singleOrNull())
-    }
-
-    /** The dialog's header and its button both read "Log out of the account"; the button is the last. */
-    private fun clickLogout() {
-        root.findAll { it.onClick != null && it.findByText("Log out of the account") != null }.last().click()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

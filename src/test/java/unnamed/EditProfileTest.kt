@@ -37,12 +37,6 @@ class EditProfileTest : ScreenTestBase() {
     private fun options(): List<String> =
         sheet()?.findAll { it.onClick != null }?.map { row -> row.findAll { it.text != null }.first().text!! } ?: emptyList()
 
-    /** Taps the sheet's row that shows option. */
-    private fun choose(option: String) {
-        sheet()!!.findAll { row -> row.onClick != null && row.findAll { it.text == option }.isNotEmpty() }.single().click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Signs in as a new user, whose form then shows with the provinces loaded. */
     private fun signInAsNewUser(phone: String) {
         signIn(phone)

@@ -173,8 +173,7 @@ class HomeJobsTest : ScreenTestBase() {
         click("Later")
         click("Menu")
         click("Log out")
-        root.findAll { it.onClick != null && it.findByText("Log out of the account") != null }.last().click()
-        shadowOf(Looper.getMainLooper()).idle()
+        clickLogout()
         idleUntil("the start screen") { root.findByText("Send code") != null }
 
         signInHome()

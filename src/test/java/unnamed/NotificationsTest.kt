@@ -36,13 +36,7 @@ class NotificationsTest : ScreenTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The drawer's notifications button: the bell icon described "Notifications" in a clickable box. */
-    private fun clickBell() {
-        root.findAll { it.onClick != null && it.findAll { n -> n.semantics["contentDescription"] == "Notifications" }.isNotEmpty() }.last().click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** A top bar action: the icon button whose icon is described so. */
+    /** A top bar action or the drawer's bell: the icon button whose icon is described so. */
     private fun clickAction(description: String) {
         root.findAll { it.onClick != null && it.findAll { n -> n.semantics["contentDescription"] == description }.isNotEmpty() }.last().click()
         shadowOf(Looper.getMainLooper()).idle()
@@ -52,7 +46,7 @@ class NotificationsTest : ScreenTestBase() {
         signIn()
         idleUntil("the dashboard") { root.findByText("Menu") != null }
         click("Menu")
-        clickBell()
+        clickAction("Notifications")
         idleUntil("both pages") { root.findByText("خوش آمدید") != null }
     }
 
@@ -105,7 +99,7 @@ class NotificationsTest : ScreenTestBase() {
         val port = URI(server.url()).port
         server.stop()
         click("Menu")
-        clickBell()
+        clickAction("Notifications")
         idleUntil("the error") { root.findByText("Retry") != null }
         assertNotNull(root.findByText("Check your internet connection"))
         // The same server again, so the session holds.

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import ir.cyverio.zba.config.ZbaApp
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The profile screen, opened from the dashboard's drawer through MainActivity against the backend stand-in. */
@@ -23,13 +21,6 @@ import org.robolectric.annotation.Config
 class ProfileTest : ScreenTestBase() {
 
     private fun requests(path: String) = synchronized(log) { log.count { it.startsWith("GET $path ") } }
-
-    /** Taps the row of the open picker's sheet that shows option. */
-    private fun choose(option: String) {
-        root.findAll { it.measurePolicy == "ModalBottomSheet" }.single()
-            .findAll { row -> row.onClick != null && row.findAll { it.text == option }.isNotEmpty() }.single().click()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** Signs in as the existing user of users.json and opens the profile from the drawer. */
     private fun openProfile() {
@@ -77,9 +68,7 @@ class ProfileTest : ScreenTestBase() {
         click("Back")
         assertNull(root.findByText("Do you want to log out of your account?"))
         click("Log out of the account")
-        // The dialog's header and its button both read "Log out of the account"; the button is the last.
-        root.findAll { it.onClick != null && it.findByText("Log out of the account") != null }.last().click()
-        shadowOf(Looper.getMainLooper()).idle()
+        clickLogout()
         idleUntil("the start screen") { root.findByText("Send code") != null }
         assertNull((component.appSettings.get() as AppSettings).getKeyRecord(AppSettings.TOKEN))
     }

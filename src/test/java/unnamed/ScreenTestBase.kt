@@ -64,6 +64,19 @@ abstract class ScreenTestBase : BackendTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The logout dialog's header and its button both read "Log out of the account"; the button is the last. */
+    protected fun clickLogout() {
+        root.findAll { it.onClick != null && it.findByText("Log out of the account") != null }.last().click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the row of the open picker's sheet that shows option. */
+    protected fun choose(option: String) {
+        root.findAll { it.measurePolicy == "ModalBottomSheet" }.single()
+            .findAll { row -> row.onClick != null && row.findAll { it.text == option }.isNotEmpty() }.single().click()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     protected fun typeInto(label: String, value: String) {
         root.findAll { node -> node.children.any { it.text == label } }.single().findAll { it.onValueChange != null }.first().typeText(value)
         shadowOf(Looper.getMainLooper()).idle()

@@ -103,9 +103,4 @@ public final class PaddingModifier extends ModifierElement {
     public static Modifier2 padding(Modifier2 modifier, bn5 values) {
         return modifier.then(new Sides(values.start, values.top, values.end, values.bottom));
     }
-
-    /** Modifier.padding(paddingValues): a Scaffold's inner padding, which the stand-in gives as a padding element. */
-    public static Modifier2 padding(Modifier2 modifier, PaddingModifier paddingValues) {
-        return modifier.then(paddingValues);
-    }
 }

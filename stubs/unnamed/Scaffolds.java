@@ -19,7 +19,7 @@ public final class Scaffolds {
             long containerColor, long contentColor, Object contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
         Modifier2 base = (defaults & 1) != 0 || modifier == null ? Identity.a : modifier;
         LayoutComposable.open(SpecAnimator.b(base, containerColor, EasingCurve.a), POLICY, composer);
-        content.invoke(new PaddingModifier(0.0f), composer, 0);
+        content.invoke(new bn5(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
         // The snackbar host comes after the content, as it shows over it.
         if (snackbarHost != null) {
             ((Function2) snackbarHost).invoke(composer, 0);

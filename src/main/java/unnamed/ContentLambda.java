@@ -233,7 +233,7 @@ public final class ContentLambda implements Function3 {
             default:
                 // Any kind other than 0 and 1 is the notification screen: title bar, filter chips,
                 // then the paged list.
-                PaddingModifier layoutScope = (PaddingModifier) obj;
+                bn5 layoutScope = (bn5) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if ((iIntValue3 & 6) == 0) {

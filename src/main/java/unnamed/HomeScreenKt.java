@@ -50,12 +50,7 @@ public final class HomeScreenKt {
         String link = (String) StateCollectors.collectAsState(viewModel.pendingLink, composer).getValue();
         EffectRunner.launchedEffect((Function2) (scope, continuation) -> {
             NavTarget target = link == null ? null : viewModel.takeLink(link);
-            if (target == MatchesTarget.INSTANCE) {
-                HomeJobsContent.openInPlace("matches", viewModel, sheets);
-            } else if (target != null) {
-                return openLink(navController, context, target, (Continuation) continuation);
-            }
-            return Unit.INSTANCE;
+            return target == null ? Unit.INSTANCE : openTarget(navController, context, target, viewModel, sheets, (Continuation) continuation);
         }, composer, link);
         LayoutPreferenceEvent layout = (LayoutPreferenceEvent) viewModel.layout.getValue();
         String language = ResourceScreensKt.language(context);
@@ -105,11 +100,9 @@ public final class HomeScreenKt {
         Function1 onImage = item -> {
             String imageLink = item instanceof Slider ? ((Slider) item).getLink() : ((Banner) item).getLink();
             NavTarget target = imageLink == null ? null : LinkPages.target(imageLink);
-            if (target == MatchesTarget.INSTANCE) {
-                HomeJobsContent.openInPlace("matches", viewModel, sheets);
-            } else if (target != null) {
+            if (target != null) {
                 BuildersKt.launch(linkScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                        (Function2) (ignored, continuation) -> openLink(navController, context, target, (Continuation) continuation));
+                        (Function2) (ignored, continuation) -> openTarget(navController, context, target, viewModel, sheets, (Continuation) continuation));
             }
             return Unit.INSTANCE;
         };
@@ -123,7 +116,7 @@ public final class HomeScreenKt {
         // Quran card, whose callbacks no recovered file holds.
         LazyColumn.render(Identity.a, new HomeSectionsProcessor(showStories, state, openStory, viewModel.seenStoryIds, viewModel.layout,
                 showDayAyeh, showSliders, showPrayerTimes, showQuran, showButtons, showBanners, null, onAction,
-                EffectRunner.rememberCoroutineScope(composer), viewModel, viewModel.prayerCity, viewModel.prayerProvince), composer);
+                linkScope, viewModel, viewModel.prayerCity, viewModel.prayerProvince), composer);
         if ((Boolean) drawerOpen.getValue()) {
             composer.startGroup(-1939331411);
             drawer(navController, viewModel.user(), drawerOpen, logoutAsked, composer, viewModel, sheets);
@@ -209,6 +202,16 @@ public final class HomeScreenKt {
             }
             return Unit.INSTANCE;
         }, composer, link);
+    }
+
+    /** A link's target: the matches open in place on the home, any other through openLink. */
+    private static Object openTarget(NavigationController navController, Context context, NavTarget target, HomeViewModel viewModel,
+            HomeJobsContent.Sheets sheets, Continuation continuation) {
+        if (target == MatchesTarget.INSTANCE) {
+            HomeJobsContent.openInPlace("matches", viewModel, sheets);
+            return Unit.INSTANCE;
+        }
+        return openLink(navController, context, target, continuation);
     }
 
     /**

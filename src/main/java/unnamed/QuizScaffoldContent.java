@@ -30,7 +30,7 @@ public final class QuizScaffoldContent implements Function3 {
     public Object invoke(Object innerPadding, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         PagerUiState current = (PagerUiState) stateHolder.getValue();
-        StartScreen.startColumn(SizeBox.c((Modifier2) innerPadding, 1.0f), composer);
+        StartScreen.startColumn(SizeBox.c(PaddingModifier.padding(Identity.a, (bn5) innerPadding), 1.0f), composer);
         if (current.error != null) {
             composer.startGroup(-1401);
             StartScreen.text(current.error, Identity.a, composer);

@@ -22,7 +22,7 @@ public final class ReportCardContent implements Function3 {
     public Object invoke(Object innerPadding, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ReportState reportState = (ReportState) state.getValue();
-        StartScreen.startColumn((Modifier2) innerPadding, composer);
+        StartScreen.startColumn(PaddingModifier.padding(Identity.a, (bn5) innerPadding), composer);
         ReportPage page = (ReportPage) reportState.value;
         if (page != null) {
             Function0 none = () -> Unit.INSTANCE;

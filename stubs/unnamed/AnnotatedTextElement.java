@@ -42,10 +42,7 @@ public final class AnnotatedTextElement extends ModifierElement implements NodeM
 
     @Override
     public void applyTo(LayoutNode2 node) {
-        node.text = text.text;
-        if (maxLines > 0 && maxLines < Integer.MAX_VALUE) {
-            node.semantics.put("maxLines", maxLines);
-        }
+        TextLabel.showText(node, text.text, maxLines);
     }
 
     @Override

@@ -25,10 +25,7 @@ public final class StringTextElement extends ModifierElement implements NodeModi
 
     @Override
     public void applyTo(LayoutNode2 node) {
-        node.text = text;
-        if (maxLines > 0 && maxLines < Integer.MAX_VALUE) {
-            node.semantics.put("maxLines", maxLines);
-        }
+        TextLabel.showText(node, text, maxLines);
     }
 
     @Override

@@ -31,19 +31,24 @@ public final class TextLabel {
 
         @Override
         public void applyTo(LayoutNode2 node) {
-            node.text = text;
             // What a reader sees of the text besides its words: a set weight and a cap on its lines.
             if (fontWeight != null) {
                 node.semantics.put("fontWeight", fontWeight.weight);
             }
-            if (maxLines > 0 && maxLines < Integer.MAX_VALUE) {
-                node.semantics.put("maxLines", maxLines);
-            }
+            showText(node, text, maxLines);
         }
 
         @Override
         public String toString() {
             return "text(\"" + text + "\")";
+        }
+    }
+
+    /** The text on its node, with its cap on lines when it has one. */
+    static void showText(LayoutNode2 node, String text, int maxLines) {
+        node.text = text;
+        if (maxLines > 0 && maxLines < Integer.MAX_VALUE) {
+            node.semantics.put("maxLines", maxLines);
         }
     }
 

@@ -42,7 +42,7 @@ class HomeViewModel(
 
     /** The saved home layout, a LayoutPreferenceEvent. */
     @JvmField
-    val layout: MutableState = StateFactory.mutableStateOf(LayoutPreferenceEvent(HomeSection.entries, true))
+    val layout: MutableState = StateFactory.mutableStateOf(LayoutPreferenceEvent())
 
     /** The deep link MainActivity keeps until the dashboard takes it. */
     @JvmField

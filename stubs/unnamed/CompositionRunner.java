@@ -41,11 +41,15 @@ public final class CompositionRunner {
 
     public CompositionRunner(Context context) {
         this.context = context;
-        // The root's locals, as ProvideAndroidCompositionLocals gives them.
+        // The root's locals, as ProvideAndroidCompositionLocals gives them; LocalDensity under both
+        // of its stand-ins' keys.
+        DensityInfo density = new DensityInfo(context);
         this.parentLocals = LayoutResult.EMPTY.plus(new ProvidedLocal[]{ContextKeys.LOCAL_RESOURCES.provides(context.getResources()),
                 ContextKeys.localContext.provides(context),
                 ContextKeys.LOCAL_CONFIGURATION.provides(context.getResources().getConfiguration()), CompositionLocals.URI_HANDLER.provides(new UriOpener(context)),
-                CompositionLocals.DENSITY.provides(new DensityInfo(context)), CompositionLocals.WINDOW_INFO.provides(new WindowInfo(context))});
+                CompositionLocals.DENSITY.provides(density), UiLocals.DENSITY.provides(new Density3(density.density, density.fontScale)),
+                CompositionLocals.WINDOW_INFO.provides(new WindowInfo(context)),
+                ReadingDirection.LOCAL.provides(ReadingDirection.of(context.getResources().getConfiguration()))});
         this.effectScope = CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
     }

@@ -5,7 +5,8 @@ import android.util.DisplayMetrics;
 
 /**
  * Stand-in for Compose UI's LocalDensity (DENSITY) and LocalFontFamilyResolver (FONT_RESOLVER).
- * No host provides them, so DENSITY is the display's density and font scale.
+ * The composition's root provides DENSITY from its context; outside one it is the display's
+ * density and font scale.
  */
 public final class UiLocals {
     public static final LocalKey DENSITY = new LocalKey(() -> {

@@ -81,21 +81,30 @@ class ScoreScreensTest : ScreenTestBase() {
         assertEquals("Check your internet connection", ShadowToast.getTextOfLatestToast())
     }
 
-    @Test
-    fun myReportListsThePlayedCampaignAndItsDetailsShowTheSummaryAndTheResults() {
+    /** Plays a round of the Al-Ikhlas campaign, then opens My report from the drawer. */
+    private fun openMyReport() {
         signInAndOpenTheDrawer()
         val api = component.matchApi.get() as MatchApi
         val round = api.call<MatchResponse> { createMatch(NewMatchRequest(5), it) }
         api.call<SetResultResponse> { setResult(SetResultRequest(round.subMatchId, 3, 1), it) }
-
         click("My report")
         idleUntil("the report cards") { find("Report card of Surah Al-Ikhlas campaign") != null }
-        assertNotNull(find("Earned score: 40"))
-        assertNotNull(find("Running campaigns"))
+    }
+
+    /** Opens the played campaign's report card at its summary. */
+    private fun openTheReportCard() {
         // The card's row is clickable; its title sits in the row's text column.
         find("Report card of Surah Al-Ikhlas campaign")!!.let { card -> root.findAll { it.onClick != null && it.findAll { node -> node === card }.isNotEmpty() }.single() }.click()
         shadowOf(Looper.getMainLooper()).idle()
         idleUntil("the summary") { find("Total score: 40") != null }
+    }
+
+    @Test
+    fun myReportListsThePlayedCampaignAndItsDetailsShowTheSummaryAndTheResults() {
+        openMyReport()
+        assertNotNull(find("Earned score: 40"))
+        assertNotNull(find("Running campaigns"))
+        openTheReportCard()
         assertEquals(true, find("Summary")!!.semantics["selected"])
 
         // The linear bar's label is the score until the total is reached.
@@ -114,14 +123,8 @@ class ScoreScreensTest : ScreenTestBase() {
 
     @Test
     fun aStepCardOfTheReportOpensThatStepOfItsCampaign() {
-        signInAndOpenTheDrawer()
-        val api = component.matchApi.get() as MatchApi
-        val round = api.call<MatchResponse> { createMatch(NewMatchRequest(5), it) }
-        api.call<SetResultResponse> { setResult(SetResultRequest(round.subMatchId, 3, 1), it) }
-        click("My report")
-        idleUntil("the report cards") { find("Report card of Surah Al-Ikhlas campaign") != null }
-        find("Report card of Surah Al-Ikhlas campaign")!!.let { card -> root.findAll { it.onClick != null && it.findAll { node -> node === card }.isNotEmpty() }.single() }.click()
-        idleUntil("the summary") { find("Total score: 40") != null }
+        openMyReport()
+        openTheReportCard()
 
         root.findAll { it.onClick != null && it.findByText("Explain") != null }.single().click()
         idleUntil("the campaign's explain step") { root.printTree().contains("Column\n    Text \"Explain\"") }

@@ -80,14 +80,19 @@ public final class GameEndpoints {
      */
     public static JsonObject payload(File dataDir, long matchId, long roundId, boolean lucky, Long ayehId) throws IOException {
         long seconds = 0;
+        JsonObject played = null;
         for (JsonElement match : JsonElementKt.getJsonArray(read(dataDir, "matches.json").get("matches"))) {
             JsonObject game = JsonElementKt.getJsonObject(match);
-            if (JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(game.get("gameId"))) == matchId && game.get("questionTime") != null) {
-                seconds = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(game.get("questionTime")));
+            if (JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(game.get("gameId"))) == matchId) {
+                played = game;
+                if (game.get("questionTime") != null) {
+                    seconds = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(game.get("questionTime")));
+                }
             }
         }
         Map<String, JsonElement> payload = new LinkedHashMap<>();
         if (!lucky) {
+            payload.put("config", config(played, matchId, questions(dataDir, matchId, ayehId).size()));
             Map<String, JsonElement> match = new LinkedHashMap<>();
             match.put("questionTime", JsonElementKt.JsonPrimitive(seconds));
             List<JsonElement> asked = new ArrayList<>();
@@ -110,6 +115,31 @@ public final class GameEndpoints {
         payload.put("totalTime", JsonElementKt.JsonPrimitive(seconds));
         payload.put("questions", new JsonArray(questions(dataDir, matchId, null)));
         return new JsonObject(payload);
+    }
+
+    /**
+     * A round's config (GameConfig): the match's id and name, and the points per level (tarjomeh,
+     * mafhoom, tatbig) and most points only where they agree with the scoring here, mafhoomScore
+     * for each right answer.
+     */
+    private static JsonObject config(JsonObject game, long matchId, int questions) {
+        Map<String, JsonElement> config = new LinkedHashMap<>();
+        config.put("id", JsonElementKt.JsonPrimitive(matchId));
+        if (game == null) {
+            return new JsonObject(config);
+        }
+        config.put("title", game.get("name"));
+        JsonElement each = game.get("mafhoomScore");
+        String[][] levels = {{"easyPoints", "tarjomehScore"}, {"mediumPoints", "mafhoomScore"}, {"hardPoints", "tatbigScore"}};
+        for (String[] level : levels) {
+            if (each != null && each.equals(game.get(level[1]))) {
+                config.put(level[0], each);
+            }
+        }
+        if (each != null) {
+            config.put("maxScore", JsonElementKt.JsonPrimitive(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(each)) * questions));
+        }
+        return new JsonObject(config);
     }
 
     /** The right answers among answers ({questionId, answer}: the option's id) and the match's questions. */

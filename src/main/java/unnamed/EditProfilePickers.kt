@@ -135,20 +135,23 @@ private fun searchablePickerField(
     }
     if (open.value as Boolean) {
         composer.startGroup(-1183449634)
-        StartScreen.text(dialogTitle, Identity.a, composer)
-        StartScreen.field(searchHint, search, null, composer)
-        val searched = (search.value as String).trim().lowercase(Locale.ROOT)
-        for ((id, name) in options) {
-            if (searched.isEmpty() || name.lowercase(Locale.ROOT).contains(searched)) {
-                composer.startGroup(id.hashCode())
-                StartScreen.button(name, {
-                    open.value = false
-                    search.value = ""
-                    onSelected(id)
-                }, composer)
-                composer.endGroup()
+        // The options' dialog, over the sheet; a tap outside it closes it.
+        Dialogs.show({ open.value = false }, DialogOptions(3, false, false), { _: Any?, _: Any? ->
+            StartScreen.text(dialogTitle, Identity.a, composer)
+            StartScreen.field(searchHint, search, null, composer)
+            val searched = (search.value as String).trim().lowercase(Locale.ROOT)
+            for ((id, name) in options) {
+                if (searched.isEmpty() || name.lowercase(Locale.ROOT).contains(searched)) {
+                    composer.startGroup(id.hashCode())
+                    StartScreen.button(name, {
+                        open.value = false
+                        search.value = ""
+                        onSelected(id)
+                    }, composer)
+                    composer.endGroup()
+                }
             }
-        }
+        }, composer, 0)
         composer.endGroup()
     } else {
         composer.startGroup(-1183449635)

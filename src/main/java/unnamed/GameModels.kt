@@ -61,14 +61,15 @@ data class GameQuestion(
     @JvmField val answered: Boolean = false,
 )
 
-/** A match's points per level and its title, for the assessment's score. */
+/** A match's points per level and its title, for the assessment's score, as a round's payload sends it. */
+@Serializable
 data class GameConfig(
-    val id: Long?,
-    val title: String?,
-    val easyPoints: Long?,
-    val mediumPoints: Long?,
-    val hardPoints: Long?,
-    val maxScore: Long?,
+    val id: Long? = null,
+    val title: String? = null,
+    val easyPoints: Long? = null,
+    val mediumPoints: Long? = null,
+    val hardPoints: Long? = null,
+    val maxScore: Long? = null,
 )
 
 /** The loaded game: its questions and their seconds, the round's id, the match's summary. */
@@ -187,6 +188,7 @@ fun GamePayloadDto.toDetails() = GameState(
 
 /** An assessment's payload: the round's id, the seconds of each question, the ayehs' questions. */
 fun AssessmentGamePayloadDto.toDomain() = GameState(
+    config = config,
     questions = userMatchAyehList.orEmpty().flatMap { it.questions.orEmpty() }.mapNotNull { it.question?.toDomain() },
     numericId = id,
     secondsPerQuestion = match?.questionTime ?: 0,

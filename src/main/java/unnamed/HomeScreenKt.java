@@ -166,7 +166,10 @@ public final class HomeScreenKt {
     private static void topBar(HomeViewModel viewModel, MutableState drawerOpen, Composer composer) {
         composer.startGroup(1489113094);
         StartScreen.startColumn(Identity.a, composer);
-        StartScreen.button(StringResources.e(R.string.dashboard_menu, composer), () -> drawerOpen.setValue(Boolean.TRUE), composer);
+        StartScreen.button(StringResources.e(R.string.dashboard_menu, composer), () -> {
+            viewModel.readDarkMode();
+            drawerOpen.setValue(Boolean.TRUE);
+        }, composer);
         StartScreen.button(StringResources.e(R.string.dashboard_refresh, composer), () -> viewModel.refresh(RefreshReason.UserRefresh), composer);
         composer.endNode();
         composer.endGroup();

@@ -85,7 +85,7 @@ class HomeViewModel(
 
     private fun startHomeJobs() {
         viewModelScope.launch { networkMonitor.networkState.collect { networkStatus.value = it } }
-        viewModelScope.launch { darkMode.value = settingsStore.displayMode() == DisplayMode.Dark }
+        readDarkMode()
         viewModelScope.launch {
             // SuspendingStateMachine's case 10: a popup that is on, with a version not seen yet.
             val shown = runCatching { StaticCache.body(popupApi.getPopup("no-cache")) }.getOrNull() ?: return@launch
@@ -164,6 +164,11 @@ class HomeViewModel(
             val matches = runCatching { repository.getActiveMatches() }.getOrDefault(emptyList())
             update { DashboardUiState.copy(it, null, false, null, null, null, null, null, null, false, null, null, false, null, false, null, null, matches, false, null, false, null, false, 0x3FFFFF and (65536 or 131072).inv()) }
         }
+    }
+
+    /** The saved mode, read again when the drawer opens: the theme screen may have changed it. */
+    fun readDarkMode() {
+        viewModelScope.launch { darkMode.value = settingsStore.displayMode() == DisplayMode.Dark }
     }
 
     /** The drawer's toggle: dark to light, anything else to dark, saved and applied as the settings do. */

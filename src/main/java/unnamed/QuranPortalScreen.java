@@ -29,7 +29,8 @@ public final class QuranPortalScreen {
         EffectRunner.launchedEffect((Function2) (scope, continuation) -> open.invoke(), composer, page);
         ApiResult address = (ApiResult) StateCollectors.collectAsState(viewModel.address, composer).getValue();
         if (address instanceof ApiSuccess && ((ApiSuccess) address).value != null) {
-            composer.startGroup(-1426130521);
+            // Keyed by the address: another link's page is a new web page, not the last one's.
+            composer.startMovableGroup(-1426130521, ((ApiSuccess) address).value);
             WebPageScreen.Content(navController, (String) ((ApiSuccess) address).value, "general", composer, 0);
             composer.endGroup();
         } else {

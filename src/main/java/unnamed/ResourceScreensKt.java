@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.raltarex.R;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -105,8 +106,10 @@ public final class ResourceScreensKt {
         StartScreen.text(resource.title, Clickables.clickable(Identity.a, true, null, open, 0), composer);
         if (resource.ayehCount != null) {
             composer.startGroup(-1938911469);
+            // The count in the app's digits, as the summary card writes it.
+            String count = PersianDateUtils.toLocalDigits(String.valueOf(resource.ayehCount), Locale.forLanguageTag(LocaleProvider.languageTag(composer)));
             StartScreen.text(composer.runner.context.getResources().getQuantityString(R.plurals.resources_ayeh_count, resource.ayehCount,
-                    resource.ayehCount), Identity.a, composer);
+                    count), Identity.a, composer);
             composer.endGroup();
         } else {
             composer.startGroup(-1938911470);

@@ -53,7 +53,7 @@ class AssessmentTest : ScreenTestBase() {
         idleUntil("the first question") { root.findByText(question(1, 2)) != null }
         assertEquals(listOf("POST /user-sub-match/new-create-fix-match -> 200"), served("POST /user-sub-match/new-create-fix-match"))
         assertNotNull(root.findByText("Memorisation"))
-        // A right answer earns its points (10 without the match's configured points); a wrong one none.
+        // A right answer earns its points (the match's 10, as the round's config gives them); a wrong one none.
         click("The One")
         assertNotNull(root.findByText("Score: ۱۰"))
         // The score ring: 10 of the round's most, two questions' 10 each.
@@ -65,10 +65,10 @@ class AssessmentTest : ScreenTestBase() {
         assertNotNull(root.findByText("Asking Him alone ✓"))
         assertNotNull(root.findByText("Score: ۱۰"))
 
-        // The finished screen: the server's points of the most, what is left in Persian digits, the
-        // pie chart's shares and the counts.
+        // The finished screen: the match's name, the server's points of the most, what is left in
+        // Persian digits, the pie chart's shares and the counts.
         passUntil("the result", 100) { root.findByText("The assessment is finished") != null }
-        assertTrue(texts().toString(), texts().containsAll(listOf("۱۰/۲۰", "۱۰ points are left to the full score")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Your result in Surah Al-Ikhlas", "۱۰/۲۰", "۱۰ points are left to the full score")))
         assertEquals(listOf("180.0", "180.0", "text ۵۰", "text ۵۰"), pie())
         assertEquals(listOf("Wrong questions", "۱"), tile("Wrong questions"))
         assertEquals(listOf("Right questions", "۱"), tile("Right questions"))

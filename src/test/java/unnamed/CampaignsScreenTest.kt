@@ -152,6 +152,8 @@ class CampaignsScreenTest : ScreenTestBase() {
     fun aResourcesAyehsPageAcrossPageBoundariesAndAnAyehOpensItsContents() {
         openFromTheDashboard("منابع")
         idleUntil("the grid") { root.findByText("جزء سی") != null }
+        // The grid's card counts them in the language's digits, as the summary card does.
+        assertNotNull(root.printTree(), root.findByText("۷ ayehs"))
         click("جزء سی")
         // Three ayehs a page: the seven come in three pages.
         idleUntil("every ayeh") { root.findByText("When the sky breaks apart") != null }

@@ -125,6 +125,9 @@ class DeepLinksTest : ScreenTestBase() {
         idleUntil("the portal") { portalAddress() != null }
         val token = controller.get().getSharedPreferences("session", 0).getString(AppSettings.TOKEN, null)!!
         assertEquals("https://portal.example/oauth?authCode=" + Uri.encode(token) + "&quranPageAddress=/quran-play/sorehNum/2?scrollto=255", portalAddress())
+        // A second link opens the page it names, not the first one's.
+        link("app://open/quran/bookmarks")
+        idleUntil("the bookmarks") { portalAddress()?.endsWith("&quranPageAddress=/quran-favorite") == true }
         // Today's page is the server's (quran.json's count from its start date).
         link("app://open?path=daily-quran-page")
         idleUntil("today's page") { portalAddress()?.contains("&quranPageAddress=/quran-play/page/") == true }

@@ -65,6 +65,11 @@ class SettingsTest : ScreenTestBase() {
         click("Dark")
         val uiModeManager = activity.getSystemService(UiModeManager::class.java)
         assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(uiModeManager).applicationNightMode)
+        // Back on the dashboard, the drawer's switch shows the mode the theme screen chose.
+        click("Back")
+        click("Back")
+        click("Menu")
+        idleUntil("the drawer's dark mode") { root.findByText("Dark mode") != null }
 
         launch()
         idleUntil("the dashboard") { root.findByText("Menu") != null }

@@ -15,7 +15,7 @@ class ScreenOrientationModule(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun lockToPortrait() {
-        currentActivity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        currentActivity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     @ReactMethod

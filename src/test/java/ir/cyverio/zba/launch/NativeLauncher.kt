@@ -26,8 +26,8 @@ import unnamed.RetrofitFactory
 /**
  * Starts the native app as a person opens it: the backend stand-in on 127.0.0.1, then ZbaApp and
  * MainActivity in Robolectric, and prints the screen (the Compose stand-in's node tree). Then it
- * takes the steps of -Dsteps, separated by ';', and prints the screen after each:
- * `link <url>` opens a deep link, `click <text>` clicks the node showing that text (else the one described by it),
+ * takes the steps of -Dsteps, separated by ';', and prints the screen after each once the app is quiet:
+ * `link <url>` opens a deep link, `click <text>` clicks the node showing that text (else the one described by it) that a tap reaches,
  * `type <label>=<value>` types into the field found by its label (`{sms}` in the value is the
  * last one-time code the stand-in sent), `network off` / `network on` loses or gives back the
  * device's validated connection (it starts with one), `tap <text> <fraction>` taps the pointer
@@ -68,15 +68,16 @@ class NativeLauncher {
         when (verb) {
             "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
             "click" -> {
+                // A tap reaches the dialog or sheet composed last, over the rest, else the screen: there, the first node showing
+                // the text, else described by it (an icon), that is clickable or held by a clickable row.
                 val root = root(controller)
-                // The text's node, else the node described by it (an icon); a tap on either reaches the clickable row holding it.
-                val node = root.findByText(argument) ?: root.findAll { it.semantics["contentDescription"] == argument }.firstOrNull()
-                (node?.let { root.tapTarget(it) } ?: fail(step, controller)).click()
+                val layer = root.findAll { it.measurePolicy == "Dialog" || it.measurePolicy == "ModalBottomSheet" }.lastOrNull() ?: root
+                val shown = layer.findAll { it.text == argument } + layer.findAll { it.semantics["contentDescription"] == argument }
+                (shown.firstNotNullOfOrNull { layer.tapTarget(it) } ?: fail(step, controller)).click()
             }
             "type" -> {
-                val label = argument.substringBefore('=')
-                val value = argument.substringAfter('=').replace("{sms}", lastCode())
-                (field(root(controller), label) ?: fail(step, controller)).typeText(value)
+                val field = field(root(controller), argument.substringBefore('=')) ?: fail(step, controller)
+                field.typeText(argument.substringAfter('=').replace("{sms}", lastCode()))
             }
             "network" -> network(argument == "on")
             "tap", "press" -> {
@@ -121,19 +122,26 @@ class NativeLauncher {
         return (content.getChildAt(0) as ComposeContentView).composition.root
     }
 
-    /** Runs the main looper until the screen stops changing, so network answers can arrive. */
+    /**
+     * Runs the main looper, for ten seconds at most, until no call of the app's HTTP clients is in
+     * flight, the looper is idle and the screen stops changing, so network answers can arrive.
+     */
     private fun settle() {
         var last = ""
         var steady = 0
-        repeat(100) {
+        repeat(330) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(30)
             val now = snapshot()
-            steady = if (now == last) steady + 1 else 0
+            val quiet = now == last && !callsInFlight() && shadowOf(Looper.getMainLooper()).isIdle
+            steady = if (quiet) steady + 1 else 0
             last = now
             if (steady >= 5) return
         }
     }
+
+    /** Whether an OkHttp client runs a call: OkHttp names its dispatcher's thread after the call it runs. */
+    private fun callsInFlight() = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
 
     private var current: ActivityController<MainActivity>? = null
 

@@ -60,11 +60,16 @@ class DashboardTest : ScreenTestBase() {
     }
 
     @Test
-    fun aSlideOpensItsLinkAsADeepLinkDoes() {
+    fun aSlideOrABannerOpensItsLinkAsADeepLinkDoes() {
         signInHome()
         // The season slide links to the points: the score's transactions.
         root.findAll { it.semantics["image"] == "https://media-storage.example/sliders/season.png" }.single().click()
         idleUntil("the score's transactions") { root.printTree().contains("\"Transactions\" [clickable] selected=true") }
+        // The banner links to the awards club.
+        launch()
+        idleUntil("the banner") { root.findAll { it.semantics["image"] == "https://media-storage.example/banners/awards.png" }.isNotEmpty() }
+        root.findAll { it.semantics["image"] == "https://media-storage.example/banners/awards.png" }.single().click()
+        idleUntil("the awards club") { root.findByText("Awards club") != null }
     }
 
     @Test

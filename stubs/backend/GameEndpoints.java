@@ -92,7 +92,6 @@ public final class GameEndpoints {
         }
         Map<String, JsonElement> payload = new LinkedHashMap<>();
         if (!lucky) {
-            payload.put("config", config(played, matchId, questions(dataDir, matchId, ayehId).size()));
             Map<String, JsonElement> match = new LinkedHashMap<>();
             match.put("questionTime", JsonElementKt.JsonPrimitive(seconds));
             List<JsonElement> asked = new ArrayList<>();
@@ -101,6 +100,7 @@ public final class GameEndpoints {
                 wrapped.put("question", question);
                 asked.add(new JsonObject(wrapped));
             }
+            payload.put("config", config(played, matchId, asked.size()));
             Map<String, JsonElement> ayeh = new LinkedHashMap<>();
             ayeh.put("questions", new JsonArray(asked));
             List<JsonElement> ayehs = new ArrayList<>();

@@ -107,7 +107,7 @@ public final class ResourceScreensKt {
         if (resource.ayehCount != null) {
             composer.startGroup(-1938911469);
             // The count in the app's digits, as the summary card writes it.
-            String count = PersianDateUtils.toLocalDigits(String.valueOf(resource.ayehCount), Locale.forLanguageTag(LocaleProvider.languageTag(composer)));
+            String count = DigitFormatter.format(resource.ayehCount, Locale.forLanguageTag(LocaleProvider.languageTag(composer)));
             StartScreen.text(composer.runner.context.getResources().getQuantityString(R.plurals.resources_ayeh_count, resource.ayehCount,
                     count), Identity.a, composer);
             composer.endGroup();

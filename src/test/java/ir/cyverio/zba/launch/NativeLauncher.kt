@@ -27,7 +27,8 @@ import unnamed.RetrofitFactory
  * Starts the native app as a person opens it: the backend stand-in on 127.0.0.1, then ZbaApp and
  * MainActivity in Robolectric, and prints the screen (the Compose stand-in's node tree). Then it
  * takes the steps of -Dsteps, separated by ';', and prints the screen after each once the app is quiet:
- * `link <url>` opens a deep link, `click <text>` clicks the node showing that text (else the one described by it) that a tap reaches,
+ * `link <url>` opens a deep link, `click <text>` clicks the node showing that text (else the one described by it, else the
+ * picture the print names by it: an image's address or a drawable's name) that a tap reaches,
  * `type <label>=<value>` types into the field found by its label (`{sms}` in the value is the
  * last one-time code the stand-in sent), `network off` / `network on` loses or gives back the
  * device's validated connection (it starts with one), `tap <text> <fraction>` taps the pointer
@@ -69,10 +70,12 @@ class NativeLauncher {
             "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
             "click" -> {
                 // A tap reaches the dialog or sheet composed last, over the rest, else the screen: there, the first node showing
-                // the text, else described by it (an icon), that is clickable or held by a clickable row.
+                // the text, else described by it (an icon), else the picture the print names by it (an image's address, a
+                // drawable's name), that is clickable or held by a clickable row.
                 val root = root(controller)
                 val layer = root.findAll { it.measurePolicy == "Dialog" || it.measurePolicy == "ModalBottomSheet" }.lastOrNull() ?: root
-                val shown = layer.findAll { it.text == argument } + layer.findAll { it.semantics["contentDescription"] == argument }
+                val shown = layer.findAll { it.text == argument } + layer.findAll { it.semantics["contentDescription"] == argument } +
+                    layer.findAll { it.semantics["image"]?.toString() == argument || it.image?.name == argument }
                 (shown.firstNotNullOfOrNull { layer.tapTarget(it) } ?: fail(step, controller)).click()
             }
             "type" -> {

@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -19,7 +22,8 @@ import java.util.Map;
 
 // Stands in for the device's media provider (MediaStore, authority "media"), which the JVM does
 // not have: the downloads collection's rows (display name, MIME type, relative path, pending
-// flag) and their files under the external storage root at <relative path>/<display name>.
+// flag) and their files under the external storage root at <relative path>/<display name>; a
+// query leaves the pending rows out unless it asks for them (QUERY_ARG_MATCH_PENDING).
 // Selections are the "column = ?" terms joined by AND that LegacyDownloadWriter sends.
 public final class MediaStoreProvider extends ContentProvider {
     private final Map<Long, ContentValues> rows = new LinkedHashMap<>();
@@ -39,11 +43,27 @@ public final class MediaStoreProvider extends ContentProvider {
         return ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, id);
     }
 
+    // As on the device (API 30 and up), a query leaves out pending rows unless it asks for them.
     @Override
-    public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+    public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal signal) {
+        Bundle args = queryArgs != null ? queryArgs : Bundle.EMPTY;
+        return query(uri, projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+                args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
+                args.getInt(MediaStore.QUERY_ARG_MATCH_PENDING) == MediaStore.MATCH_INCLUDE);
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return query(uri, projection, selection, selectionArgs, false);
+    }
+
+    private synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, boolean pending) {
         String[] columns = projection != null ? projection : new String[] {MediaStore.MediaColumns._ID};
         MatrixCursor cursor = new MatrixCursor(columns);
         for (ContentValues row : matching(uri, selection, selectionArgs)) {
+            if (!pending && Integer.valueOf(1).equals(row.getAsInteger(MediaStore.MediaColumns.IS_PENDING))) {
+                continue;
+            }
             Object[] values = new Object[columns.length];
             for (int i = 0; i < columns.length; i++) {
                 values[i] = row.get(columns[i]);

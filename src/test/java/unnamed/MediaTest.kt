@@ -144,13 +144,14 @@ class MediaTest : ScreenTestBase() {
         // The percent in the app language's digits.
         assertNotNull(root.printTree(), root.findByText("Downloading ۰%"))
         click("Cancel")
-        assertNotNull(root.findByText("Download"))
+        assertNotNull(root.printTree(), root.findByText("Download"))
         silent.close()
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(root.findByText("Download"))
-        // The cancelled download left no entry behind.
-        val cursor = activity.contentResolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, null, null, null, null)!!
+        assertNotNull(root.printTree(), root.findByText("Download"))
+        // The cancelled download left no entry behind, not even a pending one.
+        val cursor = activity.contentResolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, null,
+            android.os.Bundle().apply { putInt(MediaStore.QUERY_ARG_MATCH_PENDING, MediaStore.MATCH_INCLUDE) }, null)!!
         assertEquals(0, cursor.count)
         cursor.close()
     }

@@ -6,12 +6,13 @@ import com.raltarex.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The code screen: the one-time code sent to phone; its button signs in, and the app moves on to
- * the route the view model names. A refused code shows the server's message under the field.
+ * the dashboard, with the route the view model names on top of it. A refused code shows the server's message under the field.
  */
 public final class PhoneVerificationScreen {
     private PhoneVerificationScreen() {
@@ -26,8 +27,20 @@ public final class PhoneVerificationScreen {
         viewModel.referralCode = referralCode;
         MutableState code = (MutableState) StartScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
 
+        // Signed in, the dashboard takes the place of "start" and this screen, popped inclusive as
+        // the splash is; the profile form opens on top of it, so its save goes back to the dashboard.
         FlowCollector collector = (route, continuation) -> {
-            navController.navigate((String) route);
+            navController.navigate("dashboard", (Function1) options -> {
+                NavOptionsBuilder builder = (NavOptionsBuilder) options;
+                builder.popUpToRoute("start");
+                builder.popUpToId(-1);
+                builder.popInclusive = true;
+                builder.popSaveState = false;
+                return Unit.INSTANCE;
+            });
+            if (!"dashboard".equals(route)) {
+                navController.navigate((String) route);
+            }
             return Unit.INSTANCE;
         };
         EffectRunner.launchedEffect((Function2) (scope, continuation) ->

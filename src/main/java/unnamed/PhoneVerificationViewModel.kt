@@ -21,7 +21,7 @@ class PhoneVerificationViewModel(private val authService: AuthService) : ViewMod
 
     private val routeChannel = Channel<String>(Channel.BUFFERED)
 
-    /** Where to go once signed in: a user without a name completes the profile first. */
+    /** Where to go once signed in: a user without a name completes the profile over the dashboard. */
     @JvmField
     val routes: Flow<String> = routeChannel.receiveAsFlow()
 

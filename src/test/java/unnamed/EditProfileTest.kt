@@ -78,8 +78,8 @@ class EditProfileTest : ScreenTestBase() {
         assertEquals(listOf("تهران", "ری"), options())
         choose("ری")
         click("Save")
-        // Saved, the form closes: back to the screen before it, the sign-in's code screen.
-        idleUntil("the screen before the form") { root.findByText("Enter the code sent to 09120000021") != null }
+        // Saved, the form closes: back to the dashboard below it, with no code screen left.
+        idleUntil("the dashboard below the form") { root.findByText("Ayah of the day") != null }
 
         val saved = myProfile()
         assertEquals(listOf("Ali", "Karimi", 0, "1370/01/15", 8, 127),
@@ -161,7 +161,7 @@ class EditProfileTest : ScreenTestBase() {
         assertEquals(listOf("Organisation", "Select"), column("Organisation"))
         typeInto("Address", "Azadi St. 12")
         click("Save")
-        idleUntil("the screen before the form") { root.findByText("Enter the code sent to 09120000024") != null }
+        idleUntil("the dashboard below the form") { root.findByText("Ayah of the day") != null }
 
         launch()
         idleUntil("the dashboard") { root.findByText("Menu") != null }

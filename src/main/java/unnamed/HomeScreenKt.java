@@ -353,11 +353,8 @@ public final class HomeScreenKt {
             logoutAsked.setValue(Boolean.FALSE);
             viewModel.logout();
             navController.navigate("start", (Function1) options -> {
-                NavOptionsBuilder builder = (NavOptionsBuilder) options;
-                builder.popUpToRoute("dashboard");
-                builder.popUpToId(-1);
-                builder.popInclusive = true;
-                builder.popSaveState = false;
+                // Kind 7 makes the pop inclusive, so "dashboard" itself is removed too.
+                ((NavOptionsBuilder) options).popUpTo("dashboard", new SwitchFunction(7));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

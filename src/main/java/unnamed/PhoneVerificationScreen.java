@@ -31,11 +31,8 @@ public final class PhoneVerificationScreen {
         // the splash is; the profile form opens on top of it, so its save goes back to the dashboard.
         FlowCollector collector = (route, continuation) -> {
             navController.navigate("dashboard", (Function1) options -> {
-                NavOptionsBuilder builder = (NavOptionsBuilder) options;
-                builder.popUpToRoute("start");
-                builder.popUpToId(-1);
-                builder.popInclusive = true;
-                builder.popSaveState = false;
+                // Kind 7 makes the pop inclusive, so "start" itself is removed too.
+                ((NavOptionsBuilder) options).popUpTo("start", new SwitchFunction(7));
                 return Unit.INSTANCE;
             });
             if (!"dashboard".equals(route)) {

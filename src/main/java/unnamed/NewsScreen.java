@@ -110,7 +110,7 @@ public final class NewsScreen {
         composer.endNode();
     }
 
-    /** NewsDetailScreen: the item of the list's view model, or the not-found text when it isn't loaded. */
+    /** NewsDetailScreen: the item of the list's view model, or the not-found text while no page read holds it. */
     public static void Detail(NavigationController navController, long newsId, Composer composer, int changed) {
         composer.startRestartGroup(1582360110);
         Context context = composer.runner.context;

@@ -100,8 +100,42 @@ class NewsViewModel(private val repository: CategoryRepository) : ViewModel() {
         showItems()
     }
 
-    /** The item the detail shows, among those loaded. */
-    fun item(id: Long): Item? = loaded[id]
+    /** Ids the detail asked for that no loaded page held, while they are looked for. */
+    private val sought = mutableSetOf<Long>()
+
+    /** Set when a looked-for item is found, so the detail reading it draws it. */
+    private val found = StateFactory.mutableStateOf(null)
+
+    /**
+     * The item the detail shows, among those loaded; a link opens the detail with no list drawn,
+     * so an id no loaded page holds is looked for through the categories' pages ([find]).
+     */
+    fun item(id: Long): Item? {
+        found.value
+        return loaded[id] ?: null.also { if (sought.add(id)) find(id) }
+    }
+
+    /**
+     * Reads each category's items page by page, kept with the loaded ones, until one holds [id];
+     * an id no category holds, or a failed read, leaves the detail's not-available text.
+     */
+    private fun find(id: Long) = viewModelScope.launch {
+        val categories = (repository.getCategories() as? Success)?.value.orEmpty()
+        search@ for (category in categories) {
+            var page = 1
+            while (true) {
+                val items = (repository.getCategoryItems(category.id, CategoryQuery(page, null)) as? Success)?.value ?: break@search
+                items.items.forEach { loaded[it.id] = it }
+                if (id in loaded) {
+                    found.value = loaded[id]
+                    break@search
+                }
+                if (items.currentPage >= items.totalPages) break
+                page = items.currentPage + 1
+            }
+        }
+        sought.remove(id)
+    }
 
     private fun showItems() {
         itemsKey.value = current.selectedDate?.let { ItemsKey(it, current.query) }

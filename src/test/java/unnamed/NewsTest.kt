@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import backend.BackendServer
 import ir.cyverio.zba.config.ZbaApp
@@ -16,6 +18,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZbaApp::class)
 class NewsTest : ScreenTestBase() {
+    override val launchAtStart = false
+
     private fun search(value: String) {
         root.findAll { it.onValueChange != null }.single().typeText(value)
         shadowOf(Looper.getMainLooper()).idle()
@@ -28,6 +32,7 @@ class NewsTest : ScreenTestBase() {
 
     @Test
     fun theCategoriesItemsPageSearchAndOpenAnItem() {
+        launch()
         signIn()
         idleUntil("the dashboard's buttons") { root.findByText("اخبار") != null }
         click("اخبار")
@@ -52,6 +57,7 @@ class NewsTest : ScreenTestBase() {
 
     @Test
     fun categoriesAndItemsThatFailShowTheErrorAndRetryLoadsThem() {
+        launch()
         signIn()
         idleUntil("the dashboard's buttons") { root.findByText("اخبار") != null }
         val port = URI(server.url()).port
@@ -73,5 +79,18 @@ class NewsTest : ScreenTestBase() {
         server = BackendServer(data) { synchronized(log) { log.add(it) } }.start(port)
         click("Retry")
         idleUntil("the items") { root.findByText("آغاز فصل تازه مسابقه") != null }
+    }
+
+    @Test
+    fun aLinkOpensAnItemNoListLoadedAndAnIdNoCategoryHoldsIsNotAvailable() {
+        // The cold start's link waits through the sign-in; its item is only in the second category.
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("app://open/news/201")))
+        signIn()
+        idleUntil("the linked item") { root.findByText("نسخه تازه برنامه") != null }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("app://open/news/999")))
+        // Each search reads the first category's two pages, then the second's one.
+        idleUntil("the second search's end") { synchronized(log) { log.count { it.startsWith("GET /news/categories/2/items") } } == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(root.printTree(), root.findByText("This news item is not available") != null)
     }
 }

@@ -122,20 +122,27 @@ class NewsViewModel(private val repository: CategoryRepository) : ViewModel() {
     private fun find(id: Long) = viewModelScope.launch {
         val categories = (repository.getCategories() as? Success)?.value.orEmpty()
         search@ for (category in categories) {
-            var page = 1
-            while (true) {
-                val items = (repository.getCategoryItems(category.id, CategoryQuery(page, null)) as? Success)?.value ?: break@search
-                items.items.forEach { loaded[it.id] = it }
+            var page: Int? = 1
+            while (page != null) {
+                val items = (readPage(category.id, page, null) as? Success)?.value ?: break@search
                 if (id in loaded) {
                     found.value = loaded[id]
                     break@search
                 }
-                if (items.currentPage >= items.totalPages) break
-                page = items.currentPage + 1
+                page = items.nextPage
             }
         }
         sought.remove(id)
     }
+
+    /** A page of a category's items, kept with the loaded ones for the detail. */
+    private suspend fun readPage(categoryId: Int, page: Int, query: String?): FetchResult<ItemsPage> =
+        repository.getCategoryItems(categoryId, CategoryQuery(page, query))
+            .also { result -> if (result is Success) result.value.items.forEach { loaded[it.id] = it } }
+
+    /** The number of the page after this one, or null where the server has no more. */
+    private val ItemsPage.nextPage: Int?
+        get() = if (currentPage < totalPages) currentPage + 1 else null
 
     private fun showItems() {
         itemsKey.value = current.selectedDate?.let { ItemsKey(it, current.query) }
@@ -148,12 +155,8 @@ class NewsViewModel(private val repository: CategoryRepository) : ViewModel() {
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Item> {
             val page = params.key ?: 1
-            return when (val result = repository.getCategoryItems(key.categoryId.toInt(), CategoryQuery(page, key.query))) {
-                is Success -> {
-                    val items = result.value
-                    items.items.forEach { loaded[it.id] = it }
-                    LoadResult.Page(items.items, prevKey = null, nextKey = if (items.currentPage < items.totalPages) items.currentPage + 1 else null)
-                }
+            return when (val result = readPage(key.categoryId.toInt(), page, key.query)) {
+                is Success -> LoadResult.Page(result.value.items, prevKey = null, nextKey = result.value.nextPage)
                 is Failure -> LoadResult.Error(result.throwable)
             }
         }

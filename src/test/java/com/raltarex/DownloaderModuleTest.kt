@@ -7,6 +7,7 @@ import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,15 @@ class DownloaderModuleTest {
             }.await()
             assertEquals(destination.absolutePath, done.value)
             assertEquals("zipped bundle", destination.readText())
+
+            // An error status is refused and saves nothing; so is a malformed address.
+            val missing = File(destination.parentFile.parentFile, "2/bundle.zip")
+            val notFound = RecordingPromise().also {
+                module.downloadFile("http://127.0.0.1:${server.address.port}/missing.zip", missing.path, it)
+            }.await()
+            assertEquals("DOWNLOAD_FAILED", notFound.code)
+            assertFalse(missing.exists())
+            assertEquals("E_INVALID_URL", RecordingPromise().also { module.downloadFile("not a url", missing.path, it) }.await().code)
         } finally {
             server.stop(0)
         }

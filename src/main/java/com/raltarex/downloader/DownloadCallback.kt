@@ -14,10 +14,15 @@ class DownloadCallback(private val promise: Promise, private val destinationPath
     }
 
     /**
-     * Any HTTP status reaches this method, and the body is written to the file regardless of the
-     * code.
+     * Any HTTP status reaches this method; only a successful status has its body written to the
+     * file.
      */
     override fun onResponse(call: Call, response: Response) {
+        if (!response.isSuccessful) {
+            response.close()
+            promise.reject("DOWNLOAD_FAILED", "HTTP status " + response.code)
+            return
+        }
 
         val file: File
         var fos: FileOutputStream

@@ -17,7 +17,12 @@ class DownloaderModule(reactContext: ReactApplicationContext) : ReactContextBase
 
     @ReactMethod
     fun downloadFile(url: String, destinationPath: String, promise: Promise) {
-        val request = Request.Builder().url(url).build()
+        val request = try {
+            Request.Builder().url(url).build()
+        } catch (e: IllegalArgumentException) {
+            promise.reject("E_INVALID_URL", e)
+            return
+        }
 
         // enqueue runs the request off the calling thread; the promise settles later in
         // DownloadCallback.

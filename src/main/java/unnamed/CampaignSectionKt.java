@@ -501,7 +501,7 @@ public abstract class CampaignSectionKt {
             // For example, subtitle's 16 to 64 shifted right by 3 gives 2 to 8 (mask 14), panel's
             // first slot.
             TimerPanels.panel(subtitle, onToggleDialog, size, null, title, active, doneText, currentDate, color, false, composer,
-                    ((i2 >> 3) & 458752) | ((i2 >> 3) & 14) | ((i2 >> 9) & 896) | ((i2 << 12) & 57344) | ((i2 << 12) & 3670016) | ((i2 << 15) & 234881024));
+                    ((i2 >> 3) & 458752) | ((i2 >> 3) & 14) | ((i2 >> 9) & 896) | ((i2 << 12) & 57344) | ((i2 << 12) & 3670016) | ((i2 << 12) & 29360128));
 
             // The shown and hidden branches use distinct replace-group keys, so their slots stay
             // apart when the flag flips.

@@ -96,11 +96,14 @@ class CampaignViewModel(
                 val id = action.id
                 // Only one selection request may run at a time.
                 if (mutableUiState.value.processingId != null) return
-                // onError clears processingId so that another selection can start.
+                // onSuccess and onError clear processingId so that another selection can start.
                 execute(
                     block = { campaignRepository.select(campaignId, id) },
                     onLoading = { mutableUiState.update { state -> state.copy(processingId = id) } },
-                    onSuccess = { load(fetch = true) },
+                    onSuccess = {
+                        mutableUiState.update { state -> state.copy(processingId = null) }
+                        load(fetch = true)
+                    },
                     onError = { mutableUiState.update { state -> state.copy(processingId = null) } },
                 )
             }

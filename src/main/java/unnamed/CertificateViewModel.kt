@@ -102,6 +102,7 @@ class CertificateViewModel(
             }
             return
         }
+        _uiState.update { current -> current.copy(numberError = null, nationalCodeError = null) }
         // Launched in viewModelScope, so the fetch is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             repository.fetchCertificate(validated.number, validated.nationalCode)

@@ -64,6 +64,9 @@ class CertificateTest : ScreenTestBase() {
     @Test
     fun scanningACertificatesQrCodeWithTheCameraFillsTheFormAndOpensIt() {
         openCertificates()
+        // An empty number's message goes once a scan fills the form.
+        click("Show certificate")
+        assertTrue(texts().contains("Enter the certificate number"))
         System.setProperty(CameraControl.IMAGE_PROPERTY, qr("https://certificate.example/inquire/1403-0815/0012345678"))
         click("Scan QR code")
         click("Camera")
@@ -71,6 +74,7 @@ class CertificateTest : ScreenTestBase() {
         assertTrue(texts().containsAll(listOf("Sara Karimi", "Certificate number: 1403-0815", "Issued: 1403/05/02")))
         val state = viewModel.uiState.value
         assertEquals("1403-0815" to "0012345678", state.number to state.nationalCode)
+        assertNull(state.numberError)
         assertEquals(1, inquiries())
     }
 

@@ -179,11 +179,11 @@ public final class ComposableAdapter implements ContentLambda2 {
                     OffsetMapper offsetMapper = annotatedTextState.writer;
                     // Start is stored in the high 32 bits, end in the low 32 bits.
                     int start = (int) (packed >> 32);
-                    offsetMapper.mapOffset(start);
+                    start = offsetMapper.mapOffset(start);
                     // The int cast keeps the low 32 bits. For packed = (3L << 32) | 7, start is 3
                     // and end is 7.
                     int end = (int) (packed & 0xffffffffL);
-                    offsetMapper.mapOffset(end);
+                    end = offsetMapper.mapOffset(end);
                     mappedRange = new TextRange(TextRangeUtils.pack(start, end));
                 } else {
                     // With no selection, the menu is shown with a null range.

@@ -35,7 +35,7 @@ public final class DynamicRangeSupport implements DynamicRangeProfilesSource {
         LinkedHashMap profileMap = DynamicRangeProfileMap.rangeByProfileId;
         // A range with no profile id goes to Errors.fail. Constraints are queried only for a known
         // id.
-        Long id = DynamicRangeProfileMap.toProfileId(range, this.profiles);
+        Long id = DynamicRangeProfileMap.findSupportedProfile((DynamicRangeKind) range, this.profiles);
         
         if (id != null) {
             Set<Long> constraints = this.profiles.getProfileCaptureRequestConstraints(id);

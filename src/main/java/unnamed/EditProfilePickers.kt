@@ -136,7 +136,8 @@ private fun searchablePickerField(
     if (open.value as Boolean) {
         composer.startGroup(-1183449634)
         // The options' dialog, over the sheet; a tap outside it closes it.
-        Dialogs.show({ open.value = false }, DialogOptions(3, false, false), { _: Any?, _: Any? ->
+        Dialogs.show({ open.value = false }, DialogOptions(3, false, false), { dialogComposer: Any?, _: Any? ->
+            val composer = dialogComposer as Composer
             StartScreen.text(dialogTitle, Identity.a, composer)
             StartScreen.field(searchHint, search, null, composer)
             val searched = (search.value as String).trim().lowercase(Locale.ROOT)

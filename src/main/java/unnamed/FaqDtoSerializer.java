@@ -63,7 +63,7 @@ public final class FaqDtoSerializer implements GeneratedSerializer {
             compositeEncoder2.encodeIntElement(serialDescriptor, 4, priority);
         }
         if (compositeEncoder2.shouldEncodeElementDefault(serialDescriptor, 5) || translations != null) {
-            compositeEncoder2.encodeSerializableElement(serialDescriptor, 5, TranslationsSerializer.INSTANCE, translations);
+            compositeEncoder2.encodeNullableSerializableElement(serialDescriptor, 5, BuiltinSerializersKt.getNullable(TranslationsSerializer.INSTANCE), translations);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
@@ -117,7 +117,7 @@ public final class FaqDtoSerializer implements GeneratedSerializer {
                 case 5: {
                     // The previous value is passed in so that a repeated key can be merged with
                     // it.
-                    translations = (TranslationSet) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, TranslationsSerializer.INSTANCE, translations);
+                    translations = (TranslationSet) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BuiltinSerializersKt.getNullable(TranslationsSerializer.INSTANCE), translations);
                     mask |= 0x20;
                     continue;
                 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 
 class FlowStateHolder(
@@ -10,8 +11,8 @@ class FlowStateHolder(
 ) : ViewModel() {
 
     /**
-     * Both flows read null until the source first emits, and sharing stops when viewModelScope is
-     * cancelled.
+     * stateFlow reads null until the source first emits, eventFlow delivers each event without
+     * replay, and sharing stops when viewModelScope is cancelled.
      */
     val stateFlow =
         source.state.stateIn(
@@ -21,9 +22,9 @@ class FlowStateHolder(
         )
 
     val eventFlow =
-        source.events.stateIn(
+        source.events.shareIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = null
+            replay = 0
         )
 }

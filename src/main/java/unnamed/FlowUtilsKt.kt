@@ -143,6 +143,7 @@ fun renderAnimatedItems(
             val empty = ComposerConstants.EMPTY
             if (remembered === empty) {
                 remembered = ComposeHelpers.newInteractionSource(composer)
+                composer.updateRemembered(remembered)
             }
             val pressSource = remembered as PressSource
             // 0xe000 masks onSelect's slot, and 16384 means onSelect changed. The click action is

@@ -151,8 +151,8 @@ public final class CertificateScreen {
     }
 
     /**
-     * FontResourceCoroutine's case 0 as it reads: runs until it has filled the form once; waits
-     * (the user not yet known) while a code came without any national code.
+     * FontResourceCoroutine's case 0: runs until it has filled the form once; waits (the user not
+     * yet known) while neither a code nor any national code came.
      */
     static void prefill(CertificateViewModel viewModel, String certificateCode, String nationalCode, String userNationalCode) {
         String national = nationalCode != null ? nationalCode : userNationalCode;
@@ -160,7 +160,7 @@ public final class CertificateScreen {
             return;
         }
         boolean codeBlank = certificateCode == null || certificateCode.isBlank();
-        if (codeBlank || (national != null && !national.isBlank())) {
+        if (!codeBlank || (national != null && !national.isBlank())) {
             viewModel.setUserDataChecked(true);
             String filledCode = certificateCode == null ? "" : certificateCode;
             String filledNational = national == null ? "" : national;

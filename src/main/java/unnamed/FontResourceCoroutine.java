@@ -142,7 +142,7 @@ public final class FontResourceCoroutine extends uv7 implements h13 {
                     // userDataChecked makes this run at most once per view model. It is not set
                     // when both strings fail the checks below.
                     if (!certificateViewModel.userDataChecked) {
-                        if ((str == null || mr7.G(str)) || (str2 != null && !mr7.G(str2))) {
+                        if ((str != null && !mr7.G(str)) || (str2 != null && !mr7.G(str2))) {
                             certificateViewModel.userDataChecked = true;
                             pn7 stateFlow = certificateViewModel.state;
                             Object value;

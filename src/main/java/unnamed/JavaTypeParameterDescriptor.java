@@ -13,9 +13,8 @@ public final class JavaTypeParameterDescriptor extends TypeParameterDescriptorBa
     public final ReflectTypeParameter javaTypeParameter;
 
     public JavaTypeParameterDescriptor(ResolveContext context, ReflectTypeParameter javaTypeParameter, int index, DeclarationOwner owner) {
-        ResolverComponents components = (ResolverComponents) context.components;
-        super(components.storageManager, owner, new LazyAnnotations(context, javaTypeParameter, false),
-                Identifiers.of(javaTypeParameter.typeVariable.getName()), 1, false, index, components.loopChecker);
+        super(((ResolverComponents) context.components).storageManager, owner, new LazyAnnotations(context, javaTypeParameter, false),
+                Identifiers.of(javaTypeParameter.typeVariable.getName()), 1, false, index, ((ResolverComponents) context.components).loopChecker);
         this.context = context;
         this.javaTypeParameter = javaTypeParameter;
     }

@@ -125,7 +125,7 @@ public final class LazyLaneItem implements LazyLayoutItem {
     public final void setPosition(int mainAxisOffset, int crossAxisOffset, int layoutWidth, int lastPosition, int lineStart, int lineEnd) {
         this.lastPosition = lastPosition;
         // Right-to-left layouts mirror the cross-axis offset.
-        int x = this.layoutDirection == ItemLayoutDirection.Rtl ? layoutWidth - crossAxisOffset - this.lane : crossAxisOffset;
+        int x = this.layoutDirection == ItemLayoutDirection.Rtl ? layoutWidth - crossAxisOffset - this.crossAxisSize : crossAxisOffset;
         // The mask keeps a negative main offset out of the high half: x 10 with main -1 gives
         // 0x0000000AFFFFFFFF.
         this.offsetPacked = (long) x << 32 | mainAxisOffset & 0xffffffffL;

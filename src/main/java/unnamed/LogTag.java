@@ -60,7 +60,7 @@ public final class LogTag implements InstantConvertible {
                 if (to instanceof Pair) {
                     Pair pair = (Pair) to;
                     Object first = pair.first;
-                    if (first == this.tag || first.equals(this.tag)) {
+                    if (first == this.tag || first != null && first.equals(this.tag)) {
                         Object second = pair.second;
                         if (second == this.message || second != null && second.equals(this.message)) {
                             return true;

@@ -115,16 +115,16 @@ public final class MultiParagraph {
       }
 
       if (rects.size() < ((List) this.intrinsics.third).size()) {
-         // Pad the front with nulls so every placeholder has an entry.
+         // Pad the end with nulls so every placeholder has an entry.
          int missing = ((List) this.intrinsics.third).size() - rects.size();
-         // Example: 5 placeholders and 3 rects give 2 leading nulls, so the list has one entry per
+         // Example: 5 placeholders and 3 rects give 2 trailing nulls, so the list has one entry per
          // placeholder.
          ArrayList padding = new ArrayList<>(missing);
          for (int j = 0; j < missing; ++j) {
             padding.add(null);
          }
 
-         rects = ListUtils.plus(padding, rects);
+         rects = ListUtils.plus(rects, padding);
       }
 
       this.placeholderRects = rects;

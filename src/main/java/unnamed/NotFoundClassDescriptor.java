@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Placeholder descriptor for a class that could not be resolved. It has no constructors, empty
@@ -18,8 +19,7 @@ public final class NotFoundClassDescriptor extends BaseClassDescriptor {
     public NotFoundClassDescriptor(ContainingDeclaration containingDeclaration, ClassLikeOwner classLikeOwner,
             MemberName memberName, boolean inner, int count) {
         // Checked before the superclass constructor runs, so a null owner fails first.
-        classLikeOwner.getClass();
-        super(containingDeclaration, classLikeOwner, memberName, SourceElements.NO_SOURCE);
+        super(containingDeclaration, Objects.requireNonNull(classLikeOwner), memberName, SourceElements.NO_SOURCE);
         this.inner = inner;
         // One type parameter per index, named "T" plus the index, e.g. T0 and T1.
         IndexRange range = Ranges.range(0, count);

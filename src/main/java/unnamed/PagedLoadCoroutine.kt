@@ -171,7 +171,7 @@ class PagedLoadCoroutine(
             third = null
             this.hash = hash
             this.label = 4
-            val count: Any? = countSource.count()
+            val count: Any? = countSource.count(this)
             if (count === suspended) {
                 return suspended
             }

@@ -190,11 +190,12 @@ public final class PlayerImpl implements ExoPlayer {
         basePositionMs = durationMs;
         state = STATE_ENDED;
         playWhenReady = false;
-        for (Player.Listener listener : listeners) {
-            listener.onIsPlayingChanged(false);
-        }
+        // media3 tells the ended state before the playing change.
         for (Player.Listener listener : listeners) {
             listener.onPlaybackStateChanged(STATE_ENDED);
+        }
+        for (Player.Listener listener : listeners) {
+            listener.onIsPlayingChanged(false);
         }
     }
 

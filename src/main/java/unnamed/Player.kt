@@ -27,7 +27,7 @@ class Player(
             refresh()
         },
         onPlayingChanged = { playing ->
-            if (!playing) positions.save(key, exoPlayer.currentPosition)
+            if (!playing && exoPlayer.playbackState != Media3Player.STATE_ENDED) positions.save(key, exoPlayer.currentPosition)
             refresh()
         },
         onStateChanged = { playbackState ->

@@ -190,6 +190,10 @@ class MediaTest : ScreenTestBase() {
         idleLongUntil("the end") { root.findByText("Play") != null }
         assertNotNull(root.findByText("0:10 / 0:10"))
         assertTrue(!keepsScreenOn())
+        // Played to its end, it opens again at the start.
+        click("Tafsir")
+        click("Recitation")
+        idleLongUntil("the player") { root.findByText("0:00 / 0:10") != null }
 
         click("Play")
         played(4)

@@ -961,6 +961,7 @@ public abstract class QuizUiUtils {
                 // The copy keeps the source file's name, so two sources with the same name
                 // overwrite each other in this folder.
                 File cacheFolder = new File(context.getCacheDir(), "CROP_LIB_CACHE");
+                cacheFolder.mkdirs();
                 File cacheFile = new File(cacheFolder, file.getName());
                 InputStream input = null;
                 OutputStream output = null;
@@ -994,14 +995,16 @@ public abstract class QuizUiUtils {
             } catch (Exception fallbackError) {
                 Log.e("AIC", String.valueOf(fallbackError.getMessage()));
                 // The external cache route is tried only below API 29, and only when an external
-                // cache directory exists. The result joins the external cache path with the file's
-                // absolute path.
+                // cache directory exists. The file is copied into the external cache under its own
+                // name, and the result points to that copy.
                 if (Build.VERSION.SDK_INT < 29) {
                     File externalCacheDir = context.getExternalCacheDir();
                     if (externalCacheDir != null) {
                         try {
                             Log.i("AIC", "Use External storage, do not work for OS 29 and above");
-                            Uri uri = Uri.fromFile(new File(externalCacheDir.getPath(), file.getAbsolutePath()));
+                            File externalFile = new File(externalCacheDir.getPath(), file.getName());
+                            kotlin.io.FilesKt.copyTo(file, externalFile, true, 8192);
+                            Uri uri = Uri.fromFile(externalFile);
                             uri.getClass();
                             return uri;
                         } catch (Exception externalError) {

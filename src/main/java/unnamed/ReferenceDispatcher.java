@@ -688,7 +688,7 @@ public final class ReferenceDispatcher extends FunctionReferenceBase implements 
                                         DedupItem dedupItem2 = (DedupItem) timelineItem4;
                                         String str7 = dedupItem2.source.key;
                                         Set setSet = ListUtils.toSet(ListUtils.plus(dedupItem2.keys, new KeyWrapper(str7)));
-                                        if (Objects2.areEqual(str5, str7) || !keySet.equals(setSet)) {
+                                        if (Objects2.areEqual(str5, str7) || keySet.equals(setSet)) {
                                             zAreEqual = true;
                                         } else {
                                             zAreEqual = false;

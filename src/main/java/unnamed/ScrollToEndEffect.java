@@ -24,7 +24,9 @@ public final class ScrollToEndEffect implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        listState.scrollToItem(verseSet.size() - 1);
+        if (!verseSet.isEmpty()) {
+            listState.scrollToItem(verseSet.size() - 1);
+        }
         return Unit.INSTANCE;
     }
 }

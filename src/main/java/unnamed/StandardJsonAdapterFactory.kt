@@ -240,7 +240,7 @@ class StandardJsonAdapterFactory(
                         }
                     }
                     val name = jsonAnnotation?.name ?: property.name
-                    val resolvedType = property.returnType.javaType
+                    val resolvedType = resolveType(type, rawType, property.returnType.javaType)
                     val propertyAdapter =
                         registry.adapter(resolvedType, jsonAnnotations(allAnnotations.toTypedArray()))
                     // Keyed by Kotlin name so constructor parameters can find their property

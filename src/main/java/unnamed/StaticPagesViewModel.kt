@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -56,12 +57,15 @@ class StaticPagesRepository(private val api: StaticPageApi, @JvmField val reques
 class StaticPagesViewModel(@JvmField val repository: StaticPagesRepository) : ViewModel() {
     private val _state = MutableStateFlow(StaticPageState(null, ContentLoading))
 
+    private var loadJob: Job? = null
+
     @JvmField
     val state = _state.asStateFlow()
 
     fun load(page: StaticPage) {
+        loadJob?.cancel()
         _state.value = StaticPageState(page, ContentLoading)
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             val content = when (val response = repository.page(page)) {
                 is ApiSuccess -> ContentLoaded(response.value)
                 is ApiFailure -> ContentFailed(response)

@@ -41,7 +41,9 @@ class SuspendActionLambda(
                 if (label == 0) {
                     resumeResult.getOrThrow()
                     label = 1
-                    owner.refresh(this)
+                    if (owner.refresh(this) === COROUTINE_SUSPENDED) {
+                        result = COROUTINE_SUSPENDED
+                    }
                 } else if (label == 1) {
                     resumeResult.getOrThrow()
                 } else {
@@ -55,7 +57,9 @@ class SuspendActionLambda(
                     // Boolean.
                     val v = owner.toggleState.value as Boolean
                     label = 1
-                    owner.applyToggle(v, this)
+                    if (owner.applyToggle(v, this) === COROUTINE_SUSPENDED) {
+                        result = COROUTINE_SUSPENDED
+                    }
                 } else if (label == 1) {
                     resumeResult.getOrThrow()
                 } else {
@@ -66,7 +70,7 @@ class SuspendActionLambda(
                 if (label == 0) {
                     resumeResult.getOrThrow()
                     label = 1
-                    // Only this branch passes COROUTINE_SUSPENDED back to the caller.
+                    // This branch passes COROUTINE_SUSPENDED back to the caller.
                     if (owner.submit(this) === COROUTINE_SUSPENDED) {
                         result = COROUTINE_SUSPENDED
                     }

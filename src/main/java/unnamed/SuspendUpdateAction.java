@@ -74,7 +74,7 @@ public final class SuspendUpdateAction extends AbstractSuspendLambda implements 
             do {
                 current = (FilterState) flow.getValue();
             }
-            while (!flow.compareAndSet(current, FilterState.copy(current, null, false, new Long(this.value), 7)));
+            while (!flow.compareAndSet(current, FilterState.copy(current, null, false, new Long(this.value), 3)));
             return Unit.INSTANCE;
         }
         case 2: {

@@ -409,7 +409,7 @@ public final class TaggedHolder implements jr0, tr0, is1, nk1, h23, bf2, e68, nj
         // rebuilds from the latest value, so concurrent writers do not lose changes.
         do {
             current = state.getValue();
-        } while (!state.l(current, new ConfigState(map, 2)));
+        } while (!state.l(current, new ConfigState(map, ((ConfigState) current).headers)));
     }
 
     public void setReferralCode(String code) {

@@ -49,6 +49,7 @@ public final class UnhandledKeyTracker
                 {
                     Objects.requireNonNull(listeners.get(lastIndex));
                     KeyDispatcher.dispatch();
+                    return view;
                 }
             }
         }

@@ -351,9 +351,9 @@ public final class VideoFrameReleaseController {
     helper.started = true;
     helper.resetAdjustment();
     DisplayManager displayManager = (DisplayManager) helper.context.getSystemService("display");
-    VsyncSampler sampler = null;
+    VsyncSampler sampler = helper.vsyncSampler;
     samplerSetup: {
-      if (displayManager != null) {
+      if (sampler == null && displayManager != null) {
         Choreographer choreographer;
         try {
           // Choreographer.getInstance needs a Looper thread. If it throws, no sampler is set and
@@ -373,8 +373,9 @@ public final class VideoFrameReleaseController {
       }
     }
 
+    boolean newSampler = sampler != helper.vsyncSampler;
     helper.vsyncSampler = sampler;
-    if (sampler != null) {
+    if (newSampler) {
       sampler.start();
     }
 

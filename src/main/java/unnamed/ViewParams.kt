@@ -163,7 +163,7 @@ class ViewParams(
                 if (request == other.request && screen == other.screen && items == other.items && style == other.style &&
                     header === other.header && trailing === other.trailing && maxLines == other.maxLines &&
                     enabled == other.enabled && minHeight == other.minHeight && maxHeight == other.maxHeight &&
-                    footer === other.footer
+                    footer === other.footer && theme == other.theme
                 ) {
                     return true
                 }

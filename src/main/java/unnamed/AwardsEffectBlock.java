@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * AwardsUi.AwardsScreen's effect (kind 24), run when the screen shows its view model: a catalogue
- * that failed to load (WheelUiStateLoading holds the failure) loads again; a loaded one stays.
+ * that failed to load (WheelUiStateError holds the failure) loads again; a loaded one stays.
  * The view model's one-off events (a payment, a donation) are the payment dialog's, which collects
  * them; the back action and the context are kept for the screen's other events, of which the
  * view model sends none.
@@ -28,7 +28,7 @@ public final class AwardsEffectBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (viewModel.getAwardsState().getValue().getStatus() instanceof WheelUiStateLoading) {
+        if (viewModel.getAwardsState().getValue().getStatus() instanceof WheelUiStateError) {
             viewModel.load();
         }
         return Unit.INSTANCE;

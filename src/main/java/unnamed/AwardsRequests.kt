@@ -58,7 +58,7 @@ class LoadAwardsResult(private val owner: AwardsViewModel, continuation: Any?, p
             val load = value as AwardsLoad
             owner._awardsState.update { it.copy(status = WheelUiStateResult(load.catalog), score = load.score) }
         } else {
-            owner._awardsState.update { it.copy(status = WheelUiStateLoading(value as Throwable)) }
+            owner._awardsState.update { it.copy(status = WheelUiStateError(value as Throwable)) }
         }
     }
 }
@@ -103,7 +103,7 @@ class DonationResult(
             owner.events.trySend(DonationEvent(request.points ?: 0L))
             owner.loadAwards()
         } else {
-            owner._charityState.value = DonationUiState(request, WheelUiStateLoading(value as Throwable))
+            owner._charityState.value = DonationUiState(request, WheelUiStateError(value as Throwable))
         }
     }
 }
@@ -135,7 +135,7 @@ class SectionResult(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         owner._detailState.update {
-            it.copy(section = section, status = if (kind == 0) WheelUiStateResult(value) else WheelUiStateLoading(value as Throwable))
+            it.copy(section = section, status = if (kind == 0) WheelUiStateResult(value) else WheelUiStateError(value as Throwable))
         }
     }
 }

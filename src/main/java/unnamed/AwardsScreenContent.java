@@ -189,7 +189,7 @@ public final class AwardsScreenContent implements Function2, Function3 {
             composer.startGroup(-1011690001);
             content.compose(((WheelUiStateResult) status).data);
             composer.endGroup();
-        } else if (status instanceof WheelUiStateLoading) {
+        } else if (status instanceof WheelUiStateError) {
             composer.startGroup(-1011690002);
             Function0 onRetry = () -> {
                 retry.run();

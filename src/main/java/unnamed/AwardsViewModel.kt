@@ -187,7 +187,7 @@ class AwardsViewModel(
                 }
             },
             onSuccess = { _awardState.value = AwardDetailUiState(WheelUiStateResult(it)) },
-            onFailure = { _awardState.value = AwardDetailUiState(WheelUiStateLoading(it)) },
+            onFailure = { _awardState.value = AwardDetailUiState(WheelUiStateError(it)) },
         )
     }
 

@@ -79,7 +79,7 @@ public abstract class CampaignUiKt {
     }
 
     /**
-     * Renders one of three states: WheelUiStateEmpty, WheelUiStateLoading or WheelUiStateResult.
+     * Renders one of three states: WheelUiStateEmpty, WheelUiStateError or WheelUiStateResult.
      * Any other subtype throws. wheelUiState and actionCallback must be non-null, because
      * getClass() throws on null.
      */
@@ -128,7 +128,7 @@ public abstract class CampaignUiKt {
                         0, 61);
                 composer.p(true);
                 composer.p(false);
-            } else if (wheelUiState instanceof WheelUiStateLoading) {
+            } else if (wheelUiState instanceof WheelUiStateError) {
                 // This row shows the load-error text and a retry button that receives
                 // actionCallback.
                 composer.startGroup(-556014863);

@@ -336,7 +336,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // reads go through getValue during composition.
                     final WheelUiState wheelState = ((GuideState)mutableState.getValue()).wheelState;
                     // The wheel state is one of three kinds: the WheelUiStateEmpty instance,
-                    // WheelUiStateLoading, or WheelUiStateResult. Any other subtype throws below.
+                    // WheelUiStateError, or WheelUiStateResult. Any other subtype throws below.
                     if (ObjectsUtil.isEqual((Object)wheelState, (Object)getInstance)) {
                         composer6.startReplaceableGroup(1799327005);
                         final Step fillWidth = SizeBox.fillWidth(instance, 1.0f);
@@ -361,7 +361,7 @@ public final class ComposeContentLambda implements TriFunction {
                         composer6.endGroup(true);
                         composer6.endGroup(false);
                     }
-                    else if (wheelState instanceof WheelUiStateLoading) {
+                    else if (wheelState instanceof WheelUiStateError) {
                         composer6.startReplaceableGroup(-55151530);
                         final Step fillWidth2 = SizeBox.fillWidth(instance, 1.0f);
                         final BoxLayout box4 = BoxBuilder.box(ResourcePreviewUtils.centerVertical, Mapper2.innerColors, composer6, 54);
@@ -379,7 +379,7 @@ public final class ComposeContentLambda implements TriFunction {
                         ScoreboardKt.setUpdate(LayoutNodeKeys.LAYOUT_RESULT, composer6, currentLayoutResult5);
                         HashUtil.setCompositeKey(keyHash5, composer6, LayoutNodeKeys.COMPOSITE_KEY_HASH, composer6, LayoutNodeKeys.CONTENT);
                         ScoreboardKt.setUpdate(LayoutNodeKeys.MODIFIER, composer6, materialize5);
-                        TextView2.render(ErrorMessages.errorText(((WheelUiStateLoading)wheelState).error, composer6), null, 0L, null, 0L, null, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, null, ((ThemeStyles)composer6.consume(StyleKeys.THEME)).text, composer6, 0, 0, 130046);
+                        TextView2.render(ErrorMessages.errorText(((WheelUiStateError)wheelState).error, composer6), null, 0L, null, 0L, null, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, null, ((ThemeStyles)composer6.consume(StyleKeys.THEME)).text, composer6, 0, 0, 130046);
                         final Step paddingOf = PaddingModifier.paddingOf(instance, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         final String stringResource3 = StringResources.stringResource(R.string.guide_retry, composer6);
                         final boolean changedInstance2 = composer6.changedValue((Object)linkViewModel);
@@ -606,7 +606,7 @@ public final class ComposeContentLambda implements TriFunction {
                         }
                         composer7.endGroup(false);
                     }
-                    else if (wheelState2 instanceof WheelUiStateLoading) {
+                    else if (wheelState2 instanceof WheelUiStateError) {
                         composer7.startReplaceableGroup(-1563523785);
                         final Step fillWidth6 = SizeBox.fillWidth(instance, 1.0f);
                         final RowLayout row6 = RowBuilder.row(rowArrangement2, false);
@@ -848,15 +848,15 @@ public final class ComposeContentLambda implements TriFunction {
                     final ProfileUiState profileUiState = (ProfileUiState)mutableState2.getValue();
                     final WheelUiState dataState = profileUiState.dataState;
                     // Loading is shown while the data state is the WheelUiStateEmpty instance.
-                    // WheelUiStateLoading carries the error, shown with ProfileCallback 0.
+                    // WheelUiStateError carries the error, shown with ProfileCallback 0.
                     if (ObjectsUtil.isEqual((Object)dataState, (Object)getInstance)) {
                         composer10.startReplaceableGroup(2006336026);
                         ProfileStates.showLoading(new WeightModifier(1.0f, true), composer10, 0);
                         composer10.endGroup(false);
                     }
-                    else if (dataState instanceof WheelUiStateLoading) {
+                    else if (dataState instanceof WheelUiStateError) {
                         composer10.startReplaceableGroup(2006338908);
-                        final ErrorDetails error = ((WheelUiStateLoading)dataState).error;
+                        final ErrorDetails error = ((WheelUiStateError)dataState).error;
                         final boolean changedInstance7 = composer10.changedValue((Object)profileViewModel);
                         Object rememberedValue8 = composer10.rememberedValue();
                         if (changedInstance7 || rememberedValue8 == getInstance2) {

@@ -121,7 +121,7 @@ public final class ContentLambda implements Function3 {
                     } else {
                         // The loading state shows its text in a padded box, with a retry button
                         // below it.
-                        if (wheelUiState instanceof WheelUiStateLoading) {
+                        if (wheelUiState instanceof WheelUiStateError) {
                             composer.startGroup(1111705108);
                             Modifier2 stepFillFraction2 = SizeBox.c(Identity.INSTANCE, 1.0f);
                             Modifier2 stepPadding = PaddingModifier.g(stepFillFraction2, 24.0f);
@@ -143,7 +143,7 @@ public final class ContentLambda implements Function3 {
                             EffectImpls.set(LayoutNodeKeys.g, composer, numValueOf);
                             EffectImpls.i(composer, LayoutNodeKeys.h);
                             EffectImpls.set(LayoutNodeKeys.d, composer, stepMaterialize2);
-                            TextLabel.b(ErrorStrings.d(((WheelUiStateLoading) wheelUiState).error, composer), null, 0L, null, 0L, null, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j, composer, 0, 0, 130046);
+                            TextLabel.b(ErrorStrings.d(((WheelUiStateError) wheelUiState).error, composer), null, 0L, null, 0L, null, null, 0L, new dy7(3), 0L, 0, false, 0, 0, null, ((ThemeStyles) composer.consume(ServiceConfigHolder.defaultConfig)).j, composer, 0, 0, 130046);
                             String str = StringResources.e(R.string.common_retry, composer);
                             Modifier2 stepPaddingFromEdges = PaddingModifier.k(Identity.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                             // The retry action is rebuilt only when the onRetry instance changes.

@@ -36,7 +36,7 @@ public final class GameScreenContent implements Function3 {
             composer.startGroup(-1563981779);
             GameScreens.LoadingIndicator(Identity.a, composer, 0);
             composer.endGroup();
-        } else if (summary instanceof WheelUiStateLoading) {
+        } else if (summary instanceof WheelUiStateError) {
             composer.startGroup(-1563523785);
             StartScreen.text(StringResources.e(R.string.wheel_load_error, composer), Identity.a, composer);
             composer.endGroup();

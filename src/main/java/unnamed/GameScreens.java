@@ -1085,7 +1085,7 @@ public abstract class GameScreens {
     }
 
     /**
-     * WheelUiStateEmpty shows the loading indicator, and WheelUiStateLoading shows its error with
+     * WheelUiStateEmpty shows the loading indicator, and WheelUiStateError shows its error with
      * a retry button. WheelUiStateResult shows a grid, or a message when its list is empty. Any
      * other state type throws.
      */
@@ -1102,11 +1102,11 @@ public abstract class GameScreens {
                 // dirty >> 9 & 0xe moves the modifier slot from bits 10 to 12 down to slot 0.
                 LoadingIndicator(modifier, composer, dirty >> 9 & 0xe);
                 composer.p(false);
-            } else if (state instanceof WheelUiStateLoading) {
+            } else if (state instanceof WheelUiStateError) {
                 composer.startGroup(-430186847);
                 // The modifier slot moves to bits 7 to 9, and the onRetry slot stays in bits 4 to
                 // 6. The error slot is left at 0, so the callee compares it.
-                ErrorWithRetry(((WheelUiStateLoading) state).error, onRetry, modifier, composer,
+                ErrorWithRetry(((WheelUiStateError) state).error, onRetry, modifier, composer,
                         dirty >> 3 & 0x380 | dirty & 0x70);
                 composer.p(false);
             } else {

@@ -88,7 +88,7 @@ public final class InternetGameScreen {
             Function1 playAgain = ignored -> start.invoke();
             GameScreens.GameGuideContent(game, start, playAgain, composer, 0);
             composer.endGroup();
-        } else if (current.getSummary() instanceof WheelUiStateLoading) {
+        } else if (current.getSummary() instanceof WheelUiStateError) {
             composer.startGroup(1116154611);
             StartScreen.text(StringResources.e(R.string.wheel_load_error, composer), Identity.a, composer);
             StartScreen.button(StringResources.e(R.string.wheel_retry, composer), viewModel::load, composer);

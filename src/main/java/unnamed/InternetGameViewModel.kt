@@ -33,7 +33,7 @@ class InternetGameViewModel(private val games: GameCoordinator, private val navi
         viewModelScope.launch {
             val summary = when (val result = games.loadGameSummary(gameId)) {
                 is Success -> WheelUiStateResult(result.value)
-                is Failure -> WheelUiStateLoading(result.throwable)
+                is Failure -> WheelUiStateError(result.throwable)
             }
             _state.update { it.copy(summary = summary) }
         }

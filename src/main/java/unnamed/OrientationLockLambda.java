@@ -131,7 +131,7 @@ public final class OrientationLockLambda extends AbstractSuspendLambda implement
                     ConfigState state;
                     do {
                         state = (ConfigState)stateFlow.getValue();
-                    } while (!stateFlow.l(state, ConfigState.a(state, new WheelUiStateLoading(action), null, null, false, null, false, 125)));
+                    } while (!stateFlow.l(state, ConfigState.a(state, new WheelUiStateError(action), null, null, false, null, false, 125)));
                 }
             }
             case 2 -> {
@@ -146,7 +146,7 @@ public final class OrientationLockLambda extends AbstractSuspendLambda implement
                     UiState uiState;
                     do {
                         uiState = (UiState)stateFlow.getValue();
-                    } while (!stateFlow.l(uiState, UiState.a(uiState, new WheelUiStateLoading(action), false, null, null, 14)));
+                    } while (!stateFlow.l(uiState, UiState.a(uiState, new WheelUiStateError(action), false, null, null, 14)));
                 }
             }
             case 3 -> {

@@ -38,9 +38,9 @@ public final class ProfileScreen {
             composer.startGroup(2006336026);
             StartScreen.text(StringResources.e(R.string.edit_profile_loading, composer), Identity.a, composer);
             composer.endGroup();
-        } else if (dataState instanceof WheelUiStateLoading) {
+        } else if (dataState instanceof WheelUiStateError) {
             composer.startGroup(2006338908);
-            StartScreen.text(ResponseErrorMapper.toMessage(ResponseErrorMapper.toFailure((Exception) ((WheelUiStateLoading) dataState).error),
+            StartScreen.text(ResponseErrorMapper.toMessage(ResponseErrorMapper.toFailure((Exception) ((WheelUiStateError) dataState).error),
                     StartScreen.errorMessages(context)), Identity.a, composer);
             StartScreen.button(StringResources.e(R.string.common_retry, composer), () -> viewModel.load(), composer);
             composer.endGroup();

@@ -8,7 +8,7 @@ import retrofit2.HttpException
 /**
  * The profile screen's view model, as ComposeContentLambda's case 10 reads it: a ProfileUiState
  * whose data state is the spinner (WheelUiStateEmpty), the error with its retry
- * (WheelUiStateLoading) or the loaded ProfileInfo (WheelUiStateResult), and the user in a state
+ * (WheelUiStateError) or the loaded ProfileInfo (WheelUiStateResult), and the user in a state
  * of its own. ProfileCallback's three kinds are [load] (0), the edit button (1) and logout (2).
  */
 class ProfileViewModel(
@@ -45,7 +45,7 @@ class ProfileViewModel(
                 if (!info.isSuccessful) throw HttpException(info)
                 ProfileUiState.copy(state, WheelUiStateResult(info.body() ?: ProfileInfo()), false, 2)
             } catch (e: Exception) {
-                ProfileUiState.copy(state, WheelUiStateLoading(e), false, 2)
+                ProfileUiState.copy(state, WheelUiStateError(e), false, 2)
             }
         }
     }

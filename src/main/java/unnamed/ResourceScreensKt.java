@@ -226,9 +226,9 @@ public final class ResourceScreensKt {
             composer.startGroup(-430189040);
             GameScreens.LoadingIndicator(Identity.a, composer, 0);
             composer.endGroup();
-        } else if (state instanceof WheelUiStateLoading) {
+        } else if (state instanceof WheelUiStateError) {
             composer.startGroup(-430186850);
-            GameScreens.ErrorWithRetry(((WheelUiStateLoading) state).error, () -> {
+            GameScreens.ErrorWithRetry(((WheelUiStateError) state).error, () -> {
                 viewModel.load();
                 return Unit.INSTANCE;
             }, Identity.a, composer, 0);

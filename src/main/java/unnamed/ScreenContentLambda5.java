@@ -193,9 +193,9 @@ public final class ScreenContentLambda5 implements TriFunction {
                             composer.startReplaceGroup(-678275148);
                             WheelSpinner.showEmpty(SizeBox.fillMaxWidth(emptyStep, 1.0F).then(new Weight(1.0F, true)), composer, 0);
                             composer.end(false);
-                        } else if (wheelState instanceof WheelUiStateLoading) {
+                        } else if (wheelState instanceof WheelUiStateError) {
                             composer.startReplaceGroup(-678268584);
-                            ErrorInfo message = ((WheelUiStateLoading) wheelState).error;
+                            ErrorInfo message = ((WheelUiStateError) wheelState).error;
                             // The remembered retry lambda also depends on the section's ordinal,
                             // passed as an int, so a change of section rebuilds it.
                             boolean changed = composer.changedInstance(viewModel) | composer.changed(sectionType.ordinal());

@@ -80,7 +80,7 @@ public final class StateUpdateContinuation extends AbstractSuspendLambda impleme
             Object current;
             do {
                current = state.getValue();
-            } while (!state.compareAndSet(current, new WheelUiStateHolder(action, new WheelUiStateLoading(loadingInput), 4)));
+            } while (!state.compareAndSet(current, new WheelUiStateHolder(action, new WheelUiStateError(loadingInput), 4)));
             return result;
          }
       }

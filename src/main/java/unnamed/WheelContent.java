@@ -123,7 +123,7 @@ public final class WheelContent implements Function2 {
                 final dy7 textDecoration = new dy7(3);
                 TextLabel.b(stringResource, null, animationSpec, null, 0L, yx2.MEDIUM, null, 0L, textDecoration, 0L, 0, b2, 0, 0, null, textStyle, composer4, 1572864, 0, 129978);
                 final WheelUiState uiState = this.uiState;
-                if (uiState instanceof WheelUiStateLoading) {
+                if (uiState instanceof WheelUiStateError) {
                     // Each branch has its own group key, so switching state replaces the slot
                     // contents instead of reusing another branch's slots.
                     composer4.X(1308247695);

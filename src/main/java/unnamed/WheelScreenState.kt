@@ -22,7 +22,7 @@ object Spinning : SpinStatus()
 /**
  * WheelViewModel's state (WheelViewModel.kt calls it WheelUiState, a name the resources' load
  * states hold): the spin, the slices, the prize and its card, the gate, and two loaded parts as
- * WheelUiState (Empty the spinner, Loading the error, Result the data): where the user stands
+ * WheelUiState (Empty the spinner, Error the failure, Result the data): where the user stands
  * ([WheelState]) and the started lucky game ([MatchResponse]).
  */
 data class WheelScreenState(

@@ -36,7 +36,7 @@ class WheelResultHandlers(private val viewModel: WheelViewModel, continuation: C
     override suspend fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                viewModel.uiState.update { it.copy(isProcessing = false, game = WheelUiStateLoading((value as Failure).throwable)) }
+                viewModel.uiState.update { it.copy(isProcessing = false, game = WheelUiStateError((value as Failure).throwable)) }
                 viewModel.showError(viewModel.navigator.errorMessage(value as Failure))
             }
             1 -> {
@@ -46,7 +46,7 @@ class WheelResultHandlers(private val viewModel: WheelViewModel, continuation: C
             }
             2 -> viewModel.showError(viewModel.navigator.errorMessage(value as Failure))
             3 -> viewModel.uiState.update { it.copy(wheel = WheelUiStateResult(value)) }
-            else -> viewModel.uiState.update { it.copy(wheel = WheelUiStateLoading((value as Failure).throwable)) }
+            else -> viewModel.uiState.update { it.copy(wheel = WheelUiStateError((value as Failure).throwable)) }
         }
     }
 }

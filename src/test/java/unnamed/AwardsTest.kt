@@ -39,7 +39,7 @@ class AwardsTest : BackendTestBase() {
         vm.openAward(AwardKind.Product, 1L, 2L)
         val detail = awaitMain({ vm.awardState.value }) { it.status is WheelUiStateResult }
         vm.openAward(AwardKind.Draw, 99L, null)
-        val missing = awaitMain({ vm.awardState.value }) { it.status is WheelUiStateLoading }
+        val missing = awaitMain({ vm.awardState.value }) { it.status is WheelUiStateError }
 
         assertEquals(700, score)
         assertEquals(listOf("Prayer rug", "Book of supplications"), catalog.products.map { it.title })
@@ -52,7 +52,7 @@ class AwardsTest : BackendTestBase() {
         assertEquals(catalog.draws.map { DrawItem(it) }, (draws.status as WheelUiStateResult).data)
         assertEquals(SectionUiState(SectionType.Draws, draws.status, 2L), vm.detailState.value)
         assertEquals("Prayer rug (green)", (((detail.status as WheelUiStateResult).data) as CatalogAwardDetails).product.title)
-        assertEquals("Award item not found", (missing.status as WheelUiStateLoading).error.message)
+        assertEquals("Award item not found", (missing.status as WheelUiStateError).error.message)
         assertEquals(listOf("products", "charities", "mehra_cards", "draws").map { "GET /sample-bucket/static/cache/$it.json?v=" },
             served("GET /sample-bucket/static/cache/").take(4).map { it.substringBefore("v=") + "v=" })
         assertTrue(served("GET /sample-bucket/static/cache/").all { it.contains("[versioned] -> 200") })

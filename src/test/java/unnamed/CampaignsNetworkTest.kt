@@ -36,7 +36,7 @@ class CampaignsNetworkTest : BackendTestBase() {
         val vm = viewModel(ResourcesViewModel::class.java) as ResourcesViewModel
         assertSame(WheelUiStateEmpty, vm.campaigns.value)
         val failed = awaitMain({ vm.campaigns.value }) { it !== WheelUiStateEmpty }
-        assertTrue((failed as WheelUiStateLoading).error is OperationError)
+        assertTrue((failed as WheelUiStateError).error is OperationError)
 
         server = startServer(port)
         vm.retry()

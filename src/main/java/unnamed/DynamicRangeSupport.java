@@ -32,7 +32,6 @@ public final class DynamicRangeSupport implements DynamicRangeProfilesSource {
 
     @Override
     public final Set constraintsFor(RangeProfile range) {
-        LinkedHashMap profileMap = DynamicRangeProfileMap.rangeByProfileId;
         // A range with no profile id goes to Errors.fail. Constraints are queried only for a known
         // id.
         Long id = DynamicRangeProfileMap.findSupportedProfile((DynamicRangeKind) range, this.profiles);

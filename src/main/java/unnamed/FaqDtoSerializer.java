@@ -52,18 +52,17 @@ public final class FaqDtoSerializer implements GeneratedSerializer {
         final long id = value2.id;
         final TranslationSet translations = value2.translations;
         final int priority = value2.priority;
-        final CompositeEncoder compositeEncoder2 = compositeEncoder;
-        compositeEncoder2.encodeLongElement(serialDescriptor, 0, id);
-        compositeEncoder2.encodeLongElement(serialDescriptor, 1, value2.categoryId);
-        compositeEncoder2.encodeStringElement(serialDescriptor, 2, value2.question);
-        compositeEncoder2.encodeStringElement(serialDescriptor, 3, value2.answer);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, id);
+        compositeEncoder.encodeLongElement(serialDescriptor, 1, value2.categoryId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value2.question);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, value2.answer);
         // Priority is written only when it is non-zero or the encoder asks for defaults.
         // Translations are likewise written only when non-null.
-        if (compositeEncoder2.shouldEncodeElementDefault(serialDescriptor, 4) || priority != 0) {
-            compositeEncoder2.encodeIntElement(serialDescriptor, 4, priority);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || priority != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 4, priority);
         }
-        if (compositeEncoder2.shouldEncodeElementDefault(serialDescriptor, 5) || translations != null) {
-            compositeEncoder2.encodeNullableSerializableElement(serialDescriptor, 5, BuiltinSerializersKt.getNullable(TranslationsSerializer.INSTANCE), translations);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || translations != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BuiltinSerializersKt.getNullable(TranslationsSerializer.INSTANCE), translations);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

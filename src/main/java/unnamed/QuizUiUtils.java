@@ -32,6 +32,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1003,7 +1004,7 @@ public abstract class QuizUiUtils {
                         try {
                             Log.i("AIC", "Use External storage, do not work for OS 29 and above");
                             File externalFile = new File(externalCacheDir.getPath(), file.getName());
-                            kotlin.io.FilesKt.copyTo(file, externalFile, true, 8192);
+                            FilesKt.copyTo(file, externalFile, true, 8192);
                             Uri uri = Uri.fromFile(externalFile);
                             uri.getClass();
                             return uri;

@@ -88,21 +88,19 @@ class CertificateViewModel(
             null
         }
 
-        if (validated == null) {
-            // Each error is set or cleared on its own, so a valid field loses its earlier message.
-            _uiState.update { current ->
-                val numberError = if (CertificateValidator.normalize(state.number).isBlank())
-                    resources.getString(R.string.certificate_invalid_number) else null
-                val nationalError = if (!CertificateValidator.nationalCodePattern.matches(CertificateValidator.normalize(nationalCodeInput)))
-                    resources.getString(R.string.certificate_invalid_national_code) else null
-                current.copy(
-                    numberError = numberError,
-                    nationalCodeError = nationalError
-                )
-            }
-            return
+        // Each error is set or cleared on its own, so a valid field loses its earlier message and a
+        // valid pair clears both.
+        _uiState.update { current ->
+            val numberError = if (CertificateValidator.normalize(state.number).isBlank())
+                resources.getString(R.string.certificate_invalid_number) else null
+            val nationalError = if (!CertificateValidator.nationalCodePattern.matches(CertificateValidator.normalize(nationalCodeInput)))
+                resources.getString(R.string.certificate_invalid_national_code) else null
+            current.copy(
+                numberError = numberError,
+                nationalCodeError = nationalError
+            )
         }
-        _uiState.update { current -> current.copy(numberError = null, nationalCodeError = null) }
+        if (validated == null) return
         // Launched in viewModelScope, so the fetch is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             repository.fetchCertificate(validated.number, validated.nationalCode)

@@ -90,16 +90,16 @@ public abstract class CallableImpl extends CallableBase implements Key {
             ProtoPropertySignature protoSignature = (ProtoPropertySignature) propertySignature;
             NameTable nameResolver = protoSignature.nameResolver;
             SignatureProto proto = protoSignature.proto;
-            // With bit 16 of proto.flags set, the answer comes only from proto.field. Both bits 1
-            // and 2 of its flags are needed for a lookup, otherwise the result is null and
-            // javaField is never read.
+            // With bit 16 of proto.flags set, the answer comes only from proto.delegateMethod.
+            // Both bits 1 and 2 of its flags are needed for a lookup, otherwise the result is null
+            // and javaField is never read.
             if ((proto.flags & 16) == 16) {
-                MemberSignature memberSignature = proto.field;
+                MemberSignature memberSignature = proto.delegateMethod;
                 int flags = memberSignature.flags;
                 if ((flags & 1) == 1 && (flags & 2) == 2) {
                     String memberName = nameResolver.getString(memberSignature.nameIndex);
                     String desc = nameResolver.getString(memberSignature.descIndex);
-                    return this.container.findField(memberName, desc);
+                    return this.container.findMethodBySignature(memberName, desc);
                 }
                 return null;
             }

@@ -453,7 +453,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return unit;
             case 25:
                 ResultUtils.throwOnFailure(obj);
-                ((PreferenceStore) this.$recv).put(FontDefaults.KEY, JsonFormat.DEFAULT.encode((EncodingStrategy) UserDto.Companion.serializer(), (UserDto) captured));
+                ((PreferenceStore) this.$recv).put(FontDefaults.userKey, JsonFormat.DEFAULT.encode((EncodingStrategy) UserDto.Companion.serializer(), (UserDto) captured));
                 return unit;
             case 26:
                 ResultUtils.throwOnFailure(obj);

@@ -12,8 +12,8 @@ public final class ExecuteRequest {
         boolean enabled = this.enabled;
         int flags = this.flags;
         ExecuteRequest request = new ExecuteRequest();
-        request.task = this;
-        request.execute = task;
+        request.task = task;
+        request.execute = execute;
         request.enabled = task != null && enabled;
         request.flags = flags;
         return request;

@@ -205,7 +205,7 @@ public final class RefreshContinuation extends SuspendBody implements TwoArgFunc
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
                             DashboardUiState.copy((DashboardUiState) value, null, false, update.date, null, null, update.current, null, null, false, null, null,
-                            false, null, false, update.times, update.next, null, false, null, false, null, false, 2047963))) {}
+                            false, null, false, update.times, update.next, null, false, null, false, null, false, 4095963))) {}
                     DashboardViewModel.finishRefresh(viewModel, refreshType);
                     return unit;
                 }

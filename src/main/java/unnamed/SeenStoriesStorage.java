@@ -25,7 +25,7 @@ public final class SeenStoriesStorage {
       if (json != null && !StringsKt.isBlank(json)) {
          Object decoded;
          try {
-            decoded = (List) jsonFormat.decodeFromString(Nullable.nullable(StoryDto.Companion.serializer()), json);
+            decoded = (List) jsonFormat.decodeFromString(g39.a(SeenStory.Companion.serializer()), json);
          } catch (Throwable e) {
             decoded = new ResultFailure(e);
          }

@@ -15,8 +15,8 @@ public final class BranchMapper implements ActionCallback2 {
     public final ComposeState enabled;
 
     public BranchMapper(StateHolder state, ActionCallback2 whenTrue, ActionCallback2 whenFalse, ComposeState enabled, int switch_field) {
-        this.$switch = switch_field;
         super();
+        this.$switch = switch_field;
         this.state = state;
         this.whenTrue = whenTrue;
         this.whenFalse = whenFalse;

@@ -21,7 +21,7 @@ public final class FileEntry extends BaseFileEntry {
      * children.
      */
     public FileEntry(String path, long offset, long length, String key, String tag) {
-        FileListBase base = ImmutableFileList.BASE;
         this(path, null, "", 0L, -1, -9223372036854775807L, null, key, tag, offset, length, false, RegularFileList.EMPTY);
+        FileListBase base = ImmutableFileList.BASE;
     }
 }

@@ -8,8 +8,8 @@ public class SortedKeySet extends KeySetView implements SortedSet {
     public final BackedMultimap owner;
 
     public SortedKeySet(BackedMultimap owner, SortedMap map) {
-        this.owner = owner;
         super(owner, map);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DefaultsHolder {
-    public static final Defaults defaults = Defaults.DEFAULT;
+    public static final Defaults defaults = Defaults.DEFAULTS;
 }

@@ -52,14 +52,14 @@ public final class TextLabel {
         }
     }
 
-    public static void b(String text, Modifier2 modifier, long color, Object fontSize, long fontStyle, yx2 fontWeight, Object fontFamily, long letterSpacing, dy7 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextAppearance style, Composer composer, int changed, int changed1, int defaults) {
+    public static void b(String text, Modifier2 modifier, long color, Object autoSize, long fontSize, yx2 fontWeight, Object fontFamily, long letterSpacing, dy7 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextAppearance style, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-2055108902);
         Modifier2 base = (defaults & 2) != 0 || modifier == null ? Identity.a : modifier;
         LayoutComposable.emit(base.then(new Styled(text, color, style, fontWeight, maxLines)), POLICY, composer);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (nextComposer, ignored) -> {
-                b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1), BitMaskUtils.updateChangedFlags(changed1), defaults);
+                b(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (Composer) nextComposer, BitMaskUtils.updateChangedFlags(changed | 1), BitMaskUtils.updateChangedFlags(changed1), defaults);
                 return kotlin.Unit.INSTANCE;
             };
         }
